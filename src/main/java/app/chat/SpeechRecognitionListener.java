@@ -1,0 +1,181 @@
+package app.chat;
+
+import R1.f0_2;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.concurrent.CancellationException;
+
+import org.json.JSONObject;
+
+/**
+ * Bridges speech-recognition frames to the errors, segments and result holders. The text is
+ * accumulated in the shared transcript builder, and interim text goes to the optional onText
+ * callback.
+ */
+public final class SpeechRecognitionListener extends i2.d_2 {
+    public final R1.n_2 errors;
+    public final H1.c_2 onText;
+    public final StringBuilder transcript;
+    public final R1.n_2 segments;
+    public final R1.n_2 result;
+
+    public SpeechRecognitionListener(R1.o_2 errors, S1.c_2 onText, StringBuilder transcript, R1.o_2 segments, R1.o_2 result) {
+        this.errors = errors;
+        this.onText = onText;
+        this.transcript = transcript;
+        this.segments = segments;
+        this.result = result;
+    }
+
+    @Override
+    public final void K(a2.B_2 webSocket, Throwable error, a2.x_2 response) {
+        I1.j_2.e(webSocket, "webSocket");
+        // Once result.U() is true, later failures are dropped instead of being reported through
+        // errors.
+        if (((f0_2) result).U()) {
+            return;
+        }
+        String bodySnippet = "";
+        // A failure while reading the body is swallowed so it cannot hide the original error;
+        // bodySnippet then stays "".
+        try {
+            a2.y_2 body;
+            String bodyText;
+            if (response != null && (body = response.n) != null) {
+                bodyText = body.i();
+            } else {
+                bodyText = null;
+            }
+            bodySnippet = Q1.k_2.r0(bodyText == null ? "" : bodyText, 200);
+        } catch (Exception ignored) {
+        }
+        R1.n_2 errors = this.errors;
+        if (!((f0_2) errors).U()) {
+            Object code;
+            if (response != null) {
+                code = response.k;
+            } else {
+                code = null;
+            }
+            String reason;
+            // The reason is chosen in this order: cancellation, then any non-blank server body
+            // with its HTTP code ("-" if there is no response), then DNS, connect and timeout
+            // errors, then the exception's own message, then its cause's message, then a generic
+            // text with the class name and code.
+            if (!(error instanceof CancellationException)) {
+                String message = error.getMessage();
+                if (!Q1.k_2.X(message != null ? message : "", "cancel", true)) {
+                    if (!Q1.k_2.f0(bodySnippet)) {
+                        Object shownCode = code == null ? "-" : code;
+                        reason = "服务器拒绝(HTTP " + shownCode + "):" + Q1.k_2.r0(bodySnippet, 120);
+                    } else if (error instanceof UnknownHostException) {
+                        reason = "无法解析服务器域名,请检查手表网络";
+                    } else if (error instanceof ConnectException) {
+                        reason = "无法连接腾讯服务器,请检查手表网络";
+                    } else if (error instanceof SocketTimeoutException) {
+                        reason = "连接腾讯服务器超时,请检查网络或稍后重试";
+                    } else {
+                        String detail = error.getMessage();
+                        if (detail != null && !Q1.k_2.f0(detail)) {
+                            reason = error.getClass().getSimpleName() + ":" + error.getMessage();
+                        } else {
+                            Throwable cause = error.getCause();
+                            String causeMessage;
+                            if (cause != null && (causeMessage = cause.getMessage()) != null && !Q1.k_2.f0(causeMessage)) {
+                                Throwable namedCause = error.getCause();
+                                String causeName = namedCause != null ? namedCause.getClass().getSimpleName() : null;
+                                Throwable describedCause = error.getCause();
+                                String causeText = describedCause != null ? describedCause.getMessage() : null;
+                                StringBuilder stringBuilder = new StringBuilder();
+                                stringBuilder.append(causeName);
+                                stringBuilder.append(":");
+                                stringBuilder.append(causeText);
+                                reason = stringBuilder.toString();
+                            } else {
+                                Object shownCode = code == null ? "-" : code;
+                                reason = "未知网络错误(" + error.getClass().getSimpleName() + ", HTTP " + shownCode + ")";
+                            }
+                        }
+                    }
+                } else {
+                    reason = "已取消";
+                }
+            } else {
+                reason = "已取消";
+            }
+            ((R1.o_2) errors).W(new ApiException(I1.h_2.j("腾讯 WebSocket 连接失败:", reason)));
+        }
+    }
+
+    @Override
+    public final void M(String text, n2.f_2 webSocket) {
+        R1.n_2 result = this.result;
+        R1.n_2 segments = this.segments;
+        R1.n_2 errors = this.errors;
+        I1.j_2.e(webSocket, "webSocket");
+        try {
+            JSONObject jsonObject = new JSONObject(text);
+            // A non-zero "code" is reported at most once. The socket is then passed 1000, the
+            // WebSocket normal-closure status, and the rest of this frame is ignored.
+            if (jsonObject.optInt("code", 0) != 0) {
+                if (!((f0_2) errors).U()) {
+                    String optString = jsonObject.optString("message", "腾讯识别失败");
+                    I1.j_2.d(optString, "optString(...)");
+                    ((R1.o_2) errors).W(new ApiException(optString, 0));
+                }
+                webSocket.b(null, 1000);
+                return;
+            }
+
+            JSONObject resultObject = jsonObject.optJSONObject("result");
+            StringBuilder transcript = this.transcript;
+            if (resultObject != null) {
+                String segment = resultObject.optString("voice_text_str", "");
+                int sliceType = resultObject.optInt("slice_type", -1);
+                H1.c_2 onText = this.onText;
+
+                // Only slice type 2 is added to the transcript; slice type 1 only reaches the callback
+                if (sliceType != 1) {
+                    // Other slice types, including a missing one (-1), are dropped. Empty segments
+                    // are never appended or emitted.
+                    if (sliceType == 2) {
+                        I1.j_2.b(segment);
+                        if (segment.length() > 0) {
+                            transcript.append(segment);
+                            if (!((f0_2) segments).U()) {
+                                ((R1.o_2) segments).W(segment);
+                            }
+                            if (onText != null) {
+                                onText.k(segment);
+                            }
+                        }
+                    }
+                } else {
+                    I1.j_2.b(segment);
+                    if (segment.length() > 0 && onText != null) {
+                        onText.k(segment);
+                    }
+                }
+            }
+
+            // The full accumulated transcript is delivered, not just this frame's segment. For
+            // example, type-2 segments "你好" and "世界" yield "你好世界".
+            if (jsonObject.optInt("final", 0) == 1) {
+                if (!((f0_2) result).U()) {
+                    String fullText = transcript.toString();
+                    I1.j_2.d(fullText, "toString(...)");
+                    ((R1.o_2) result).W(fullText);
+                }
+                webSocket.b(null, 1000);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void N(a2.B_2 webSocket, a2.x_2 response) {
+        I1.j_2.e(webSocket, "webSocket");
+    }
+}

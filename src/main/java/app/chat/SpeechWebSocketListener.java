@@ -1,0 +1,278 @@
+package app.chat;
+
+import R1.f0_2;
+
+import android.content.SharedPreferences;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.net.ssl.SSLException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.util.ComposeLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles one speech-recognition WebSocket session. It reports into three targets: done, error and
+ * delta. Each write is skipped when the target's U() check is true.
+ */
+public final class SpeechWebSocketListener extends i2.d_2 {
+
+    public final ChatRepository config;
+    public final R1.n_2 errorSink;
+    public final R1.n_2 deltaSink;
+    public final Function1 listener;
+    public final StringBuffer textBuffer;
+    public final AtomicLong lastActivity;
+    public final R1.n_2 doneSink;
+
+    public SpeechWebSocketListener(ChatRepository config, R1.o_2 errorSink, R1.o_2 deltaSink, ComposeLambda listener, StringBuffer textBuffer, AtomicLong lastActivity, R1.o_2 doneSink) {
+        this.config = config;
+        this.errorSink = errorSink;
+        this.deltaSink = deltaSink;
+        this.listener = listener;
+        this.textBuffer = textBuffer;
+        this.lastActivity = lastActivity;
+        this.doneSink = doneSink;
+    }
+
+    /**
+     * Looks for "result" at the top level first, then under "data". A string is returned as is and
+     * an array gives its first element. So {"result":["ab","c"]} gives "ab" and
+     * {"data":{"result":"x"}} gives "x". Anything else gives "".
+     */
+    public static final String extractResult(JSONObject jSONObject) {
+        Object opt = jSONObject.opt("result");
+        if (opt instanceof String) {
+            return (String) opt;
+        }
+        if (opt instanceof JSONArray) {
+            return ((JSONArray) opt).optString(0, "");
+        }
+        JSONObject optJSONObject = jSONObject.optJSONObject("data");
+        Object opt2 = optJSONObject != null ? optJSONObject.opt("result") : null;
+        if (opt2 instanceof String) {
+            return (String) opt2;
+        }
+        if (!(opt2 instanceof JSONArray)) {
+            return "";
+        }
+        return ((JSONArray) opt2).optString(0, "");
+    }
+
+    @Override
+    public final void I(a2.B_2 webSocket, String reason) {
+        R1.n_2 resultTarget = this.doneSink;
+        // The collected text is delivered only if neither the done target nor the error target has
+        // already been set.
+        if (!((f0_2) resultTarget).U() && !((f0_2) this.errorSink).U()) {
+            ((R1.o_2) resultTarget).W(this.textBuffer.toString());
+        }
+    }
+
+    @Override
+    public final void K(a2.B_2 webSocket, Throwable error, a2.x_2 response) {
+        R1.n_2 resultTarget = this.doneSink;
+        f0_2 doneState = (f0_2) resultTarget;
+        // Once a result has been delivered, later failures are ignored.
+        if (doneState.U()) {
+            return;
+        }
+        boolean cancelled = error instanceof CancellationException;
+        String reason = "\u5df2\u53d6\u6d88";
+        R1.n_2 errorTarget = this.errorSink;
+        // Cancellations, and errors whose message passes the "cancel" check, skip to the cancelled
+        // branch at the end.
+        if (!cancelled) {
+            String message = error.getMessage();
+            if (!Q1.k_2.X(message == null ? "" : message, "cancel", true)) {
+                // Text already recognized is delivered as the result instead of an error.
+                if (this.textBuffer.length() > 0) {
+                    ((R1.o_2) resultTarget).W(this.textBuffer.toString());
+                    return;
+                }
+                String bodySnippet = "";
+                // A failure while reading the error body leaves the snippet empty and does not
+                // stop the error report.
+                try {
+                    a2.y_2 body;
+                    String bodyText;
+                    if (response != null && (body = response.n) != null) {
+                        bodyText = body.i();
+                    } else {
+                        bodyText = null;
+                    }
+                    bodySnippet = Q1.k_2.r0(bodyText == null ? "" : bodyText, 200);
+                } catch (Exception e) {
+                }
+                if (!((f0_2) errorTarget).U()) {
+                    Object code = response != null ? response.k : null;
+                    String message1 = error.getMessage();
+                    if (!Q1.k_2.X(message1 != null ? message1 : "", "cancel", true)) {
+                        // The order of reasons matters: a server body wins, then the known network
+                        // exception types, then the error's own message, then its cause's message,
+                        // and last a fallback with the class name and status. The status shows as
+                        // "-" when there is no response.
+                        if (!Q1.k_2.f0(bodySnippet)) {
+                            reason = "\u670d\u52a1\u5668\u62d2\u7edd(HTTP " + (code == null ? "-" : code) + "):" + Q1.k_2.r0(bodySnippet, 120);
+                        } else if (error instanceof UnknownHostException) {
+                            reason = "\u65e0\u6cd5\u89e3\u6790\u670d\u52a1\u5668\u57df\u540d,\u8bf7\u68c0\u67e5\u624b\u8868\u7f51\u7edc";
+                        } else if (error instanceof ConnectException) {
+                            reason = "\u65e0\u6cd5\u8fde\u63a5\u767e\u5ea6\u670d\u52a1\u5668,\u8bf7\u68c0\u67e5\u624b\u8868\u7f51\u7edc";
+                        } else if (error instanceof SSLException) {
+                            String message2 = error.getMessage();
+                            reason = I1.h_2.j("\u767e\u5ea6\u670d\u52a1\u5668 TLS \u8fde\u63a5\u5931\u8d25:",
+                                    message2 != null ? Q1.k_2.r0(message2, 80) : null);
+                        } else if (error instanceof SocketTimeoutException) {
+                            reason = "\u8fde\u63a5\u767e\u5ea6\u670d\u52a1\u5668\u8d85\u65f6,\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216\u7a0d\u540e\u91cd\u8bd5";
+                        } else {
+                            String message2 = error.getMessage();
+                            if (message2 != null && !Q1.k_2.f0(message2)) {
+                                reason = error.getClass().getSimpleName() + ":" + error.getMessage();
+                            } else {
+                                Throwable cause = error.getCause();
+                                String causeMessage;
+                                if (cause != null && (causeMessage = cause.getMessage()) != null && !Q1.k_2.f0(causeMessage)) {
+                                    reason = cause.getClass().getSimpleName() + ":" + cause.getMessage();
+                                } else {
+                                    reason = "\u672a\u77e5\u7f51\u7edc\u9519\u8bef(" + error.getClass().getSimpleName()
+                                            + ", HTTP " + (code == null ? "-" : code) + ")";
+                                }
+                            }
+                        }
+                    }
+                    ApiException failure = new ApiException(I1.h_2.j("\u767e\u5ea6 WebSocket \u8fde\u63a5\u5931\u8d25:", reason));
+                    ((R1.o_2) errorTarget).W(failure);
+                }
+                return;
+            }
+        }
+        if (!((f0_2) errorTarget).U() && !doneState.U()) {
+            ((R1.o_2) errorTarget).W(new ApiException("\u5df2\u53d6\u6d88", 0));
+        }
+    }
+
+    @Override
+    public final void M(String text, n2.f_2 webSocket) {
+        R1.n_2 resultTarget = this.doneSink;
+        R1.n_2 resultTarget2 = this.errorSink;
+        R1.n_2 resultTarget3 = this.deltaSink;
+        try {
+            JSONObject jsonObject = new JSONObject(text);
+            int errCode = jsonObject.optInt("err_no", 0);
+            // Only err_no -3004 is reported and closes the socket. Other non-zero codes are
+            // dropped and the session stays open.
+            if (errCode != 0) {
+                // err_msg is read first, with errmsg as the fallback key.
+                String errMessage = jsonObject.optString("err_msg", jsonObject.optString("errmsg", ""));
+                if (errCode == -3004) {
+                    if (!((f0_2) resultTarget2).U()) {
+                        String authError = "\u767e\u5ea6\u9274\u6743\u5931\u8d25(-3004):"
+                                + (Q1.k_2.f0(errMessage) ? "\u8bf7\u68c0\u67e5 AppId \u548c API Key" : errMessage);
+                        ((R1.o_2) resultTarget2).W(new ApiException(authError));
+                    }
+                    // 1000 is the WebSocket normal-closure status code.
+                    webSocket.b(null, 1000);
+                }
+                return;
+            }
+            String optString = jsonObject.optString("type", "");
+            switch (optString) {
+                // Partial text goes to the delta target and the listener but is never added to
+                // textBuffer.
+                case "MID_TEXT": {
+                    String extractResult = extractResult(jsonObject);
+                    if (extractResult.length() > 0 && !((f0_2) resultTarget3).U()) {
+                        ((R1.o_2) resultTarget3).W(extractResult);
+                    }
+                    if (extractResult.length() > 0 && this.listener != null) {
+                        this.listener.invoke(extractResult);
+                    }
+                    break;
+                }
+                case "FINISH_RESPONSE":
+                    if (!((f0_2) resultTarget).U()) {
+                        ((R1.o_2) resultTarget).W(this.textBuffer.toString());
+                    }
+                    webSocket.b(null, 1000);
+                    break;
+                case "ERROR":
+                    if (!((f0_2) resultTarget2).U()) {
+                        JSONObject optJSONObject = jsonObject.optJSONObject("data");
+                        String str;
+                        if (optJSONObject != null) {
+                            str = optJSONObject.optString("message", "");
+                            if (str == null || Q1.k_2.f0(str)) {
+                                str = "\u672a\u77e5\u9519\u8bef";
+                            }
+                        } else {
+                            str = "\u672a\u77e5\u9519\u8bef";
+                        }
+                        ((R1.o_2) resultTarget2).W(new ApiException("\u767e\u5ea6\u5b9e\u65f6\u8bc6\u522b\u5931\u8d25:".concat(str)));
+                    }
+                    webSocket.b(null, 1000);
+                    break;
+                // Final segments are joined with commas: "a" then "b" gives "a,b". The listener
+                // gets the whole buffer, while MID_TEXT passes only the fragment.
+                case "FIN_TEXT": {
+                    String extractResult = extractResult(jsonObject);
+                    if (extractResult.length() > 0) {
+                        StringBuffer stringBuffer = this.textBuffer;
+                        if (stringBuffer.length() > 0) {
+                            stringBuffer.append(",");
+                        }
+                        StringBuffer appended = stringBuffer.append(extractResult);
+                        // Marks the last time recognized text arrived.
+                        this.lastActivity.set(System.currentTimeMillis());
+                        if (this.listener != null) {
+                            this.listener.invoke(appended.toString());
+                        }
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void N(a2.B_2 webSocket, a2.x_2 response) throws JSONException {
+        JSONObject jSONObject = new JSONObject();
+        jSONObject.put("type", "START");
+        JSONObject jSONObject2 = new JSONObject();
+        ChatRepository chatRepository = this.config;
+        Number number = Q1.r_2.W(chatRepository.getVoiceAppId());
+        // put returns the object itself, so the string appid is written only when the id does not
+        // parse as a number.
+        if (number == null || jSONObject2.put("appid", number.longValue()) == null) {
+            jSONObject2.put("appid", chatRepository.getVoiceAppId());
+        }
+        jSONObject2.put("appkey", chatRepository.getVoiceAppKey());
+        jSONObject2.put("dev_pid", 15372);
+        SharedPreferences sharedPreferences = chatRepository.prefs;
+        String string = sharedPreferences.getString("voice_baidu_cuid", null);
+        // After the first session the stored id is reused, so every session reports the same cuid.
+        if (string == null) {
+            // Device id is generated once and kept in preferences.
+            String uuid = UUID.randomUUID().toString();
+            string = Q1.r_2.R(uuid, "-", "");
+            sharedPreferences.edit().putString("voice_baidu_cuid", string).apply();
+        }
+        jSONObject2.put("cuid", string);
+        jSONObject2.put("format", "pcm");
+        jSONObject2.put("sample", 16000);
+        jSONObject.put("data", jSONObject2);
+        String payload = jSONObject.toString();
+        ((n2.f_2) webSocket).g(1, m1.b_2.f(payload));
+    }
+}

@@ -1,0 +1,58 @@
+package app.crash;
+
+import app.chat.CrashEntry;
+
+import com.tornerix.app.MainActivity;
+
+import functions.Action;
+
+import java.util.List;
+
+import result.EmptyResult;
+
+import runtime.MutableIntState;
+import runtime.MutableState;
+
+/**
+ * Runs one of two actions chosen by kind. Kind 0 goes back from screen index on the MainActivity
+ * in owner. Any other kind picks a crash entry from the list state in owner and stores it in
+ * state.
+ */
+public final class MainNavAction implements Action {
+    public final int kind;
+    public final int index;
+    public final Object owner;
+    public final MutableState state;
+
+    public MainNavAction(int index, Object owner, MutableState state, int kind) {
+        this.kind = kind;
+        this.index = index;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+        case 0: {
+            int index = this.index;
+            MainActivity activity = (MainActivity) this.owner;
+            // The root screen closes the app; any other screen goes to its parent.
+            if (index == 0) {
+                activity.finish();
+            } else {
+                int parent = activity.parentOf(index);
+                MainContent.updateNavState((MutableIntState) state, parent);
+            }
+            return EmptyResult.INSTANCE;
+        }
+        default: {
+            // Here owner must be a state holding a List and index is a position in it; an index
+            // past the end throws IndexOutOfBoundsException.
+            CrashEntry entry = (CrashEntry) ((List) ((MutableState) owner).getValue()).get(index);
+            state.setValue(entry);
+            return EmptyResult.INSTANCE;
+        }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Coroutine step that posts "背景已更新" as the status message and then runs onUpdated.
+ */
+public final class BackgroundUpdatedTask extends A1.j_2 implements H1.e_2 {
+    public final H1.a_2 onUpdated;
+
+    public BackgroundUpdatedTask(H1.a_2 onUpdated, y1.d_2 continuation) {
+        super(2, continuation);
+        this.onUpdated = onUpdated;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        BackgroundUpdatedTask task = (BackgroundUpdatedTask) l((R1.z_2) obj, (y1.d_2) obj2);
+        u1.l_2 unit = u1.l_2.a;
+        task.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+        // Each call returns a new task with the same onUpdated, bound to the given continuation.
+        return new BackgroundUpdatedTask(this.onUpdated, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        q.r_2.B(result);
+        PersonalizationState.statusMessage.setValue("背景已更新");
+        // The status message is already set when the callback runs.
+        this.onUpdated.a();
+        return u1.l_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+/**
+ * Coroutine body that hands the scope and the two states to ChatUtils.updateStates.
+ */
+public final class BackupTask extends coroutineimpl.SuspendLambda implements functions.SuspendFunction {
+    public final scopes.CoroutineScope scope;
+    public final runtime.MutableState indexState;
+    public final runtime.MutableState pageCountState;
+
+    public BackupTask(dispatch.ContextScope contextScope, runtime.MutableState mutableState, runtime.MutableState mutableState2, coroutines.Continuation continuation) {
+        this.scope = contextScope;
+        this.indexState = mutableState;
+        this.pageCountState = mutableState2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        // Runs the body synchronously on a fresh copy, ignores its result and returns Unit.
+        BackupTask backupTask = (BackupTask) create((scopes.CoroutineScope) receiver, (coroutines.Continuation) completion);
+        base.Unit unit = base.Unit.INSTANCE;
+        backupTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final coroutines.Continuation create(Object value, coroutines.Continuation continuation) {
+        // scope came in through the constructor as a ContextScope, so this cast holds.
+        return new BackupTask((dispatch.ContextScope) scope, indexState, pageCountState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object state) {
+        layout.SettingsScreens.rethrowIfFailed(state);
+        runtime.MutableState indexState = this.indexState;
+        runtime.MutableState pageCountState = this.pageCountState;
+        ChatUtils.updateStates(scope, indexState, pageCountState);
+        return base.Unit.INSTANCE;
+    }
+}

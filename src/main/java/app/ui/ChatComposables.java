@@ -1,0 +1,14 @@
+package app.ui;
+
+public abstract class ChatComposables {
+    /**
+     * Built once at class load around ActionButtonContent.BackHelp and shared by every reader of
+     * this field.
+     */
+    public static final H.c_2 cachedLambda;
+
+    static {
+        ActionButtonContent action = ActionButtonContent.BackHelp;
+        cachedLambda = new H.c_2(-1871354928, action, false);
+    }
+}

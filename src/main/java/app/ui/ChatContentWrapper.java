@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.chat.ChatRepository;
+import app.crash.SettingsScreensKt;
+import app.ui2.ChatScreensKt;
+import app.screens.SettingsScreens;
+import app.settings.ApiConfigScreenKt;
+
+/**
+ * Renders one settings screen chosen by kind, with ApiConfigScreen for any unlisted kind.
+ */
+public final class ChatContentWrapper implements H1.e_2 {
+    public final int kind;
+    public final H1.a_2 callback;
+    public final int flags;
+    public final ChatRepository settings;
+
+    public ChatContentWrapper(ChatRepository repository, H1.a_2 callback, int flags, int kind) {
+        this.kind = kind;
+        this.settings = repository;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changed) {
+        z.p_2 composer = (z.p_2) composerArg;
+        ((Integer) changed).intValue();
+        switch (this.kind) {
+            case 0:
+                SettingsScreens.ModelSettingsScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
+                return u1.l_2.a;
+            case 1:
+                SettingsScreens.InputOutputScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
+                return u1.l_2.a;
+            case 2:
+                ChatScreensKt.SettingsScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
+                return u1.l_2.a;
+            case 3:
+                SettingsScreensKt.AiSettingsScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
+                return u1.l_2.a;
+            case 4:
+                ContentKt.WallpaperSettings(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
+                return u1.l_2.a;
+            default:
+                ApiConfigScreenKt.ApiConfigScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
+                return u1.l_2.a;
+        }
+    }
+}

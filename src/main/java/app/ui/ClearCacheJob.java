@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.Context;
+import app.announcements.AnnouncementRepository;
+import async.SuspendBlock;
+import base.Completion;
+import callbacks.Callback2;
+import layoutkit.ResultChecks;
+import resume.Resumable;
+import runtime.SharedValue;
+import scopes.TaskScope;
+
+public final class ClearCacheJob extends SuspendBlock implements Callback2 {
+    public final Context $context;
+
+    public ClearCacheJob(Context context, Resumable continuation) {
+        super(2, continuation);
+        this.$context = context;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new ClearCacheJob(this.$context, continuation);
+    }
+
+    /**
+     * The block runs once, immediately. Completion is returned whatever invokeSuspend yields.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClearCacheJob job = (ClearCacheJob) create((TaskScope) obj, (Resumable) obj2);
+        Completion done = Completion.INSTANCE;
+        job.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.rethrowIfFailed(obj);
+        SharedValue stateFlow = AnnouncementRepository.uiState;
+        // The context is passed on, and refreshIfStale decides whether anything is fetched. The
+        // uiState read above is not used afterwards.
+        AnnouncementRepository.refreshIfStale(this.$context);
+        return Completion.INSTANCE;
+    }
+}

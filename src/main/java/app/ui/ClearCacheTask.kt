@@ -1,0 +1,13 @@
+package app.ui
+
+import android.content.Context
+import app.announcements.AnnouncementRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** 先加载公告缓存，再在 IO 线程继续处理 */
+private suspend fun ClearCacheTask(context: Context) {
+    // The cache loads on the caller's thread before the IO step starts.
+    AnnouncementRepository.loadCache(context)
+    withContext(Dispatchers.IO, ContextCoroutine(context))
+}

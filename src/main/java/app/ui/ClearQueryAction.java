@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.chat.ChatRepository;
+import app.settings.SettingsScreens;
+import continuations.ResumeHandle;
+import core.UnitValue;
+import coroutines.TaskScope;
+import functions.TwoArgFunction;
+import suspend.SuspendBlock;
+
+public final class ClearQueryAction extends SuspendBlock implements TwoArgFunction {
+    public final ChatRepository $state;
+    public final String $query;
+
+    public ClearQueryAction(ChatRepository chatRepository, String str, ResumeHandle continuation) {
+        super(2, continuation);
+        this.$state = chatRepository;
+        this.$query = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClearQueryAction action = (ClearQueryAction) create((TaskScope) obj, (ResumeHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+        return new ClearQueryAction(this.$state, this.$query, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SettingsScreens.rethrowIfFailed(obj);
+        ChatRepository state = this.$state;
+        String query = this.$query;
+        state.removeQuery(query);
+        // Reset the selection when the removed query was the selected one
+        if (state.getSelectedQuery().equals(query)) {
+            state.setSelectedQuery("");
+        }
+        return UnitValue.INSTANCE;
+    }
+}

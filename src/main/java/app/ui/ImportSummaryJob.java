@@ -1,0 +1,59 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import async.SuspendBlock;
+import base.Completion;
+import callbacks.Callback2;
+import checks.IntBox;
+import format.StringFormatter;
+import layoutkit.ResultChecks;
+import resume.Resumable;
+import runtime.MutableValue;
+import scopes.TaskScope;
+
+public final class ImportSummaryJob extends SuspendBlock implements Callback2 {
+    public final IntBox $failCount;
+    public final List $files;
+    public final MutableValue $importedFiles$delegate;
+    public final MutableValue $importMessage$delegate;
+    public final IntBox $successCount;
+
+    public ImportSummaryJob(ArrayList arrayList, IntBox r_2Var, IntBox r_2Var2, MutableValue mutableState, MutableValue mutableState2, Resumable continuation) {
+        super(2, continuation);
+        this.$files = arrayList;
+        this.$successCount = r_2Var;
+        this.$failCount = r_2Var2;
+        this.$importedFiles$delegate = mutableState;
+        this.$importMessage$delegate = mutableState2;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new ImportSummaryJob((ArrayList) this.$files, this.$successCount, this.$failCount, this.$importedFiles$delegate, this.$importMessage$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ImportSummaryJob job = (ImportSummaryJob) create((TaskScope) obj, (Resumable) obj2);
+        Completion done = Completion.INSTANCE;
+        job.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.rethrowIfFailed(obj);
+        // The file list is published before the message is set.
+        this.$importedFiles$delegate.setValue(this.$files);
+        int failed = this.$successCount.value;
+        // The message depends on the $successCount value. Above zero it includes both counts, e.g.
+        // $successCount 2 and $failCount 5 give a text with 5 followed by 2. At zero or below,
+        // only $failCount appears.
+        String str = failed > 0 ? "\u5bfc\u5165 " + this.$failCount.value + " \u4e2a\u4f1a\u8bdd," + failed + " \u4e2a\u6587\u4ef6\u5931\u8d25" : StringFormatter.concat("\u5df2\u5bfc\u5165 ", this.$failCount.value, " \u4e2a\u4f1a\u8bdd");
+        MutableValue mutableState = this.$importMessage$delegate;
+        mutableState.setValue(str);
+        return Completion.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Coroutine body that starts the update check with the captured context. It has no suspension
+ * point and finishes within one invokeSuspend.
+ */
+public final class InitBackgroundCoroutine extends lambdas.SuspendLambdaBase implements functions.Lambda2 {
+    public final Context context;
+
+    public InitBackgroundCoroutine(Context context, callbacks.Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call gets a fresh instance from create, so every run has its own continuation.
+        InitBackgroundCoroutine coroutine = (InitBackgroundCoroutine) create((coroutines.Scope) obj, (callbacks.Continuation) obj2);
+        core.Done done = core.Done.INSTANCE;
+        coroutine.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final callbacks.Continuation create(Object obj, callbacks.Continuation continuation) {
+        return new InitBackgroundCoroutine(this.context, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any work starts.
+        support.Results.rethrowIfFailed(obj);
+        runtime.ObservableState uiState = app.announcements.UpdateManager.uiState;
+        app.announcements.UpdateManager.startCheck(this.context);
+        return core.Done.INSTANCE;
+    }
+}

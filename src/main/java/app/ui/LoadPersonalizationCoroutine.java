@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * Runs relaunchJob on the captured app scope rather than on the scope this coroutine is launched
+ * in.
+ */
+public final class LoadPersonalizationCoroutine extends lambdas.SuspendLambdaBase implements functions.Lambda2 {
+    public final coroutines.Scope scope;
+    public final runtime.MutableState firstState;
+    public final runtime.MutableState secondState;
+
+    public LoadPersonalizationCoroutine(concurrent.AppScope appScope, runtime.MutableState firstState, runtime.MutableState secondState, callbacks.Continuation continuation) {
+        super(2, continuation);
+        this.scope = appScope;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadPersonalizationCoroutine coroutine = (LoadPersonalizationCoroutine) create((coroutines.Scope) obj, (callbacks.Continuation) obj2);
+        core.Done done = core.Done.INSTANCE;
+        coroutine.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final callbacks.Continuation create(Object obj, callbacks.Continuation continuation) {
+        // The cast holds because the constructor only accepts an AppScope.
+        return new LoadPersonalizationCoroutine((concurrent.AppScope) this.scope, this.firstState, this.secondState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before the job is relaunched.
+        support.Results.rethrowIfFailed(obj);
+        runtime.MutableState firstState = this.firstState;
+        runtime.MutableState secondState = this.secondState;
+        ChatUtils.relaunchJob(this.scope, firstState, secondState);
+        return core.Done.INSTANCE;
+    }
+}

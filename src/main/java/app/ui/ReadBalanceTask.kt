@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.chat.BalanceLoader
+import app.chat.ChatRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** 在 IO 线程读取余额，读到时写入本地缓存 */
+private suspend fun ReadBalanceTask(
+    database: ChatRepository,
+    balanceInfo: MutableState<String>,
+    isLoadingBalance: MutableState<Boolean>
+) {
+    try {
+        val balance = withContext(Dispatchers.IO, BalanceLoader(database))
+        // A null balance leaves the stored cached_balance unchanged.
+        if (balance != null) {
+            database.prefs.edit().putString("cached_balance", balance).apply()
+        }
+        balanceInfo.value = ""
+    } catch (e: Exception) {
+        balanceInfo.value = "读取失败: ${e.message}"
+    } finally {
+        // Reset in finally, so the loading flag clears even after a failure.
+        isLoadingBalance.value = false
+    }
+}

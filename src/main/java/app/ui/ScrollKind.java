@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Scroll origin: a drag, a fling, or anything else.
+ */
+public enum ScrollKind {
+    DRAG,
+    FLING,
+    OTHER;
+
+    ScrollKind() {
+    }
+}

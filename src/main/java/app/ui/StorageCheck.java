@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.content.Context;
+import app.announcements.AnnouncementRepository;
+import app.announcements.ConnectionService;
+import app.announcements.ConnectionSnapshot;
+import app.announcements.UpdateManager;
+
+/**
+ * Refreshes connection status, and only when connected also announcements and the update check.
+ * The result is the connection flag.
+ */
+public final class StorageCheck extends A1.j_2 implements H1.e_2 {
+    public final Context appContext;
+
+    public StorageCheck(Context context, y1.d_2 continuation) {
+        super(2, continuation);
+        this.appContext = context;
+    }
+
+    @Override // two-arg function interface
+    public final Object j(Object obj, Object obj2) {
+        // Returns o's result, so the caller gets the Boolean rather than Unit.
+        return ((StorageCheck) l((R1.z_2) obj, (y1.d_2) obj2)).o(u1.l_2.a);
+    }
+
+    @Override
+    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+        return new StorageCheck(this.appContext, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        q.r_2.B(obj);
+        try {
+            Context context = this.appContext;
+            ConnectionSnapshot status = ConnectionService.refreshConnectionStatus(context);
+            if (status.isConnected()) {
+                AnnouncementRepository.refresh(context);
+                z.h0 updateState = UpdateManager.uiState;
+                UpdateManager.checkForUpdate(context);
+            }
+            return Boolean.valueOf(status.isConnected());
+        } catch (Throwable ignored) {
+            return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import W0.a_2
+import app.announcements.DownloadState2
+import app.chat.ChatRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import z.Z_2
+
+class SyncRunner(
+    private val syncSource: ChatRepository,
+    private val syncHelper: a_2,
+    private val syncState: Z_2<DownloadState2>
+) {
+    /**
+     * The sync runs on the caller's dispatcher, and only applying its result switches to Main.
+     */
+    suspend operator fun invoke() {
+        val result = syncSource.syncBackupFolder(syncHelper)
+        withContext(Dispatchers.Main) {
+            BackupStatusUpdater(result, syncState).invoke()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+public final class ThreadJoiner extends A1.j_2 implements H1.e_2 {
+    public final Thread thread;
+
+    public ThreadJoiner(Thread thread, y1.d_2 continuation) {
+        super(2, continuation);
+        this.thread = thread;
+    }
+
+    @Override // H1.e_2
+    public final Object j(Object obj, Object obj2) {
+        // Each call builds a fresh instance through l, then runs o on it.
+        return ((ThreadJoiner) l((R1.z_2) obj, (y1.d_2) obj2)).o(u1.l_2.a);
+    }
+
+    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+        return new ThreadJoiner(this.thread, continuation);
+    }
+
+    public final Object o(Object obj) {
+        try {
+            app.settings.SettingsScreens.rethrowIfFailed(obj);
+            Thread thread = this.thread;
+            if (thread != null) {
+                // The wait lasts at most 500 ms and returns even if the thread is still alive. A
+                // null thread skips the wait.
+                thread.join(500L);
+            }
+            return u1.l_2.a;
+        } catch (Throwable throwable) {
+            // Any failure, including an InterruptedException from join, propagates unchanged.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions such as InterruptedException without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,153 @@
+package app.ui;
+
+import D0.Density;
+import H.ComposableLambdaKt;
+import L.Alignment;
+import L.Modifier;
+import L.ModifierCompanion;
+import S.Color;
+import W1.Logger2;
+import android.os.Handler;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.wear.compose.material.MaterialTheme;
+import app.settings.GlassScope;
+import app.ui2.ChatScreensKt;
+import i2.TextUnitKt;
+import k1.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import z.Composer;
+import z.ComposerKt;
+import z.MutableState;
+import z.State;
+
+/**
+ * Kind 1 draws the glass input surface and nests a kind 0 instance as its content. Kind 0 draws
+ * the voice view and, when idle, a hint. Both kinds need the full state set.
+ */
+public final class VoiceOverlay implements Function3 {
+    public final int kind;
+    public final Handler handler;
+    public final Runnable hideTask;
+    public final CoroutineScope scope;
+    public final Density density;
+    public final long startTime;
+    public final long hideDelayMs;
+    public final State visible;
+    public final MutableState listening;
+    public final MutableState transcript;
+    public final MutableState level;
+    public final MutableState amplitude;
+    public final MutableState hint;
+    public final MutableState tint;
+    public final MutableState active;
+    public final MutableState lastText;
+    public final MutableState elevation;
+    public final MutableState offset;
+    public final MutableState label;
+
+    public VoiceOverlay(Handler handler, Runnable runnable, CoroutineScope coroutineScope, Density density, long startTime, long hideDelayMs, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+        this.hideTask = runnable;
+        this.scope = coroutineScope;
+        this.density = density;
+        this.startTime = startTime;
+        this.hideDelayMs = hideDelayMs;
+        this.visible = mutableState;
+        this.listening = mutableState2;
+        this.transcript = mutableState3;
+        this.level = mutableState4;
+        this.amplitude = mutableState5;
+        this.hint = mutableState6;
+        this.tint = mutableState7;
+        this.active = mutableState8;
+        this.lastText = mutableState9;
+        this.elevation = mutableState10;
+        this.offset = mutableState11;
+        this.label = mutableState12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                GlassScope glassScope = (GlassScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(glassScope, "$this$GlassSurface");
+                // If the caller gave no change info for the receiver, it is compared here: 4 means
+                // changed, 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(glassScope) ? 4 : 2;
+                }
+                // Skipping is allowed only when the masked flags equal 18 (receiver unchanged, no
+                // forced recomposition) and the composer permits skipping.
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier hVar = SizeKt.fillMaxWidth(companion, 1.0f).then(SizeKt.FillWholeMaxHeight);
+                    // This group key and the one for the updater must stay distinct, or the two
+                    // remembered values would collide.
+                    composer.startReplaceGroup(558005355);
+                    // The factory is rebuilt only when one of these inputs changes. The other
+                    // states it captures are not keys, so swapping those state objects keeps the
+                    // old factory and its captured instances.
+                    boolean i = composer.changedInstance(this.handler) | composer.changedInstance(this.hideTask) | composer.changedInstance(this.scope) | composer.changed(this.density);
+                    boolean changed = i | composer.changed(this.startTime) | composer.changed(this.hideDelayMs) | composer.changed(this.visible);
+                    Object P = composer.rememberedValue();
+                    Object obj4 = ComposerKt.EMPTY;
+                    if (changed || P == obj4) {
+                        P = new VoiceViewFactory(this.density, this.startTime, this.hideDelayMs, this.listening, this.handler, this.hideTask, this.transcript, this.scope, this.level, this.amplitude, this.hint, this.tint, this.active, this.lastText, this.elevation, this.offset, (MutableState) this.visible, this.label);
+                        composer.updateRememberedValue(P);
+                    }
+                    Function1 factory = (Function1) P;
+                    composer.end(false);
+                    composer.startReplaceGroup(558106245);
+                    // The updater is keyed only on startTime and hideDelayMs. It reads label
+                    // through its state, so a label change needs no new updater.
+                    boolean changed2 = composer.changed(this.startTime) | composer.changed(this.hideDelayMs);
+                    Object P2 = composer.rememberedValue();
+                    if (changed2 || P2 == obj4) {
+                        P2 = new VoiceViewUpdater(this.startTime, this.hideDelayMs, this.label);
+                        composer.updateRememberedValue(P2);
+                    }
+                    Function1 updater = (Function1) P2;
+                    composer.end(false);
+                    AndroidView_androidKt.AndroidView(factory, hVar, updater, composer, 48, 0);
+                    Logger2 logger = ChatUtils.scope;
+                    // The hint is shown only while the label is empty and listening is off.
+                    if (((String) this.label.getValue()).length() == 0 && !((Boolean) this.listening.getValue()).booleanValue()) {
+                        TextKt.Text("按住说话", glassScope.align(companion, Alignment.Center), this.hideDelayMs, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Modifier hVar2 = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(hVar2, "fieldMod");
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.changed(hVar2) ? 4 : 2;
+                }
+                if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
+                    float f = 8;
+                    long j = MaterialTheme.getColors(composer2).surface;
+                    Modifier fieldModifier = SizeKt.height(PaddingKt.padding(hVar2, 2, 0.0F, 2), ChatUtils.inputHeight);
+                    // Builds a kind 0 overlay from the same states as this one.
+                    // rememberComposableLambda keeps one lambda per key across recompositions, so
+                    // the key must stay unique here.
+                    ChatScreensKt.GlassSurface(f, fieldModifier, new Color(j), null, ComposableLambdaKt.rememberComposableLambda(-1893324706, new VoiceOverlay(this.handler, this.hideTask, this.scope, this.density, this.startTime, this.hideDelayMs, (MutableState) this.visible, this.listening, this.transcript, this.level, this.amplitude, this.hint, this.tint, this.active, this.lastText, this.elevation, this.offset, this.label, 0), composer2), composer2, 24582, 8);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package net.valroza;
+
+import I1.j_2;
+
+import java.util.concurrent.TimeUnit;
+
+import net.valroza.A_2;
+
+/**
+ * Every call leaves this object unchanged: d and g return this, and f does nothing.
+ */
+public final class NoTimeout extends A_2 {
+    @Override
+    public final A_2 d(long j) {
+        return this;
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final A_2 g(long j, TimeUnit timeUnit) {
+        j_2.e(timeUnit, "unit");
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package net.valroza;
+
+import java.io.Closeable;
+
+import net.valroza.A_2;
+import net.valroza.i_2;
+
+/**
+ * A Closeable source that reads up to byteCount bytes into an i_2 sink and exposes its A_2
+ * timeout.
+ */
+public interface TimeoutSource extends Closeable {
+    A_2 timeout();
+
+    long read(i_2 sink, long byteCount);
+}
