@@ -26,9 +26,9 @@ public final class AutoRefreshCoroutine extends ContinuationImpl implements TwoA
     public final MutableIntState counter;
 
     public AutoRefreshCoroutine(ObservedState state, MutableIntState counter, Continuation continuation) {
+        super(2, continuation);
         this.state = state;
         this.counter = counter;
-        super(2, continuation);
     }
 
     @Override

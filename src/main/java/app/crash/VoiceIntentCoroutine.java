@@ -29,9 +29,9 @@ public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoA
     public final MutableIntState counter;
 
     public VoiceIntentCoroutine(MainActivity activity, MutableIntState counter, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.counter = counter;
-        super(2, continuation);
     }
 
     @Override

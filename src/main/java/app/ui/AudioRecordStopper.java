@@ -10,8 +10,8 @@ public final class AudioRecordStopper extends coroutineimpl.SuspendLambda implem
     public final runtime.MutableState recorderState;
 
     public AudioRecordStopper(runtime.MutableState mutableState, coroutines.Continuation continuation) {
-        this.recorderState = mutableState;
         super(2, continuation);
+        this.recorderState = mutableState;
     }
 
     @Override

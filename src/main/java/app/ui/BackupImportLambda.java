@@ -17,13 +17,13 @@ public final class BackupImportLambda extends A1.j_2 implements H1.e_2 {
     public final z.Z_2 $status;
 
     public BackupImportLambda(ArrayList arrayList, I1.r_2 intRef, I1.r_2 intRef2, I1.r_2 intRef3, z.Z_2 mutableState, z.Z_2 mutableState2, y1.d_2 continuation) {
+        super(2, continuation);
         this.$candidates = arrayList;
         this.$totalFound = intRef;
         this.$failed = intRef2;
         this.$imported = intRef3;
         this.$foundFiles = mutableState;
         this.$status = mutableState2;
-        super(2, continuation);
     }
 
     @Override

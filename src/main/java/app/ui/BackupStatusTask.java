@@ -12,9 +12,9 @@ public final class BackupStatusTask extends coroutineimpl.SuspendLambda implemen
     public final runtime.MutableState statusText;
 
     public BackupStatusTask(MigrationResult migrationResult, runtime.MutableState mutableState, coroutines.Continuation continuation) {
+        super(2, continuation);
         this.result = migrationResult;
         this.statusText = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class BackupTask extends coroutineimpl.SuspendLambda implements fun
     public final runtime.MutableState pageCountState;
 
     public BackupTask(dispatch.ContextScope contextScope, runtime.MutableState mutableState, runtime.MutableState mutableState2, coroutines.Continuation continuation) {
+        super(2, continuation);
         this.scope = contextScope;
         this.indexState = mutableState;
         this.pageCountState = mutableState2;
-        super(2, continuation);
     }
 
     @Override
