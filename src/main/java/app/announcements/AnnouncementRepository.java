@@ -124,7 +124,7 @@ public abstract class AnnouncementRepository {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             Context applicationContext = context.getApplicationContext();
-            a2.p_2 logger = Telemetry.jsonType;
+            okhttp3.MediaType logger = Telemetry.jsonType;
             Intrinsics.checkNotNull(applicationContext);
             AnnouncementFetch result = Telemetry.fetchAnnouncements(applicationContext);
             boolean ok = result.ok;

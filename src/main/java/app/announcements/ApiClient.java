@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 public abstract class ApiClient {
 
-    public static final a2.p_2 jsonType = i2.d_2.A("application/json; charset=utf-8");
+    public static final okhttp3.MediaType jsonType = i2.d_2.A("application/json; charset=utf-8");
     /**
      * A single thread means queued tasks run one at a time, in submission order.
      */
@@ -194,14 +194,14 @@ public abstract class ApiClient {
                 httpRequest.g((String) entry.getKey(), (String) entry.getValue());
             }
             a2.r_2 client = (a2.r_2) httpClient.getValue();
-            a2.x_2 response = new e2.j_2(client, httpRequest.d(), false).e();
+            okhttp3.Response response = new e2.j_2(client, httpRequest.d(), false).e();
             String string;
             try {
                 // Non-success responses and a missing body both give null, so callers cannot tell
                 // an HTTP error from a network failure.
-                if (response.b()) {
-                    a2.y_2 body = response.n;
-                    string = body != null ? body.i() : null;
+                if (response.isSuccessful()) {
+                    okhttp3.ResponseBody body = response.body();
+                    string = body != null ? body.string() : null;
                 } else {
                     string = null;
                 }
@@ -276,12 +276,12 @@ public abstract class ApiClient {
                 httpRequest.g((String) entry.getKey(), (String) entry.getValue());
             }
             a2.r_2 client = (a2.r_2) httpClient.getValue();
-            a2.x_2 response = new e2.j_2(client, httpRequest.d(), false).e();
+            okhttp3.Response response = new e2.j_2(client, httpRequest.d(), false).e();
             String string;
             try {
-                if (response.b()) {
-                    a2.y_2 responseBody = response.n;
-                    string = responseBody != null ? responseBody.i() : null;
+                if (response.isSuccessful()) {
+                    okhttp3.ResponseBody responseBody = response.body();
+                    string = responseBody != null ? responseBody.string() : null;
                 } else {
                     string = null;
                 }

@@ -24,7 +24,7 @@ public final class StartupTask implements Runnable {
         // handler. Any other value runs an update check.
         switch (this.hConnectionService) {
             case 0:
-                a2.p_2 logger = ConnectionService.jsonMediaType;
+                okhttp3.MediaType logger = ConnectionService.jsonMediaType;
                 Intrinsics.checkNotNull(connectionService);
                 ConnectionSnapshot snapshot = ConnectionService.refreshConnectionStatus(connectionService);
                 ConnectionService.mainHandler.post(new N.c_2(onResult2, 9, snapshot));

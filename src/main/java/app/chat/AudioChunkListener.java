@@ -22,7 +22,7 @@ public final class AudioChunkListener implements Function2 {
     public final AtomicLong lastChunkTime;
     public final StringBuffer buffer;
 
-    public AudioChunkListener(AtomicLong lastActivity, n2.f_2 session, o_2 sessionA, o_2 sessionB, AtomicLong lastChunkTime, StringBuffer buffer) {
+    public AudioChunkListener(AtomicLong lastActivity, WebSocket session, o_2 sessionA, o_2 sessionB, AtomicLong lastChunkTime, StringBuffer buffer) {
         this.lastActivity = lastActivity;
         this.session = session;
         this.sessionA = sessionA;
@@ -39,7 +39,7 @@ public final class AudioChunkListener implements Function2 {
             // Marks the FINISH time. AudioFinishWaiter measures its 3000 ms and 8000 ms limits
             // from this value.
             this.lastActivity.set(System.currentTimeMillis());
-            ((n2.f_2) this.session).g(1, m1.b_2.f("{\"type\":\"FINISH\"}"));
+            this.session.send("{\"type\":\"FINISH\"}");
             Thread thread = new Thread(new AudioFinishWaiter(this.lastActivity, (o_2) this.sessionA, (o_2) this.sessionB, this.lastChunkTime, this.buffer));
             // As a daemon thread, the waiter does not keep the process alive.
             thread.setDaemon(true);
@@ -50,7 +50,7 @@ public final class AudioChunkListener implements Function2 {
             byte[] copy = Arrays.copyOf(pcm, pcm.length);
             ByteString data = new ByteString(copy);
 
-            ((n2.f_2) this.session).g(2, data);
+            this.session.send(data);
         }
 
         return Unit.INSTANCE;

@@ -40,19 +40,19 @@ public final class BalanceLoader extends A1.j_2 implements H1.e_2 {
 
             request.i("GET", null);
 
-            a2.u_2 builtRequest = request.d();
+            okhttp3.Request builtRequest = request.d();
             a2.r_2 httpClient = repository.httpClient;
-            a2.x_2 execute = new e2.j_2(httpClient, builtRequest, false).e();
+            okhttp3.Response execute = new e2.j_2(httpClient, builtRequest, false).e();
             String balance;
             try {
-                a2.y_2 responseBody = execute.n;
-                String string = responseBody != null ? responseBody.i() : null;
+                okhttp3.ResponseBody responseBody = execute.body();
+                String string = responseBody != null ? responseBody.string() : null;
 
                 if (string == null) {
                     string = "";
                 }
-                if (!execute.b()) {
-                    throw new ApiException("HTTP " + execute.k + " " + Q1.k_2.r0(string, 120));
+                if (!execute.isSuccessful()) {
+                    throw new ApiException("HTTP " + execute.code() + " " + Q1.k_2.r0(string, 120));
                 }
 
                 JSONArray optJSONArray = new JSONObject(string).optJSONArray("balance_infos");

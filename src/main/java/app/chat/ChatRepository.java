@@ -83,12 +83,12 @@ public final class ChatRepository {
         digestPart2 = new int[]{212, 134, 117, 151, 7, 142, 141, 100};
         digestPart3 = new int[]{52, 85, 64, 125, 50, 138, 164, 137};
         digestPart4 = new int[]{149, 166, 90, 33, 112, 139, 97, 38};
-        a2.q_2 builder = new a2.q_2();
+        http.HttpClientConfig builder = new http.HttpClientConfig();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.x = b2.b_2.b("timeout", 15L, unit);
-        builder.y = b2.b_2.b("timeout", 180L, unit);
-        builder.z = b2.b_2.b("timeout", 30L, unit);
-        builder.A = b2.b_2.b("interval", 20L, unit);
+        builder.connectTimeout = b2.b_2.b("timeout", 15L, unit);
+        builder.readTimeout = b2.b_2.b("timeout", 180L, unit);
+        builder.writeTimeout = b2.b_2.b("timeout", 30L, unit);
+        builder.pingInterval = b2.b_2.b("interval", 20L, unit);
         httpClient = new a2.r_2(builder);
     }
 
@@ -1721,7 +1721,7 @@ public final class ChatRepository {
             StringBuilder transcript = new StringBuilder();
             a2.t_2 request = new a2.t_2();
             request.j(url);
-            n2.f_2 socket = client.a(request.d(),
+            okhttp3.internal.ws.RealWebSocket socket = client.a(request.d(),
                     new TencentAsrListener(doneDeferred, channel, transcript, readyDeferred, resultDeferred));
             V1.t_2 closer = new V1.t_2(1, socket);
             return new VoiceSession(socket, resultDeferred, readyDeferred, doneDeferred, closer);
@@ -1739,7 +1739,7 @@ public final class ChatRepository {
         AtomicLong receivedFrames = new AtomicLong(0L);
         a2.t_2 request = new a2.t_2();
         request.j(url);
-        n2.f_2 socket = client.a(request.d(), new BaiduAsrListener(this, doneDeferred, readyDeferred, channel,
+        okhttp3.internal.ws.RealWebSocket socket = client.a(request.d(), new BaiduAsrListener(this, doneDeferred, readyDeferred, channel,
                 transcript, receivedFrames, resultDeferred));
         BaiduAsrStopper stopper = new BaiduAsrStopper(sentFrames, socket, resultDeferred, doneDeferred, receivedFrames,
                 transcript);

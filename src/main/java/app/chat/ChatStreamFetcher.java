@@ -149,19 +149,19 @@ public final class ChatStreamFetcher extends SuspendLambda implements Function2 
             a2.t_2 requestBuilder = ChatRepository.newRequestBuilder(chatRepository, chatRepository.getBaseUrl().concat("/chat/completions"));
             String payload = requestJson.toString();
             requestBuilder.i("POST", K1.a_2.D(payload, i2.d_2.A("application/json; charset=utf-8")));
-            a2.u_2 request = requestBuilder.d();
+            okhttp3.Request request = requestBuilder.d();
             a2.r_2 httpClient = chatRepository.httpClient;
-            a2.x_2 response = new e2.j_2(httpClient, request, false).e();
+            okhttp3.Response response = new e2.j_2(httpClient, request, false).e();
             Function1 onDelta = this.listener;
             // Holds whatever the try block throws so the finally call receives it; it stays null
             // on success.
             Throwable failure = null;
             try {
-                a2.y_2 responseBody = response.n;
+                okhttp3.ResponseBody responseBody = response.body();
                 // A non-success status skips the stream and goes to the HTTP error below.
-                if (response.b()) {
-                    o2.k_2 source;
-                    if (responseBody == null || (source = responseBody.e()) == null) {
+                if (response.isSuccessful()) {
+                    okio.BufferedSource source;
+                    if (responseBody == null || (source = responseBody.source()) == null) {
                         throw new ApiException("\u63a5\u53e3\u65e0\u54cd\u5e94\u4f53", 0);
                     }
                     StringBuilder content = new StringBuilder();
@@ -172,7 +172,7 @@ public final class ChatStreamFetcher extends SuspendLambda implements Function2 
                     int cachedTokens = 0;
                     // Server-sent events: payload lines start with "data:", the stream ends with "[DONE]".
                     while (true) {
-                        String line = source.l();
+                        String line = source.readUtf8Line();
                         // End of input stops reading, just like a "[DONE]" payload.
                         if (line == null) {
                             break;
@@ -246,10 +246,10 @@ public final class ChatStreamFetcher extends SuspendLambda implements Function2 
                     return new ChatResult(usageReported ? promptTokens : 0, usageReported ? completionTokens : 0,
                             usageReported ? cachedTokens : 0, text, thinking, usageReported);
                 }
-                String errorBody = responseBody != null ? responseBody.i() : null;
+                String errorBody = responseBody != null ? responseBody.string() : null;
                 // The error text carries the status code, the model description and part of the
                 // error body.
-                throw new ApiException("HTTP " + response.k + " [model=" + ChatRequestBuilder.describeModel(model) + "] "
+                throw new ApiException("HTTP " + response.code() + " [model=" + ChatRequestBuilder.describeModel(model) + "] "
                         + Q1.k_2.r0(errorBody != null ? errorBody : "", 300));
             } catch (Throwable e) {
                 failure = e;

@@ -37,21 +37,21 @@ public final class ModelListLoader extends A1.j_2 implements H1.e_2 {
 
             request.i("GET", null);
 
-            a2.u_2 builtRequest = request.d();
+            okhttp3.Request builtRequest = request.d();
             a2.r_2 httpClient = repository.httpClient;
-            a2.x_2 execute = new e2.j_2(httpClient, builtRequest, false).e();
+            okhttp3.Response execute = new e2.j_2(httpClient, builtRequest, false).e();
 
             ArrayList<String> arrayList;
             try {
-                a2.y_2 responseBody = execute.n;
-                String string = responseBody != null ? responseBody.i() : null;
+                okhttp3.ResponseBody responseBody = execute.body();
+                String string = responseBody != null ? responseBody.string() : null;
                 if (string == null) {
                     string = "";
                 }
-                if (!execute.b()) {
+                if (!execute.isSuccessful()) {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("HTTP ");
-                    sb2.append(execute.k);
+                    sb2.append(execute.code());
                     sb2.append(" [model=");
                     // The configured model is included so an error can be matched to the settings
                     // that caused it.

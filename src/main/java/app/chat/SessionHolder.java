@@ -16,7 +16,7 @@ public final class SessionHolder {
     public final n_2 sessionB;
     public final Function2 listener;
 
-    public SessionHolder(n2.f_2 session, o_2 sessionA, o_2 extra, o_2 sessionB, Function2 listener) {
+    public SessionHolder(WebSocket session, o_2 sessionA, o_2 extra, o_2 sessionB, Function2 listener) {
         this.session = session;
         this.sessionA = sessionA;
         this.sessionB = sessionB;
@@ -29,7 +29,7 @@ public final class SessionHolder {
      */
     public final void close() {
         try {
-            RealCall call = ((n2.f_2) this.session).g;
+            WebSocket call = this.session;
 
             call.cancel();
         } catch (Throwable e) {

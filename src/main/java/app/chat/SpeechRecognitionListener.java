@@ -30,7 +30,7 @@ public final class SpeechRecognitionListener extends i2.d_2 {
     }
 
     @Override
-    public final void K(a2.B_2 webSocket, Throwable error, a2.x_2 response) {
+    public final void K(okhttp3.WebSocket webSocket, Throwable error, okhttp3.Response response) {
         I1.j_2.e(webSocket, "webSocket");
         // Once result.U() is true, later failures are dropped instead of being reported through
         // errors.
@@ -41,10 +41,10 @@ public final class SpeechRecognitionListener extends i2.d_2 {
         // A failure while reading the body is swallowed so it cannot hide the original error;
         // bodySnippet then stays "".
         try {
-            a2.y_2 body;
+            okhttp3.ResponseBody body;
             String bodyText;
-            if (response != null && (body = response.n) != null) {
-                bodyText = body.i();
+            if (response != null && (body = response.body()) != null) {
+                bodyText = body.string();
             } else {
                 bodyText = null;
             }
@@ -55,7 +55,7 @@ public final class SpeechRecognitionListener extends i2.d_2 {
         if (!((f0_2) errors).U()) {
             Object code;
             if (response != null) {
-                code = response.k;
+                code = response.code();
             } else {
                 code = null;
             }
@@ -110,7 +110,7 @@ public final class SpeechRecognitionListener extends i2.d_2 {
     }
 
     @Override
-    public final void M(String text, n2.f_2 webSocket) {
+    public final void M(String text, okhttp3.internal.ws.RealWebSocket webSocket) {
         R1.n_2 result = this.result;
         R1.n_2 segments = this.segments;
         R1.n_2 errors = this.errors;
@@ -125,7 +125,7 @@ public final class SpeechRecognitionListener extends i2.d_2 {
                     I1.j_2.d(optString, "optString(...)");
                     ((R1.o_2) errors).W(new ApiException(optString, 0));
                 }
-                webSocket.b(null, 1000);
+                webSocket.close(1000, null);
                 return;
             }
 
@@ -168,14 +168,14 @@ public final class SpeechRecognitionListener extends i2.d_2 {
                     I1.j_2.d(fullText, "toString(...)");
                     ((R1.o_2) result).W(fullText);
                 }
-                webSocket.b(null, 1000);
+                webSocket.close(1000, null);
             }
         } catch (Exception ignored) {
         }
     }
 
     @Override
-    public final void N(a2.B_2 webSocket, a2.x_2 response) {
+    public final void N(okhttp3.WebSocket webSocket, okhttp3.Response response) {
         I1.j_2.e(webSocket, "webSocket");
     }
 }

@@ -69,7 +69,7 @@ public final class SpeechWebSocketListener extends i2.d_2 {
     }
 
     @Override
-    public final void I(a2.B_2 webSocket, String reason) {
+    public final void I(okhttp3.WebSocket webSocket, String reason) {
         R1.n_2 resultTarget = this.doneSink;
         // The collected text is delivered only if neither the done target nor the error target has
         // already been set.
@@ -79,7 +79,7 @@ public final class SpeechWebSocketListener extends i2.d_2 {
     }
 
     @Override
-    public final void K(a2.B_2 webSocket, Throwable error, a2.x_2 response) {
+    public final void K(okhttp3.WebSocket webSocket, Throwable error, okhttp3.Response response) {
         R1.n_2 resultTarget = this.doneSink;
         f0_2 doneState = (f0_2) resultTarget;
         // Once a result has been delivered, later failures are ignored.
@@ -103,10 +103,10 @@ public final class SpeechWebSocketListener extends i2.d_2 {
                 // A failure while reading the error body leaves the snippet empty and does not
                 // stop the error report.
                 try {
-                    a2.y_2 body;
+                    okhttp3.ResponseBody body;
                     String bodyText;
-                    if (response != null && (body = response.n) != null) {
-                        bodyText = body.i();
+                    if (response != null && (body = response.body()) != null) {
+                        bodyText = body.string();
                     } else {
                         bodyText = null;
                     }
@@ -114,7 +114,7 @@ public final class SpeechWebSocketListener extends i2.d_2 {
                 } catch (Exception e) {
                 }
                 if (!((f0_2) errorTarget).U()) {
-                    Object code = response != null ? response.k : null;
+                    Object code = response != null ? response.code() : null;
                     String message1 = error.getMessage();
                     if (!Q1.k_2.X(message1 != null ? message1 : "", "cancel", true)) {
                         // The order of reasons matters: a server body wins, then the known network
@@ -161,7 +161,7 @@ public final class SpeechWebSocketListener extends i2.d_2 {
     }
 
     @Override
-    public final void M(String text, n2.f_2 webSocket) {
+    public final void M(String text, okhttp3.internal.ws.RealWebSocket webSocket) {
         R1.n_2 resultTarget = this.doneSink;
         R1.n_2 resultTarget2 = this.errorSink;
         R1.n_2 resultTarget3 = this.deltaSink;
@@ -180,7 +180,7 @@ public final class SpeechWebSocketListener extends i2.d_2 {
                         ((R1.o_2) resultTarget2).W(new ApiException(authError));
                     }
                     // 1000 is the WebSocket normal-closure status code.
-                    webSocket.b(null, 1000);
+                    webSocket.close(1000, null);
                 }
                 return;
             }
@@ -202,7 +202,7 @@ public final class SpeechWebSocketListener extends i2.d_2 {
                     if (!((f0_2) resultTarget).U()) {
                         ((R1.o_2) resultTarget).W(this.textBuffer.toString());
                     }
-                    webSocket.b(null, 1000);
+                    webSocket.close(1000, null);
                     break;
                 case "ERROR":
                     if (!((f0_2) resultTarget2).U()) {
@@ -218,7 +218,7 @@ public final class SpeechWebSocketListener extends i2.d_2 {
                         }
                         ((R1.o_2) resultTarget2).W(new ApiException("\u767e\u5ea6\u5b9e\u65f6\u8bc6\u522b\u5931\u8d25:".concat(str)));
                     }
-                    webSocket.b(null, 1000);
+                    webSocket.close(1000, null);
                     break;
                 // Final segments are joined with commas: "a" then "b" gives "a,b". The listener
                 // gets the whole buffer, while MID_TEXT passes only the fragment.
@@ -246,7 +246,7 @@ public final class SpeechWebSocketListener extends i2.d_2 {
     }
 
     @Override
-    public final void N(a2.B_2 webSocket, a2.x_2 response) throws JSONException {
+    public final void N(okhttp3.WebSocket webSocket, okhttp3.Response response) throws JSONException {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("type", "START");
         JSONObject jSONObject2 = new JSONObject();
@@ -273,6 +273,6 @@ public final class SpeechWebSocketListener extends i2.d_2 {
         jSONObject2.put("sample", 16000);
         jSONObject.put("data", jSONObject2);
         String payload = jSONObject.toString();
-        ((n2.f_2) webSocket).g(1, m1.b_2.f(payload));
+        webSocket.send(payload);
     }
 }

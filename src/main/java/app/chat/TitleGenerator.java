@@ -37,7 +37,7 @@ public final class TitleGenerator extends A1.j_2 implements H1.e_2 {
         if (Q1.k_2.f0(repository.getModel()) || !repository.verifySignature()) {
             return null;
         }
-        a2.x_2 response;
+        okhttp3.Response response;
         try {
             List list = this.transcript;
 
@@ -55,7 +55,7 @@ public final class TitleGenerator extends A1.j_2 implements H1.e_2 {
             I1.j_2.d(jSONObject, "toString(...)");
 
             request.i("POST", K1.a_2.D(jSONObject, i2.d_2.A("application/json; charset=utf-8")));
-            a2.u_2 builtRequest = request.d();
+            okhttp3.Request builtRequest = request.d();
             a2.r_2 httpClient = repository.httpClient;
             response = new e2.j_2(httpClient, builtRequest, false).e();
         } catch (Exception unused) {
@@ -65,12 +65,12 @@ public final class TitleGenerator extends A1.j_2 implements H1.e_2 {
         String title;
         try {
             // A response whose b() is false gives null, not an exception.
-            if (!response.b()) {
+            if (!response.isSuccessful()) {
                 title = null;
             } else {
                 String content = "";
-                a2.y_2 responseBody = response.n;
-                String string = responseBody != null ? responseBody.i() : null;
+                okhttp3.ResponseBody responseBody = response.body();
+                String string = responseBody != null ? responseBody.string() : null;
 
                 // Only choices[0].message.content is read. Any missing level leaves content as "".
                 JSONArray choices = new JSONObject(string == null ? "" : string).optJSONArray("choices");

@@ -81,7 +81,7 @@ public final class MarkAnnouncementsReadJob extends A1.j_2 implements H1.e_2 {
                 sp.edit().putStringSet("ann_read_ids", result).apply();
                 uiState.setValue(AnnouncementUiState.copy$default((AnnouncementUiState) uiState.getValue(), result, false, 29));
                 for (String str : (List<String>) unreadIds) {
-                    a2.p_2 jsonType = Telemetry.jsonType;
+                    okhttp3.MediaType jsonType = Telemetry.jsonType;
                     I1.j_2.e(str, "announcementId");
                     // Each id gets its own try, so one failing report does not stop the remaining
                     // ones.

@@ -33,7 +33,7 @@ public final class SubmitResultHandler implements H1.e_2 {
         }
         this.messageState.setValue(str);
         if (success) {
-            a2.p_2 shared = WorkQueue.shared;
+            okhttp3.MediaType shared = WorkQueue.shared;
             // The application context is passed so the queued task does not keep the caller's
             // Context.
             Context applicationContext = this.context.getApplicationContext();

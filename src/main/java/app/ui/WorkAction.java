@@ -56,7 +56,7 @@ public final class WorkAction implements H1.a_2 {
                 // a second submit cannot start until something sets it back to false.
                 if (!((Boolean) mutableState3.getValue()).booleanValue()) {
                     mutableState3.setValue(Boolean.TRUE);
-                    a2.p_2 apiLogger = ConnectionService.jsonMediaType;
+                    okhttp3.MediaType apiLogger = ConnectionService.jsonMediaType;
                     String str = (String) mutableState2.getValue();
                     SubmitRequestCallback submitRequestCallback = new SubmitRequestCallback(context, mutableState3, mutableState);
                     I1.j_2.e(context, "context");

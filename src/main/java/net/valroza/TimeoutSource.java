@@ -3,7 +3,7 @@ package net.valroza;
 import java.io.Closeable;
 
 import net.valroza.A_2;
-import net.valroza.i_2;
+import okio.Buffer;
 
 /**
  * A Closeable source that reads up to byteCount bytes into an i_2 sink and exposes its A_2
@@ -12,5 +12,5 @@ import net.valroza.i_2;
 public interface TimeoutSource extends Closeable {
     A_2 timeout();
 
-    long read(i_2 sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 }
