@@ -1,0 +1,5 @@
+// Stand-in name: readable name of kotlin.text.StringsKt, a thin subclass of strings.StringsKt.
+package app.text;
+
+public class StringMatchers extends strings.StringsKt {
+}

@@ -1,0 +1,5 @@
+// Stand-in name: readable name of kotlin.text.StringsKt, a thin subclass of strings.StringsKt.
+package strings;
+
+public class ItemUtils extends strings.StringsKt {
+}

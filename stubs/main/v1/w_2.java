@@ -1,0 +1,54 @@
+// Stand-in name: R8 name of the merged class v1.SettingsScreens + kotlin MapsKt/ComparisonsKt; its Kotlin members handed on to the real functions.
+package v1;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+
+// The Compose member e/15 (v1.SettingsScreens.LazyListLayout) is left to the Compose stage.
+public final class w_2 {
+    /** compareValues. */
+    public static int j(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** mapCapacity. */
+    public static int q(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** mapOf(pair). */
+    public static Map r(u1.f_2 pair) {
+        return MapsKt.mapOf(real(pair));
+    }
+
+    /** mapOf(pairs). */
+    public static Map s(u1.f_2... pairs) {
+        return MapsKt.mapOf(real(pairs));
+    }
+
+    /** putAll(pairs). */
+    public static void t(Map map, u1.f_2[] pairs) {
+        MapsKt.putAll(map, real(pairs));
+    }
+
+    /** toMap (a list of pairs). */
+    public static Map x(List pairs) {
+        return MapsKt.toMap(real((u1.f_2[]) pairs.toArray(new u1.f_2[0])));
+    }
+
+    private static Pair real(u1.f_2 pair) {
+        return new Pair(pair.h, pair.i);
+    }
+
+    private static Pair[] real(u1.f_2[] pairs) {
+        Pair[] result = new Pair[pairs.length];
+        for (int n = 0; n < pairs.length; n++) {
+            result[n] = real(pairs[n]);
+        }
+        return result;
+    }
+}
