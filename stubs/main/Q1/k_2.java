@@ -59,12 +59,12 @@ public final class k_2 {
         StringsKt.requireNonNegativeLimit(limit);
     }
 
-    /** lastIndexOf(char, startIndex) with Kotlin's default mask: bit 2 = startIndex defaults to the last index. */
+    /** lastIndexOf(char, startIndex) with Kotlin's default mask: 2 = startIndex defaults to the last index. */
     public static int g0(CharSequence s, char c, int startIndex, int mask) {
         return StringsKt.lastIndexOf(s, c, (mask & 2) != 0 ? StringsKt.getLastIndex(s) : startIndex, false);
     }
 
-    /** indexOf(char, startIndex, ignoreCase) with Kotlin's default mask: bit 2 = startIndex 0, bit 4 = ignoreCase false. */
+    /** indexOf(char, startIndex, ignoreCase) with Kotlin's default mask: 2 = startIndex 0, 4 = ignoreCase false. */
     public static int c0(CharSequence s, char c, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(s, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }

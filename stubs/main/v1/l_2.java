@@ -27,7 +27,7 @@ public final class l_2 {
     }
 
     /**
-     * joinToString(separator, prefix, postfix, transform) with Kotlin's default mask (bit 1 separator,
+     * joinToString(separator, prefix, postfix, transform) with Kotlin's default mask (1 separator,
      * 2 prefix, 4 postfix, 32 transform); limit and truncated keep their defaults.
      */
     public static String Y(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
