@@ -1,7 +1,7 @@
 package app.tiles.layout;
 
 import androidx.wear.tiles.protobuf.Y_2;
-import androidx.wear.tiles.protobuf.b_2;
+import com.google.protobuf.Internal.ProtobufList;
 import androidx.wear.tiles.protobuf.y_2;
 import util.EnumOrdinals;
 
@@ -10,12 +10,12 @@ import util.EnumOrdinals;
  */
 public final class Column extends y_2 {
     public static final int CONTENTS_FIELD_NUMBER = 1;
-    private androidx.wear.tiles.protobuf.B_2 contents_ =
+    private ProtobufList contents_ =
             androidx.wear.tiles.protobuf.b0_2.k;
 
     private void ensureContentsIsMutable() {
-        androidx.wear.tiles.protobuf.B_2 tmp = contents_;
-        if (!((b_2) tmp).h) {
+        ProtobufList tmp = contents_;
+        if (!tmp.isModifiable()) {
             contents_ =
                     y_2.i(tmp);
         }

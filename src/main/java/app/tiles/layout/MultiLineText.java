@@ -1,6 +1,6 @@
 package app.tiles.layout;
 
-import androidx.wear.tiles.protobuf.B_2;
+import com.google.protobuf.Internal.ProtobufList;
 import androidx.wear.tiles.protobuf.Y_2;
 import androidx.wear.tiles.protobuf.b0_2;
 import androidx.wear.tiles.protobuf.c0_2;
@@ -25,7 +25,7 @@ public final class MultiLineText extends y_2 {
     private Modifiers modifiers_;
     private ButtonsKt multilineAlignment_;
     private ClickHandler overflow_;
-    private B_2 spans_ = b0_2.k;
+    private ProtobufList spans_ = b0_2.k;
 
     static {
         MultiLineText multiLineText = new MultiLineText();
