@@ -1,0 +1,5 @@
+// Stand-in name: androidx.lifecycle.LifecycleObserver (marker).
+package androidx.lifecycle;
+
+public interface LifecycleObserver {
+}
