@@ -1,0 +1,6 @@
+// Stand-in name: androidx.activity.result.ActivityResultRegistryOwner.
+package androidx.activity.result;
+
+public interface ActivityResultRegistryOwner {
+    ActivityResultRegistry getActivityResultRegistry();
+}

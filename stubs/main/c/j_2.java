@@ -1,0 +1,10 @@
+// Stand-in name: R8 name of androidx.activity.compose.ManagedActivityResultLauncher (a/1 = launch); the real-named class carries the code.
+package c;
+
+public interface j_2 {
+    void launch(Object input);
+
+    default void a(Object input) {
+        launch(input);
+    }
+}
