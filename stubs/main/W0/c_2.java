@@ -5,6 +5,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.provider.DocumentsContract;
 import java.util.ArrayList;
 
@@ -22,9 +24,16 @@ public class c_2 extends a_2 {
         return context.getContentResolver();
     }
 
+    /** Rows of a document query: from API 26 in the Bundle form, which documents providers answer directly. */
+    private Cursor query(Uri target, String column) {
+        String[] projection = {column};
+        return Build.VERSION.SDK_INT >= 26 ? resolver().query(target, projection, (Bundle) null, null)
+                : resolver().query(target, projection, null, null, null);
+    }
+
     /** One column of this document's row, or null. */
     private String column(String name) {
-        try (Cursor cursor = resolver().query(uri, new String[] {name}, null, null, null)) {
+        try (Cursor cursor = query(uri, name)) {
             if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
                 return cursor.getString(0);
             }
@@ -51,8 +60,7 @@ public class c_2 extends a_2 {
 
     @Override
     public boolean a() {
-        try (Cursor cursor = resolver().query(uri,
-                new String[] {DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null)) {
+        try (Cursor cursor = query(uri, DocumentsContract.Document.COLUMN_DOCUMENT_ID)) {
             return cursor != null && cursor.getCount() > 0;
         } catch (Exception e) {
             return false;
@@ -72,8 +80,7 @@ public class c_2 extends a_2 {
     public a_2[] j() {
         Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
         ArrayList<a_2> result = new ArrayList<>();
-        try (Cursor cursor = resolver().query(children,
-                new String[] {DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null)) {
+        try (Cursor cursor = query(children, DocumentsContract.Document.COLUMN_DOCUMENT_ID)) {
             while (cursor != null && cursor.moveToNext()) {
                 result.add(new c_2(this, context, DocumentsContract.buildDocumentUriUsingTree(uri, cursor.getString(0))));
             }
