@@ -24,6 +24,13 @@ inline fun <T> remember(
     calculation
 )
 
+@Composable
+inline fun <T> remember(vararg keys: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T {
+    var invalid = false
+    for (key in keys) invalid = invalid or currentComposer.changed(key)
+    return currentComposer.cache(invalid, calculation)
+}
+
 val currentCompositeKeyHash: Int
     @Composable
     @ReadOnlyComposable
