@@ -17,6 +17,9 @@ class Composition(applier: Applier<*>) {
     private val pass = Runnable { recompose() }
     private val writes: ObserverHandle = Snapshot.registerGlobalWriteObserver { invalidate() }
 
+    /** Runs after every pass, e.g. to measure the tree the pass built. */
+    var afterPass: Runnable? = null
+
     val composer: ComposerImpl = ComposerImpl(applier, Runnable { invalidate() }, Dispatchers.Main + HandlerFrameClock)
 
     /** Sets the content and runs the first pass at once. */
@@ -41,6 +44,7 @@ class Composition(applier: Applier<*>) {
         composing = true
         try {
             composer.compose(content)
+            afterPass?.run()
         } finally {
             composing = false
         }
