@@ -34,22 +34,38 @@ value class PointerEventType(val value: Int) {
     }
 }
 
+/**
+ * One pointer's change in an event. The Java files read it under the names app.input.MeasureScope,
+ * e0.PointerInputChange, input.PointerChange and e0.t_2 (the superclasses, which hold the position
+ * in the fields they read), so it extends them.
+ */
 class PointerInputChange(
     val id: PointerId,
     val uptimeMillis: Long,
-    val position: Offset,
+    position: Offset,
     val pressed: Boolean,
     val previousUptimeMillis: Long,
     val previousPosition: Offset,
     val previousPressed: Boolean
-) {
+) : app.input.MeasureScope() {
+    val position: Offset = position
+
+    init {
+        (this as input.PointerChange).position = position.packedValue
+        c = position.packedValue
+    }
+
     var isConsumed: Boolean = false
         private set
 
-    fun consume() {
+    override fun consume() {
         isConsumed = true
     }
 }
+
+/** Whether the change lies outside a node of the given size (positions are local to the node). */
+fun PointerInputChange.isOutOfBounds(size: IntSize): Boolean =
+    position.x < 0f || position.y < 0f || position.x > size.width || position.y > size.height
 
 class PointerEvent(val changes: List<PointerInputChange>) {
     val type: PointerEventType
@@ -101,6 +117,10 @@ class SuspendPointerInputElement(
     val keys: Array<out Any?>?,
     val pointerInputHandler: suspend PointerInputScope.() -> Unit
 ) : ModifierNodeElement<SuspendingPointerInputModifierNode>() {
+    /** The form the Java files construct: keys left out (bit 4 of the default mask). */
+    constructor(key1: Any?, key2: Any?, pointerInputHandler: suspend PointerInputScope.() -> Unit, defaults: Int) :
+        this(key1, key2, null, pointerInputHandler)
+
     override fun create() = SuspendingPointerInputModifierNode(pointerInputHandler)
 
     override fun update(node: SuspendingPointerInputModifierNode) {
@@ -117,7 +137,7 @@ class SuspendPointerInputElement(
  * Runs its block in the node's coroutine scope (started by the first event) and resumes the
  * block's awaitPointerEvent calls with the events of their pass.
  */
-class SuspendingPointerInputModifierNode(private var handler: suspend PointerInputScope.() -> Unit) :
+open class SuspendingPointerInputModifierNode(private var handler: suspend PointerInputScope.() -> Unit) :
     Modifier.Node(), PointerInputModifierNode, PointerInputScope {
     private var job: Job? = null
     private var boundsSize = IntSize.Zero
