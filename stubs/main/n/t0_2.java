@@ -1,0 +1,14 @@
+// Stand-in name: R8 name of androidx.compose.foundation.ScrollState (a superclass of it, holding the
+// scroll value state under the field name a, as the Kotlin files read it).
+package n;
+
+import androidx.compose.runtime.MutableIntState;
+
+public abstract class t0_2 {
+    /** The scroll value, in pixels. */
+    public final MutableIntState a;
+
+    protected t0_2(MutableIntState a) {
+        this.a = a;
+    }
+}
