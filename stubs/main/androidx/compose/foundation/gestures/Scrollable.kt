@@ -135,9 +135,14 @@ class ScrollableNode(
         if (restart) resetPointerInputHandler()
     }
 
-    /** Scrolls by a delta from outside a drag (e.g. the device's scroll command), then settles. */
-    fun scrollFromOutside(delta: Offset) {
-        logic.dispatchScroll(delta, NestedScrollSource.UserInput)
+    /**
+     * Scrolls the state by [delta] (its own sense: positive towards the end) from outside a drag, e.g.
+     * the device's scroll command, through nested scrolling, then settles with a zero-velocity fling.
+     */
+    fun scrollFromOutside(delta: Float) {
+        val pointer = if (logic.reverseDirection) -delta else delta
+        val offset = if (logic.orientation == Orientation.Vertical) Offset(0f, pointer) else Offset(pointer, 0f)
+        logic.dispatchScroll(offset, NestedScrollSource.UserInput)
         coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { logic.onDragStopped(Velocity.Zero) }
     }
 

@@ -1,0 +1,15 @@
+// Stand-in name: R8 name of androidx.wear.compose.foundation.rotary.RotaryScrollableKt;
+// a(modifier, behavior, focusRequester) = Modifier.rotaryScrollable.
+package androidx.wear.compose.foundation.rotary;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Modifier a(Modifier modifier, RotaryScrollableBehavior behavior, Object focusRequester) {
+        return RotaryKt.rotaryScrollable(modifier, behavior, (FocusRequester) focusRequester, false);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in name: R8 name of the Wear rotary default behaviour (RotaryScrollableDefaults.behavior's
+// result, androidx.wear.compose.foundation.rotary); no code.
+package j1;
+
+public interface b_2 extends x_2 {
+}
