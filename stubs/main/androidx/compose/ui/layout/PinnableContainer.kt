@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's PinnableContainer (androidx.compose.ui.layout), not served here: a part
+// of the tree (a lazy item) that can be pinned to stay composed; the current one is a
+// CompositionLocal.
+package androidx.compose.ui.layout
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+interface PinnableContainer {
+    fun pin(): PinnedHandle
+
+    fun interface PinnedHandle {
+        fun release()
+    }
+}
+
+val LocalPinnableContainer = staticCompositionLocalOf<PinnableContainer?> { null }
