@@ -4,14 +4,14 @@
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static Modifier c(Modifier modifier, boolean enabled, Function0<Unit> onClick, int mask) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier c(Modifier modifier, boolean enabled, Function0 onClick, int mask) {
         return ClickableKt.clickable(modifier, (mask & 1) != 0 || enabled, null, onClick);
     }
 }

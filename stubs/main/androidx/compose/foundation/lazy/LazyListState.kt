@@ -95,7 +95,9 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
         o = prefetchState
     }
 
-    private val scrollPosition: Int get() = scrollState.intValue
+    /** The scroll position and its largest value (after the last measure), in pixels. */
+    internal val scrollPosition: Int get() = scrollState.intValue
+    internal val maxScrollPosition: Int get() = if (measured) maxScroll else 0
 
     /** Index of the first item at least partly visible. */
     val firstVisibleItemIndex: Int
@@ -218,4 +220,25 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     }
 
     override fun toString() = "LazyListState(firstVisibleItemIndex=$firstVisibleItemIndex, offset=$firstVisibleItemScrollOffset)"
+}
+
+/** What the list's scroll semantics act on. */
+open class LazyListSemanticState(val state: LazyListState, val isVertical: Boolean) :
+    androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState {
+    override val scrollOffset: Float get() = state.scrollPosition.toFloat()
+    override val maxScrollOffset: Float get() = state.maxScrollPosition.toFloat()
+
+    override suspend fun animateScrollBy(delta: Float): Float = state.animateScrollBy(delta)
+    override suspend fun scrollToItem(index: Int) = state.scrollToItem(index)
+}
+
+/** The list's beyond-bounds state, read from its layout info. */
+open class LazyListBeyondBoundsState(val state: LazyListState, val beyondBoundsItemCount: Int) :
+    androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState {
+    override fun remeasure() {}
+    override val itemCount: Int get() = state.layoutInfo.totalItemsCount
+    override val hasVisibleItems: Boolean get() = state.layoutInfo.visibleItemsInfo.isNotEmpty()
+    override val firstPlacedIndex: Int get() = maxOf(0, state.firstVisibleItemIndex - beyondBoundsItemCount)
+    override val lastPlacedIndex: Int
+        get() = minOf(itemCount - 1, (state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) + beyondBoundsItemCount)
 }

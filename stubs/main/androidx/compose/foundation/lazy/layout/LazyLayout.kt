@@ -157,3 +157,24 @@ fun LazyLayoutItems(
     modifier: Modifier,
     measurePolicy: LazyLayoutMeasureScope.(Constraints) -> MeasureResult
 ) = LazyLayoutItems({ itemProviderState.value() }, modifier, measurePolicy)
+
+/** The beyond-bounds layout state of a lazy layout: its item count and the indexes it can reach. */
+interface LazyLayoutBeyondBoundsState {
+    fun remeasure()
+    val itemCount: Int
+    val hasVisibleItems: Boolean
+    val firstPlacedIndex: Int
+    val lastPlacedIndex: Int
+}
+
+/**
+ * A lazy layout's beyond-bounds provider, which lets focus search reach items past the visible ones.
+ * All items are composed here, so it has nothing to lay out: an inert modifier element.
+ */
+open class LazyLayoutBeyondBoundsModifierLocal(
+    val state: LazyLayoutBeyondBoundsState,
+    val beyondBoundsInfo: LazyLayoutBeyondBoundsInfo,
+    val reverseLayout: Boolean,
+    val layoutDirection: Any?,
+    val orientation: Orientation
+) : Modifier.Element

@@ -1,0 +1,7 @@
+// Stand-in name: invented name of androidx.compose.foundation.gestures.DraggableNode: the node of a
+// draggable, whose events channel receives its drag events (no code).
+package gestures;
+
+public class DraggableNode extends androidx.compose.ui.Modifier.Node {
+    public channels.EventChannel events;
+}
