@@ -37,8 +37,8 @@ import snapshots.MutableList;
 
 import transition.AnimatedContentScope;
 import transition.ContentTransform;
-import transition.EnterTransition;
-import transition.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import transition.Transitions;
 
 /**

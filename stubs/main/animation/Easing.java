@@ -1,0 +1,5 @@
+// Stand-in name: animation-core's Easing (androidx.compose.animation.core.Easing), as the Java files declare it.
+package animation;
+
+public interface Easing extends androidx.compose.animation.core.Easing {
+}
