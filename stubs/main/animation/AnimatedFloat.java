@@ -1,5 +1,5 @@
-// Stand-in name: animation-core's Animatable (androidx.compose.animation.core.Animatable) as the
-// Java files cast it (getValue()); m.d_2 is one.
+// Stand-in name: androidx.compose.animation.core.Animatable, as the Java files cast it; a thin subclass.
+// m.d_2 is one.
 package animation;
 
 import androidx.compose.animation.core.Animatable;

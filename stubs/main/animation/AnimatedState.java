@@ -1,5 +1,5 @@
-// Stand-in name: the State<T> that InfiniteTransition.animateFloat gives (androidx.compose.animation.core),
-// as the Java files declare it; the stand-in's animation states implement it.
+// Stand-in name: the State that androidx.compose.animation.core InfiniteTransition.animateFloat gives, as the Java files declare it.
+// The stand-in's animation states implement it.
 package animation;
 
 import androidx.compose.runtime.State;

@@ -1,6 +1,4 @@
-// Stand-in name: animation-core functions (androidx.compose.animation.core AnimationSpecKt,
-// InfiniteTransitionKt) under one Java name: tween$default, infiniteRepeatable,
-// rememberInfiniteTransition and InfiniteTransition.animateFloat.
+// Stand-in name: androidx.compose.animation.core tween, infiniteRepeatable, rememberInfiniteTransition, animateFloat, forwarded.
 package animation;
 
 import androidx.compose.animation.core.AnimationSpecKt;

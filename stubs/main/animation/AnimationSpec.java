@@ -1,5 +1,4 @@
-// Stand-in name: animation-core's TweenSpec (androidx.compose.animation.core), as the Java files
-// declare the result of tween(); made by animation.Animations.tween.
+// Stand-in name: androidx.compose.animation.core.TweenSpec, as the Java files declare tween's result; a thin subclass.
 package animation;
 
 import androidx.compose.animation.core.TweenSpec;

@@ -1,4 +1,4 @@
-// Stand-in name: animation-core's AnimationSpecKt.tween$default (androidx.compose.animation.core):
+// Stand-in name: androidx.compose.animation.core.AnimationSpecKt.tween$default, forwarded to the TweenSpec constructor.
 // tween(durationMillis, delayMillis, easing, defaults mask: 1 duration, 2 delay, 4 easing).
 package animation;
 

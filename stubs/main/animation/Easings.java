@@ -1,4 +1,4 @@
-// Stand-in name: animation-core's EasingKt (androidx.compose.animation.core): LINEAR is LinearEasing,
+// Stand-in name: androidx.compose.animation.core.EasingKt (LinearEasing, FastOutSlowInEasing), handed on.
 // defaultEasing is FastOutSlowInEasing (tween's default).
 package animation;
 

@@ -1,5 +1,4 @@
-// Stand-in name: animation-core's TwoWayConverter (androidx.compose.animation.core.TwoWayConverterImpl)
-// as the app's inlined animation code reads it: the field decoder is convertFromVector.
+// Stand-in name: androidx.compose.animation.core TwoWayConverter, with convertFromVector under the field name decoder.
 package holders;
 
 import androidx.compose.animation.core.AnimationVector;

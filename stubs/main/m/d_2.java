@@ -1,5 +1,4 @@
-// Stand-in name: R8 name of animation-core's Animatable<Float, AnimationVector1D>
-// (androidx.compose.animation.core.Animatable), made by m.e_2.a(); d() is getValue().
+// Stand-in name: R8 name of androidx.compose.animation.core.Animatable<Float, AnimationVector1D>; d() is getValue().
 package m;
 
 import androidx.compose.animation.core.AnimationVector1D;

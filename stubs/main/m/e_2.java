@@ -1,4 +1,4 @@
-// Stand-in name: R8 name of animation-core's AnimatableKt (androidx.compose.animation.core): a() is Animatable(0f).
+// Stand-in name: R8 name of androidx.compose.animation.core.AnimatableKt; a() is Animatable(0f).
 package m;
 
 import androidx.compose.animation.core.Spring;

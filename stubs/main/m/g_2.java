@@ -1,5 +1,5 @@
-// Stand-in name: R8 outline in package m (synthetic, no library class): one step of a data-class
-// hashCode, (hash + Integer.hashCode(value)) * multiplier.
+// Stand-in name: R8 outline in package m (synthetic, no library class): one step of a data-class hashCode.
+// (hash + Integer.hashCode(value)) * multiplier.
 package m;
 
 public final class g_2 {

@@ -1,6 +1,5 @@
-// Stand-in name: animation-core's AnimationScope (androidx.compose.animation.core), the scope of a
-// running animation on one frame, as the app's inlined animation code reads it: its value state,
-// its target value and its velocity vector.
+// Stand-in name: androidx.compose.animation.core.AnimationScope (a running animation's frame scope), as the app's inlined code reads it.
+// Its value state, its target value and its velocity vector.
 package motion;
 
 import androidx.compose.animation.core.AnimationVector;

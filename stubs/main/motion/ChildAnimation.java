@@ -1,5 +1,5 @@
-// Stand-in name: an animation registered with a transition (animation-core's
-// Transition.TransitionAnimationState, androidx.compose.animation.core): told the play time on every frame.
+// Stand-in name: androidx.compose.animation.core Transition.TransitionAnimationState, as the app's inlined code casts it.
+// Told the play time on every frame.
 package motion;
 
 public interface ChildAnimation {

@@ -1,6 +1,6 @@
-// Stand-in name: the suspend lambda of animation-core's Transition (androidx.compose.animation.core)
-// that a composed transition launches: its frame loop, stepping the transition on every frame
-// until cancelled. The second constructor argument is the R8 lambda's completion (unused).
+// Stand-in name: R8 suspend lambda of androidx.compose.animation.core.Transition: its frame loop.
+// Launched by a composed transition, it steps the transition on every frame until cancelled. The
+// second constructor argument is the R8 lambda's completion (unused).
 package motion
 
 import androidx.compose.runtime.withFrameNanos

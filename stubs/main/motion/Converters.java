@@ -1,5 +1,4 @@
-// Stand-in name: animation-core's VectorConvertersKt (androidx.compose.animation.core): DEFAULT is
-// Float.VectorConverter, the converter of animate(Float...).
+// Stand-in name: androidx.compose.animation.core.VectorConvertersKt; DEFAULT is Float.VectorConverter.
 package motion;
 
 import androidx.compose.animation.core.AnimationVector1D;

@@ -1,5 +1,4 @@
-// Stand-in name: the DisposableEffectResult of an empty onDispose {} (androidx.compose.runtime), as
-// animation-core's transition frame-loop effect returns it.
+// Stand-in name: the DisposableEffectResult of an empty onDispose {} (androidx.compose.runtime), in animation-core's transition effect.
 package motion;
 
 import androidx.compose.runtime.DisposableEffectResult;

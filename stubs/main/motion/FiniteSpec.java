@@ -1,4 +1,4 @@
-// Stand-in name: animation-core's FiniteAnimationSpec (androidx.compose.animation.core), as the Java files cast to it.
+// Stand-in name: androidx.compose.animation.core.FiniteAnimationSpec, as the Java files cast to it.
 package motion;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;

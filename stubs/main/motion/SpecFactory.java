@@ -1,4 +1,4 @@
-// Stand-in name: animation-core's AnimationSpecKt.spring$default (androidx.compose.animation.core):
+// Stand-in name: androidx.compose.animation.core.AnimationSpecKt.spring$default, forwarded to spring().
 // create(dampingRatio, stiffness, visibilityThreshold, defaults mask: 1, 2, 4).
 package motion;
 

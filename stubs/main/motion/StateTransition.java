@@ -1,6 +1,4 @@
-// Stand-in name: a transition segment (androidx.compose.animation.AnimatedContentTransitionScope, a
-// Transition.Segment) as the app's inlined AnimatedContent code reads it: initialState() and
-// targetState() are its getters.
+// Stand-in name: androidx.compose.animation.core Transition.Segment (AnimatedContentTransitionScope) with R8 getter names.
 package motion;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;

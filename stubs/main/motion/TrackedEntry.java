@@ -1,4 +1,4 @@
-// Stand-in name: an entry of a TransitionTracker (animation internals), as the app's inlined code casts it.
+// Stand-in name: an entry of motion.TransitionTracker (animation internals), as the app's inlined code casts it.
 package motion;
 
 public interface TrackedEntry {

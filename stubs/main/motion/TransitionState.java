@@ -1,6 +1,6 @@
-// Stand-in name: animation-core's Transition (androidx.compose.animation.core.Transition) as the
-// app's inlined transition code uses it: child transitions and animations register in its lists
-// (effects.Disposer takes them out again) and its frame loop (CollectTask) steps it every frame.
+// Stand-in name: androidx.compose.animation.core.Transition, as the app's inlined transition code uses it.
+// Child transitions and animations register in its lists (effects.Disposer takes them out again)
+// and its frame loop (CollectTask) steps it every frame.
 package motion;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
-// Stand-in name: an animation-internal registry, as the app's inlined code uses it: entries are
-// added to registry (and taken out by effects.Disposer), and activeState is raised when one is added.
+// Stand-in name: an animation-internal registry with an active flag, as the app's inlined code uses it.
+// Entries are added to registry (and taken out by effects.Disposer); activeState is raised when one
+// is added.
 package motion;
 
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,4 @@
-// Stand-in name: the receiver of AnimatedContent's transitionSpec (androidx.compose.animation.AnimatedContentTransitionScope),
-// as the Java files declare it; the stand-in AnimatedContent hands out instances of it.
+// Stand-in name: androidx.compose.animation.AnimatedContentTransitionScope (transitionSpec's receiver), as the Java files declare it.
 package transition;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;

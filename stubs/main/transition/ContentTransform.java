@@ -1,5 +1,4 @@
-// Stand-in name: animation's ContentTransform (androidx.compose.animation.ContentTransform) as the
-// Java files build it: new ContentTransform(enter, exit).
+// Stand-in name: androidx.compose.animation.ContentTransform, built by the Java files from (enter, exit); a thin subclass.
 package transition;
 
 import androidx.compose.animation.EnterTransition;

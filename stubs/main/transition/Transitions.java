@@ -1,5 +1,5 @@
-// Stand-in name: animation's EnterExitTransitionKt (androidx.compose.animation): fadeIn/fadeOut(spec)
-// and slideIn/slideOut(offsetX of the full width, spec) = slideIn/OutHorizontally(spec, offsetX).
+// Stand-in name: androidx.compose.animation.EnterExitTransitionKt (fadeIn/Out, slideIn/OutHorizontally), forwarded.
+// slideIn/slideOut(offsetX of the full width, spec) = slideIn/OutHorizontally(spec, offsetX).
 package transition;
 
 import androidx.compose.animation.EnterExitTransitionKt;

@@ -1,5 +1,4 @@
-// Stand-in name: the z-index holder of AnimatedContent's content (androidx.compose.animation,
-// ContentTransform.targetContentZIndex) as the app's inlined AnimatedContent code reads it:
+// Stand-in name: AnimatedContent's z-index holder (androidx.compose.animation), as the app's inlined code reads it.
 // depthState.getFloat() is the MutableFloatState's floatValue.
 package transitions;
 

@@ -1,5 +1,5 @@
-// Stand-in name: AnimatedContent's size modifier (androidx.compose.animation) as the app's inlined
-// AnimatedContent code reads it: transformState holds the current SizeTransform (or null).
+// Stand-in name: AnimatedContent's size modifier (androidx.compose.animation), as the app's inlined code reads it.
+// transformState holds the current SizeTransform (or null).
 package transitions;
 
 import androidx.compose.runtime.State;

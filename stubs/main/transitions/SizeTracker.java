@@ -1,6 +1,6 @@
-// Stand-in name: AnimatedContent's transition scope (androidx.compose.animation) as the app's
-// inlined AnimatedContent code reads it: sizeMap holds each content state's measured size state;
-// lookup is the map's get under its R8 name.
+// Stand-in name: AnimatedContent's transition scope and its size map (androidx.compose.animation), as the app's inlined code reads it.
+// sizeMap holds each content state's measured size state; lookup is the map's get under its R8
+// name.
 package transitions;
 
 import java.util.HashMap;

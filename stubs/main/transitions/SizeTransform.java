@@ -1,5 +1,5 @@
-// Stand-in name: AnimatedContent's SizeTransform (androidx.compose.animation) as the app's inlined
-// AnimatedContent code reads it: spec(initialSize, targetSize) gives the size animation's spec.
+// Stand-in name: AnimatedContent's SizeTransform (androidx.compose.animation), as the app's inlined code reads it.
+// spec(initialSize, targetSize) gives the size animation's spec.
 package transitions;
 
 import kotlin.jvm.functions.Function2;

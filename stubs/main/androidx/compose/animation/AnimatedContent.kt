@@ -1,7 +1,6 @@
-// Stand-in for Compose animation's AnimatedContent (androidx.compose.animation AnimatedContentKt,
-// AnimatedContentScope, AnimatedContentTransitionScope, ContentTransform), not served here. When
-// the target state changes, transitionSpec is asked for the ContentTransform and the content for
-// the new target replaces the old one at once (there are no pixels to fade or slide): after a
+// Stand-in for Compose animation's AnimatedContent (androidx.compose.animation.AnimatedContentKt and scopes), not served here.
+// When the target state changes, transitionSpec is asked for the ContentTransform and the content
+// for the new target replaces the old one at once (there are no pixels to fade or slide): after a
 // change the tree holds only the target's content, with fresh remembered state per content key.
 package androidx.compose.animation
 

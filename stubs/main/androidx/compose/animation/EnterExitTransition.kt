@@ -1,7 +1,6 @@
-// Stand-in for Compose animation's enter/exit transitions (androidx.compose.animation
-// EnterTransition, ExitTransition, EnterExitTransitionKt), not served here: what appearing or
-// disappearing content does (fade, horizontal slide), each part with its spec. There are no
-// pixels, so the stand-in AnimatedContent keeps them as data.
+// Stand-in for Compose animation's enter/exit transitions (androidx.compose.animation.EnterExitTransitionKt), not served here.
+// A transition is what appearing or disappearing content does (fade, horizontal slide), each part
+// with its spec; with no pixels, the stand-in AnimatedContent keeps them as data.
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec

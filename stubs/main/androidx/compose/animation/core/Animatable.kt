@@ -1,7 +1,6 @@
-// Stand-in for Compose animation-core's Animatable (androidx.compose.animation.core.Animatable,
-// AnimatableKt), not served here: a value held in state (so compositions reading it recompose)
-// that animateTo moves over the frame clock; a new animateTo, snapTo or stop cancels the one
-// running.
+// Stand-in for Compose animation-core's Animatable (androidx.compose.animation.core.Animatable, AnimatableKt), not served here.
+// A value held in state (so compositions reading it recompose) that animateTo moves over the frame
+// clock; a new animateTo, snapTo or stop cancels the one running.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.mutableStateOf

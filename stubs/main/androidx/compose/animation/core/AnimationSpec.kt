@@ -1,7 +1,6 @@
-// Stand-in for Compose animation-core's animation specs (androidx.compose.animation.core
-// AnimationSpecKt, SpringSpec, TweenSpec, InfiniteRepeatableSpec, Spring), not served here. A spec
-// says where one vector component is after a play time, moving from start to end, and when it
-// has come to rest.
+// Stand-in for Compose animation-core's specs (androidx.compose.animation.core.AnimationSpecKt: spring, tween, infiniteRepeatable), not served here.
+// A spec says where one vector component is after a play time, moving from start to end, and when
+// it has come to rest.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Immutable

@@ -1,6 +1,5 @@
-// Stand-in for Compose animation-core's animation vectors and converters
-// (androidx.compose.animation.core AnimationVector*, TwoWayConverter, VectorConvertersKt), not
-// served here: a value is animated as a vector of floats, one spec run per component.
+// Stand-in for Compose animation-core's AnimationVector and TwoWayConverter (androidx.compose.animation.core.VectorConvertersKt), not served here.
+// A value is animated as a vector of floats, one spec run per component.
 @file:JvmName("VectorConvertersKt")
 
 package androidx.compose.animation.core

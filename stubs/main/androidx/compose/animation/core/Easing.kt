@@ -1,5 +1,5 @@
-// Stand-in for Compose animation-core's easing curves (androidx.compose.animation.core.EasingKt),
-// not served here: an easing maps the elapsed fraction of a tween to the fraction of its way.
+// Stand-in for Compose animation-core's easing curves (androidx.compose.animation.core.EasingKt), not served here.
+// An easing maps the elapsed fraction of a tween to the fraction of its way.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Immutable

@@ -1,6 +1,6 @@
-// Stand-in for Compose animation-core's infinite transition (androidx.compose.animation.core
-// InfiniteTransition, InfiniteTransitionKt), not served here: while composed, it moves each of its
-// animated values on every frame; each value is state, so compositions reading it recompose.
+// Stand-in for Compose animation-core's InfiniteTransition (androidx.compose.animation.core.InfiniteTransitionKt), not served here.
+// While composed, it moves each of its animated values on every frame; each value is state, so
+// compositions reading it recompose.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composable

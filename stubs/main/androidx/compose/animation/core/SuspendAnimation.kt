@@ -1,6 +1,5 @@
-// Stand-in for Compose animation-core's suspending animations (androidx.compose.animation.core
-// SuspendAnimationKt: animate), not served here. Runs on the frame clock of the caller's context
-// (16 ms main-looper frames by default).
+// Stand-in for Compose animation-core's suspending animate() (androidx.compose.animation.core.SuspendAnimationKt), not served here.
+// Runs on the frame clock of the caller's context (16 ms main-looper frames by default).
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.withFrameNanos
