@@ -2,6 +2,9 @@ package app.textlayout;
 
 import android.os.Build;
 import android.text.StaticLayout;
+import androidx.compose.ui.text.android.StaticLayoutParams;
+import textlayout.LayoutFactory;
+import textlayout.LineBreakCompat;
 
 public final class StaticLayoutFactory implements LayoutFactory {
     @Override

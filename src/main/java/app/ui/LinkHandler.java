@@ -46,9 +46,9 @@ public final class LinkHandler implements H1.c_2 {
                 int intValue = (Integer) object;
                 // Queries the single offset for "tornerix.link" annotations. A null result means
                 // the tap does nothing.
-                s0.d_2 response = (s0.d_2) v1.l_2.U(((s0.e_2) url).b(intValue, intValue, "tornerix.link"));
+                androidx.compose.ui.text.AnnotatedString.Range response = (androidx.compose.ui.text.AnnotatedString.Range) v1.l_2.U(((s0.e_2) url).b(intValue, intValue, "tornerix.link"));
                 if (response != null) {
-                    String link = (String) response.a;
+                    String link = (String) response.getItem();
                     I1.j_2.e(context, "context");
                     I1.j_2.e(link, "url");
                     try {

@@ -220,7 +220,7 @@ import text.PlatformParagraphStyle;
 import text.PlatformTextStyle;
 import text.SpanStyle;
 import text.SpanStyleDefaults;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import themes.HolderProviderRestart;
 
@@ -1775,8 +1775,8 @@ public abstract class ChatScreensKt {
         return context != EmptyContext.INSTANCE ? (CoroutineContext) context.fold(element, ContextOperations.ACCUMULATE) : element;
     }
 
-    public static final TextStyle resolveTextStyle(TextStyle style, LayoutDirection direction) {
-        Object defaultStyle = TextStyle.DEFAULT;
+    public static final text.TextStyle resolveTextStyle(text.TextStyle style, LayoutDirection direction) {
+        Object defaultStyle = text.TextStyle.DEFAULT;
         SpanStyle span = style.spanStyle;
         TextForegroundStyle defaultForeground = SpanStyleDefaults.DEFAULT_FOREGROUND;
         TextForegroundStyle foreground = span.textForeground;
@@ -1860,7 +1860,7 @@ public abstract class ChatScreensKt {
         LineHeightStyle lineHeightStyle = paragraph.lineHeightStyle;
         ParagraphStyle resolvedParagraph = new ParagraphStyle(resolvedAlign, resolvedDirection, resolvedLineHeight, resolvedIndent, platformParagraph, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
         PlatformTextStyle platformStyle = style.platformStyle;
-        return new TextStyle(resolvedSpan, resolvedParagraph, platformStyle);
+        return new text.TextStyle(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
     // Rethrows any throwable without declaring it.

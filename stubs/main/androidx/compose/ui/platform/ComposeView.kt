@@ -44,6 +44,8 @@ class ComposeView(context: Context) : FrameLayout(context) {
                 LocalConfiguration provides context.resources.configuration,
                 LocalView provides this,
                 LocalDensity provides UiDensity,
+                LocalFontFamilyResolver provides androidx.compose.ui.text.font.createFontFamilyResolver(context),
+                LocalUriHandler provides AndroidUriHandler(context),
                 *extraLocals
             )
         )

@@ -14,12 +14,17 @@ class SemanticsConfiguration : SemanticsPropertyReceiver {
     private val props = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
     var isMergingSemanticsOfDescendants = false
 
+    /** Set by clearAndSetSemantics: the children's semantics are hidden. */
+    var isClearingSemantics = false
+
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
         props[key] = value
     }
 
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: SemanticsPropertyKey<T>): T? = props[key] as T?
+
+    operator fun contains(key: SemanticsPropertyKey<*>): Boolean = key in props
 }
 
 class SemanticsNode(

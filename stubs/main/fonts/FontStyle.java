@@ -1,0 +1,8 @@
+// Stand-in name: invented name of ui-text FontStyle (a subclass of the canonical one) in the field-by-field form that the app's copy of ui-text's TextStyle.resolveDefaults (app.ui2.ChatScreensKt.resolveTextStyle) reads and builds.
+package fonts;
+
+public class FontStyle extends androidx.compose.ui.text.font.FontStyle {
+    public FontStyle(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in name: invented name of ui-text TextStyle, a marker interface of the canonical
+// androidx.compose.ui.text.TextStyle (theme text styles are assigned to it).
+package textstyle;
+
+public interface TextStyleSpec {
+}
