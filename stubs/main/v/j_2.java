@@ -1,6 +1,6 @@
 // Stand-in name: R8 name of foundation ClickableText's restart lambda: composes ClickableText again
 // with the same arguments (the canonical one; the app's copy in app.settings is the same function);
-// j = invoke.
+// j = invoke (H1.e_2 is kotlin Function2).
 package v;
 
 import androidx.compose.foundation.text.ClickableTextKt;
@@ -11,9 +11,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class j_2 implements Function2<Object, Object, Object> {
+public final class j_2 implements H1.e_2 {
     private final s0.e_2 text;
     private final Modifier modifier;
     private final s0.E_2 style;

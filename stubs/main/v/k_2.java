@@ -1,6 +1,6 @@
 // Stand-in name: R8 name of foundation ClickableText's pointer-input block (a suspend lambda on the
 // PointerInputScope): each tap gives onClick the offset under it (ClickableTextKt.clickableTextTaps);
-// j = invoke. The third constructor argument (the completion) is always null.
+// j = invoke (H1.e_2 is kotlin Function2). The third constructor argument (the completion) is always null.
 package v;
 
 import androidx.compose.foundation.text.ClickableTextKt;
@@ -8,9 +8,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class k_2 implements Function2<Object, Object, Object> {
+public final class k_2 implements H1.e_2 {
     private final State layoutResult;
     private final Function1 onClick;
 
