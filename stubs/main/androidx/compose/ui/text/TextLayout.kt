@@ -147,8 +147,9 @@ class TextLayoutResult(
 
     /** The offset of the character under the position (clamped to the line's visible text). */
     fun getOffsetForPosition(position: Offset): Int {
-        val line = lines[getLineForVerticalPosition(position.y)]
-        val column = floor((position.x - getLineLeft(lines.indexOf(line))) / charWidth).toInt()
+        val lineIndex = getLineForVerticalPosition(position.y)
+        val line = lines[lineIndex]
+        val column = floor((position.x - getLineLeft(lineIndex)) / charWidth).toInt()
         return line.start + column.coerceIn(0, line.visibleEnd - line.start)
     }
 
