@@ -10,7 +10,7 @@ import core.Unit;
 
 import functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback bound to one MutableState. The kind decides the value written, so the state may hold

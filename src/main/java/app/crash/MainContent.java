@@ -40,8 +40,8 @@ public final class MainContent implements H1.e_2 {
     }
 
     // Renders the screen selected by the navigation index.
-    public static final void drawScreen(ChatRepository chatRepository, MainActivity mainActivity, e0_2 screenState,
-            e0_2 selectedIndex, e0_2 returnScreen, e0_2 navState, Z_2 sessionState, int screen, z.p_2 composer) {
+    public static final void drawScreen(ChatRepository chatRepository, MainActivity mainActivity, runtime.MutableIntState screenState,
+            runtime.MutableIntState selectedIndex, runtime.MutableIntState returnScreen, runtime.MutableIntState navState, Z_2 sessionState, int screen, z.p_2 composer) {
         // Every Z(...) opened in this method is matched by exactly one r(false) before it returns.
         // Cases 0 and 1 close their own groups and return early; the other cases break to the two
         // shared closes at the end. A new case has to keep that count balanced.
@@ -69,7 +69,7 @@ public final class MainContent implements H1.e_2 {
                     composer.r(false);
                     // selectedIndex is read on every pass, unlike the two actions around it, so
                     // the chat screen always gets the current value.
-                    int selected = selectedIndex.f();
+                    int selected = selectedIndex.getIntValue();
                     composer.Z(-1581771771);
                     Object copyValue = composer.P();
                     if (copyValue == empty) {
@@ -462,8 +462,8 @@ public final class MainContent implements H1.e_2 {
     /**
      * Passes value on unchanged, with no range check.
      */
-    public static final void updateNavState(e0_2 state, int value) {
-        state.g(value);
+    public static final void updateNavState(runtime.MutableIntState state, int value) {
+        state.setIntValue(value);
     }
 
     @Override
@@ -502,7 +502,7 @@ public final class MainContent implements H1.e_2 {
                 crashDialogValue = z.d_2.N(isCrashMode, policy);
                 composer.j0(crashDialogValue);
             }
-            Z_2 crashDialogVisible = (Z_2) crashDialogValue;
+            runtime.MutableState crashDialogVisible = (runtime.MutableState) crashDialogValue;
             Object screenValue = I1.h_2.g(composer, false, -427050322);
             if (screenValue == empty) {
                 // Start on screen 0 only when f0 on the current model is false and the app is not

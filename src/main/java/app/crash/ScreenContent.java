@@ -71,7 +71,7 @@ public final class ScreenContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object input, Object input2) {
-        Composer composer = (Composer) input;
+        z.p_2 composer = (z.p_2) input;
         // When the caller reports no changed inputs and the composer allows skipping, the previous
         // output is kept and nothing below runs.
         if ((((Number) input2).intValue() & 3) == 2 && composer.skipping()) {

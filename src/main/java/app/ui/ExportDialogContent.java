@@ -91,7 +91,7 @@ public final class ExportDialogContent implements TwoArgFunction {
 
     // Maps an offset along a track of the given width to a playback position, seeks the video there
     // and stores that position.
-    public static final void seekVideo(MutableState videoView, MutableState duration, MutableState position, MutableState progressTarget, float fraction) {
+    public static final void seekVideo(z.Z_2 videoView, z.Z_2 duration, z.Z_2 position, z.Z_2 progressTarget, float fraction) {
         VideoView videoView2 = (VideoView) videoView.getValue();
         if (videoView2 != null && ((Number) progressTarget.getValue()).intValue() > 0 && ((Number) duration.getValue()).intValue() > 0) {
             // The last argument is divided by the track length held in progressTarget, so it is an

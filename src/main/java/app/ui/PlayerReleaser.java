@@ -7,7 +7,7 @@ import common.SettingsScreens;
 import coroutines.Job;
 import runtime.DisposableEffectResult;
 import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 1 comes from the two-argument constructor and variant 0 from the three-argument one.

@@ -88,8 +88,8 @@ interface RecomposeScope {
     fun invalidate()
 }
 
-/** Builds the node tree: the composer hands each node its children after every pass. */
-interface Applier<N> {
+/** Builds the node tree: the composer hands each node its children after every pass (z.e_2 is its R8 name). */
+interface Applier<N> : z.e_2 {
     val current: N
     fun setChildren(parent: N, children: List<N>)
 }

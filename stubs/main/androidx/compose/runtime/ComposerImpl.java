@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class ComposerImpl implements Composer {
+public class ComposerImpl extends z.Composer {
     /** A group: its key, remembered slots, child groups and (for node groups) its node. */
     static final class Group {
         final int key;
@@ -127,8 +127,16 @@ public class ComposerImpl implements Composer {
         return frames.get(frames.size() - 1);
     }
 
-    /** Copies the pass state into the fields that callers read directly. */
+    /** Copies the pass state into the fields that callers read directly (the composer names' aliases). */
     protected void sync() {
+        boolean inserting = !frames.isEmpty() && top().inserting;
+        int hash = getCompoundKeyHash();
+        this.inserting = inserting;
+        this.O = inserting;
+        this.compoundKeyHash = hash;
+        this.P = hash;
+        this.applier = nodeApplier;
+        this.a = nodeApplier;
     }
 
     // ---- groups ----
@@ -259,7 +267,7 @@ public class ComposerImpl implements Composer {
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         endGroup();
         return RecomposeScopeImpl.NONE;
     }
@@ -504,7 +512,7 @@ public class ComposerImpl implements Composer {
     // ---- composition locals ----
 
     @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
         return top().locals;
     }
 

@@ -26,15 +26,17 @@ open class DynamicProvidableCompositionLocal<T>(val policy: SnapshotMutationPoli
 
 open class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 
-open class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
+/** z.o0_2 is the R8 name the Java files hold it as. */
+open class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T) : z.o0_2
 
+/** Locals are made as z.y_2 and z.P0_2, the bottom of the Java names' dynamic and static local classes. */
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
     defaultFactory: () -> T
-): ProvidableCompositionLocal<T> = DynamicProvidableCompositionLocal(policy, defaultFactory)
+): ProvidableCompositionLocal<T> = z.y_2(defaultFactory, policy)
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    StaticProvidableCompositionLocal(defaultFactory)
+    z.P0_2(defaultFactory)
 
 @Composable
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {

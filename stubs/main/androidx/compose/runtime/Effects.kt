@@ -18,7 +18,8 @@ interface DisposableEffectResult {
     fun dispose()
 }
 
-class DisposableEffectScope {
+/** z.H_2 is the bottom of the names the Java files hold the scope as. */
+class DisposableEffectScope : z.H_2 {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult {
             override fun dispose() {
@@ -89,7 +90,7 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> U
 }
 
 /** Holds a composition's coroutine scope and cancels it when the composition forgets it. */
-class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScope) : RememberObserver {
+open class CompositionScopedCoroutineScopeCanceller(@JvmField val coroutineScope: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
 
     override fun onForgotten() {

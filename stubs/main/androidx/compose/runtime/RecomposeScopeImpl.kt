@@ -12,7 +12,7 @@ interface RememberObserver {
  * A recompose scope. Passes always start at the root, so the restart block handed to
  * updateScope is not needed; invalidate() asks for a new pass.
  */
-open class RecomposeScopeImpl(private val onInvalidate: Runnable?) : ScopeUpdateScope, RecomposeScope {
+open class RecomposeScopeImpl(private val onInvalidate: Runnable?) : z.p0_2(), RecomposeScope {
     override fun updateScope(block: (Composer, Int) -> Unit) {}
 
     override fun invalidate() {

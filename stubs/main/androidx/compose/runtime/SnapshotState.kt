@@ -53,15 +53,16 @@ interface SnapshotMutationPolicy<T> {
     fun equivalent(a: T, b: T): Boolean
 }
 
-private object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
+/** The Java files hold the policies under z.U_2, the R8 class they share with the Empty marker. */
+private object StructuralEqualityPolicy : z.U_2<Any?> {
     override fun equivalent(a: Any?, b: Any?) = a == b
 }
 
-private object ReferentialEqualityPolicy : SnapshotMutationPolicy<Any?> {
+private object ReferentialEqualityPolicy : z.U_2<Any?> {
     override fun equivalent(a: Any?, b: Any?) = a === b
 }
 
-private object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
+private object NeverEqualPolicy : z.U_2<Any?> {
     override fun equivalent(a: Any?, b: Any?) = false
 }
 
@@ -74,8 +75,11 @@ fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEqua
 @Suppress("UNCHECKED_CAST")
 fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqualPolicy as SnapshotMutationPolicy<T>
 
-/** The one state holder: a value and the policy that says whether a write changes it. */
-open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) : MutableState<T> {
+/**
+ * The one state holder: a value and the policy that says whether a write changes it. z.h0 (and
+ * z.e0_2, z.d0_2 below) are the Java names' bottom interfaces, so a state is every name it is held as.
+ */
+open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) : z.h0<T> {
     @Volatile
     private var current: T = value
 
@@ -91,7 +95,7 @@ open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPol
     override fun toString() = "MutableState(value=$current)"
 }
 
-open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState {
+open class SnapshotMutableIntStateImpl(value: Int) : z.e0_2 {
     @Volatile
     private var current = value
 
@@ -107,7 +111,7 @@ open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState {
     override fun toString() = "MutableIntState(value=$current)"
 }
 
-open class SnapshotMutableFloatStateImpl(value: Float) : MutableFloatState {
+open class SnapshotMutableFloatStateImpl(value: Float) : z.d0_2 {
     @Volatile
     private var current = value
 

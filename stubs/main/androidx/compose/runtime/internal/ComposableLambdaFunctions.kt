@@ -12,7 +12,7 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
     composer.startReplaceGroup(key)
     var lambda = composer.rememberedValue()
     if (lambda === Composer.Empty) {
-        lambda = ComposableLambdaImpl(key, tracked, block)
+        lambda = newComposableLambda(key, tracked, block)
         composer.updateRememberedValue(lambda)
     } else {
         (lambda as ComposableLambdaImpl).update(block)
@@ -22,8 +22,12 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
 }
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    ComposableLambdaImpl(key, tracked, block)
+    newComposableLambda(key, tracked, block)
 
 @Composable
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    remember { ComposableLambdaImpl(key, tracked, block) }.also { it.update(block) }
+    remember { newComposableLambda(key, tracked, block) }.also { it.update(block) }
+
+/** Every lambda is made as compose.ComposableBlock, the bottom of the Java names' lambda classes. */
+private fun newComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambdaImpl =
+    compose.ComposableBlock(key, block, tracked)

@@ -13,7 +13,8 @@ abstract class Snapshot {
 
     companion object {
         private val writeObservers = CopyOnWriteArrayList<(Any) -> Unit>()
-        private val global = object : Snapshot() {}
+        /** Made as J.i_2, the R8 name the Java files hold snapshots as. */
+        private val global = object : J.i_2() {}
 
         val current: Snapshot get() = global
 

@@ -1,0 +1,5 @@
+// Stand-in name: invented name of androidx.compose.runtime.MutableState; the canonical state implements it through z.h0.
+package runtime;
+
+public interface ProgressState<T> extends androidx.compose.runtime.MutableState<T> {
+}

@@ -1,0 +1,9 @@
+// Stand-in name: invented name of the R8 class merging androidx.compose.runtime's mutation policies with the Composer's Empty marker (z.U_2 is its bottom).
+package runtime;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+public interface RuntimeToken<T> extends SnapshotMutationPolicy<T> {
+    /** structuralEqualityPolicy() */
+    z.U_2 STRUCTURAL_EQUALITY = z.U_2.m;
+}

@@ -1,0 +1,7 @@
+// Stand-in name: invented name of androidx.compose.runtime.snapshots.SnapshotStateList (List methods); the canonical list implements it through J.u_2.
+package snapshots;
+
+import java.util.List;
+
+public interface MutableList<T> extends List<T> {
+}
