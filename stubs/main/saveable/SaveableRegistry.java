@@ -1,0 +1,5 @@
+// Stand-in name: invented name of androidx.compose.runtime.saveable.SaveableStateRegistry.
+package saveable;
+
+public interface SaveableRegistry extends androidx.compose.runtime.saveable.SaveableStateRegistry {
+}
