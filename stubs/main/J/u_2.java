@@ -1,5 +1,5 @@
-// Stand-in name: R8 name of androidx.compose.runtime.snapshots.SnapshotStateList (List methods); the bottom of the list names, implemented by the canonical SnapshotStateList.
+// Stand-in name: R8 name of androidx.compose.runtime.snapshots.SnapshotStateList (List methods); the canonical list implements it through snapshots.StateList.
 package J;
 
-public interface u_2<T> extends SnapshotStateList<T>, snapshots.StateList<T>, snapshots.MutableList<T> {
+public interface u_2<T> extends SnapshotStateList<T>, snapshots.MutableList<T> {
 }

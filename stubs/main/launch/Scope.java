@@ -1,6 +1,5 @@
 // Stand-in name: invented name of androidx.activity.compose.ManagedActivityResultLauncher; the real-named class carries the code.
 package launch;
 
-public interface Scope {
-    void launch(Object input);
+public interface Scope extends activity.Scope {
 }

@@ -1,7 +1,5 @@
-// Stand-in name: invented name of androidx.compose.runtime.snapshots.SnapshotStateList (List methods); the canonical list implements it through J.u_2.
+// Stand-in name: invented name of androidx.compose.runtime.snapshots.SnapshotStateList (List methods); the bottom of the list names, implemented by the canonical SnapshotStateList.
 package snapshots;
 
-import java.util.List;
-
-public interface StateList<T> extends List<T> {
+public interface StateList<T> extends J.u_2<T> {
 }

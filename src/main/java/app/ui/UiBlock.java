@@ -116,7 +116,7 @@ public final class UiBlock implements H1.c_2 {
                 int size = list.size();
                 ItemLookupContent lookup = new ItemLookupContent(keyFactory, list, 1);
                 H0.g_2 contentType = new H0.g_2(5, list);
-                z.Z_2 mutableState = (z.Z_2) this.source;
+                runtime.MutableValue mutableState = (runtime.MutableValue) this.source;
                 z.h0 listState = (z.h0) this.extra;
                 ListItemContent itemContent = new ListItemContent(list, (Context) this.context, listState, (H1.a_2) this.callback, mutableState);
                 H.c_2 composable = new H.c_2(-1091073711, itemContent, true);

@@ -2,8 +2,8 @@
 // not served here: plain collections that report each change as a state write.
 package androidx.compose.runtime.snapshots
 
-/** J.u_2 is the bottom of the names the Java files hold the list as. */
-open class SnapshotStateList<T> private constructor(private val items: ArrayList<T>) : MutableList<T> by items, J.u_2<T> {
+/** snapshots.StateList is the bottom of the names the Java files hold the list as. */
+open class SnapshotStateList<T> private constructor(private val items: ArrayList<T>) : MutableList<T> by items, snapshots.StateList<T> {
     constructor() : this(ArrayList())
 
     private fun <R> changed(result: R): R {
