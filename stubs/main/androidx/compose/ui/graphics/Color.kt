@@ -3,6 +3,8 @@
 package androidx.compose.ui.graphics
 
 import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 
 @Immutable
 @JvmInline
@@ -38,7 +40,8 @@ fun Color(color: Int): Color = Color(((color.toLong() and 0xFFFFFFFFL) shl 32).t
 
 fun Color(color: Long): Color = Color(color.toInt())
 
-fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
+fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f, colorSpace: ColorSpace = ColorSpaces.Srgb): Color {
+    require(colorSpace.isSrgb) { "Only sRGB colours are supported, not $colorSpace" }
     fun c(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
     return Color((c(alpha) shl 24) or (c(red) shl 16) or (c(green) shl 8) or c(blue))
 }
@@ -46,9 +49,11 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
 fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
     Color(((alpha and 0xFF) shl 24) or ((red and 0xFF) shl 16) or ((green and 0xFF) shl 8) or (blue and 0xFF))
 
+@JvmName("toArgb")
 fun Color.toArgb(): Int = (value shr 32).toInt()
 
 /** Relative luminance of the colour, 0 (black) to 1 (white). */
+@JvmName("luminance")
 fun Color.luminance(): Float {
     fun lin(c: Float) = if (c <= 0.04045f) c / 12.92f else Math.pow(((c + 0.055f) / 1.055f).toDouble(), 2.4).toFloat()
     return 0.2126f * lin(red) + 0.7152f * lin(green) + 0.0722f * lin(blue)

@@ -3,7 +3,9 @@ package androidx.compose.ui.graphics
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.boundingRect
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -14,9 +16,20 @@ sealed class Outline {
         override val bounds: Rect get() = rect
     }
 
-    class Rounded(override val bounds: Rect, val cornerRadius: Float) : Outline()
+    class Rounded(val roundRect: RoundRect) : Outline() {
+        override val bounds: Rect get() = roundRect.boundingRect
+    }
 
-    class Generic(val path: Any?, override val bounds: Rect) : Outline()
+    class Generic(val path: Path) : Outline() {
+        override val bounds: Rect get() = path.getBounds()
+    }
+}
+
+/** Adds the outline's shape to a path. */
+fun Path.addOutline(outline: Outline) = when (outline) {
+    is Outline.Rectangle -> addRect(outline.rect)
+    is Outline.Rounded -> addRoundRect(outline.roundRect)
+    is Outline.Generic -> addPath(outline.path)
 }
 
 @Immutable
