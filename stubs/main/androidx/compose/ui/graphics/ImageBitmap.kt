@@ -9,6 +9,8 @@ interface ImageBitmap {
     val height: Int
     val hasAlpha: Boolean
     fun prepareToDraw()
+
+    companion object
 }
 
 /** An ImageBitmap drawing an Android bitmap. */

@@ -43,3 +43,37 @@ val RectangleShape: Shape = object : Shape {
 
     override fun toString() = "RectangleShape"
 }
+
+/** Draws an outline filled or stroked with a colour. */
+fun androidx.compose.ui.graphics.drawscope.DrawScope.drawOutline(
+    outline: Outline,
+    color: Color,
+    alpha: Float = 1f,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle = androidx.compose.ui.graphics.drawscope.Fill
+) = drawOutline(outline, SolidColor(color), alpha, style)
+
+/** Draws an outline filled or stroked with a brush. */
+fun androidx.compose.ui.graphics.drawscope.DrawScope.drawOutline(
+    outline: Outline,
+    brush: Brush,
+    alpha: Float = 1f,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle = androidx.compose.ui.graphics.drawscope.Fill
+) = when (outline) {
+    is Outline.Rectangle -> drawRect(brush, outline.rect.topLeft, outline.rect.size, alpha, style)
+    is Outline.Rounded -> {
+        val r = outline.roundRect
+        if (r.topLeftCornerRadius == r.topRightCornerRadius && r.topLeftCornerRadius == r.bottomRightCornerRadius &&
+            r.topLeftCornerRadius == r.bottomLeftCornerRadius
+        ) {
+            drawRoundRect(brush, androidx.compose.ui.geometry.Offset(r.left, r.top), androidx.compose.ui.geometry.Size(r.width, r.height),
+                r.topLeftCornerRadius, alpha, style)
+        } else {
+            drawPath(Path().apply { addRoundRect(r) }, brush, alpha, style)
+        }
+    }
+    is Outline.Generic -> drawPath(outline.path, brush, alpha, style)
+}
+
+/** The android.graphics.Rect of a Rect (edges truncated to ints). */
+@JvmName("toAndroidRect")
+fun Rect.toAndroidRect(): android.graphics.Rect = android.graphics.Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
