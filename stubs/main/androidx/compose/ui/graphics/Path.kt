@@ -91,3 +91,8 @@ open class AndroidPath(@JvmField val internalPath: android.graphics.Path = andro
 
 /** The android.graphics.Path behind a Path. */
 fun Path.asAndroidPath(): android.graphics.Path = (this as AndroidPath).internalPath
+
+/** The Android direction of a Path.Direction value (0 counter-clockwise, 1 clockwise). */
+@JvmName("toPlatformPathDirection")
+fun platformPathDirection(direction: Int): android.graphics.Path.Direction =
+    if (direction == 0) android.graphics.Path.Direction.CCW else android.graphics.Path.Direction.CW

@@ -20,7 +20,7 @@ sealed class Outline {
         override val bounds: Rect get() = roundRect.boundingRect
     }
 
-    class Generic(val path: Path) : Outline() {
+    open class Generic(val path: Path) : Outline() {
         override val bounds: Rect get() = path.getBounds()
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import kotlin.math.roundToInt
 
-abstract class Painter {
+abstract class Painter : X.c_2 {
     /** The painter's own size, or Size.Unspecified if it fills what it is given. */
     abstract val intrinsicSize: Size
 

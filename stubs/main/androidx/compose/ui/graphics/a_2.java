@@ -1,0 +1,17 @@
+// Stand-in name: R8 name of androidx.compose.ui.graphics.GraphicsLayerModifierKt (a = graphicsLayer(block), b = graphicsLayer(alpha, shape, clip)$default).
+package androidx.compose.ui.graphics;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static Modifier a(Modifier modifier, Function1 block) {
+        return GraphicsLayerKt.graphicsLayer(modifier, block);
+    }
+
+    public static Modifier b(Modifier modifier, float alpha, Shape shape, boolean clip, int mask) {
+        return GraphicsLayerKt.graphicsLayer(modifier, alpha, shape, clip, mask);
+    }
+}
