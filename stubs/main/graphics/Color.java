@@ -20,6 +20,11 @@ public class Color {
         return ColorJvm.copy(color, alpha);
     }
 
+    /** The Kotlin box of a packed colour, for code typed Color (composition locals, Kotlin parameters). */
+    public static Object box(long color) {
+        return ColorJvm.box(color);
+    }
+
     /** The Kotlin box of a colour given as a Java box (or already a Kotlin box), for code typed Color. */
     public static Object box(Object color) {
         return color instanceof Color ? ColorJvm.box(((Color) color).value) : color;

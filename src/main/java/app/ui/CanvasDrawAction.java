@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Canvas draw lambda. Both kinds draw glass and differ only in which blurRadius is converted with
  * drawScope.P.

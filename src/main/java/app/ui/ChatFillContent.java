@@ -29,7 +29,7 @@ public final class ChatFillContent implements H1.e_2 {
                 } else {
                     z.y_2 localColor = k1.m_2.a;
                     long contentColor = this.modifier.j;
-                    z.o0_2 providedColor = localColor.a(new S.u_2(contentColor));
+                    z.o0_2 providedColor = localColor.a(S.u_2.box(contentColor));
                     z.Z_2 mutableState = this.onUiColorChange;
                     H.c_2 composableLambda = (H.c_2) this.onPickColor;
                     long fillColor = this.color;

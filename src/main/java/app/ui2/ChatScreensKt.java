@@ -1,10 +1,10 @@
 package app.ui2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.Color;
 import graphics.ColorUtils;
 import graphics.ServiceStarter;
-import graphics.Shadow;
+import androidx.compose.ui.graphics.Shadow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,7 +80,7 @@ import data.AppState;
 import app.chat.ChatMessage;
 import app.chat.ChatSession;
 
-import drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import drawing.Fill;
 
 import extensions.ComposeExt;
@@ -815,7 +815,7 @@ public abstract class ChatScreensKt {
             }
             composer.end(false);
             long contentColor = liquidGlass ? GlassTheme.glassContentColor(intensity) : ColorUtils.luminance(surfaceColor) > 0.5F ? ColorUtils.fromArgb(4280690731L) : Color.WHITE;
-            RuntimeKt.compositionLocalProvider(ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new Color(contentColor)), ComposableLambdas.rememberComposableLambda(87112194, new ContentLambda(1, content), composer), composer, 56);
+            RuntimeKt.compositionLocalProvider(ContentColorLocals.LOCAL_CONTENT_COLOR.provides(Color.box(contentColor)), ComposableLambdas.rememberComposableLambda(87112194, new ContentLambda(1, content), composer), composer, 56);
             composer.end(true);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -1814,7 +1814,7 @@ public abstract class ChatScreensKt {
         TextDecoration decoration = span.textDecoration;
         TextDecoration resolvedDecoration = decoration == null ? TextDecoration.NONE : decoration;
         Shadow shadow = span.shadow;
-        Shadow resolvedShadow = shadow == null ? Shadow.NONE : shadow;
+        Shadow resolvedShadow = shadow == null ? Shadow.Companion.getNone() : shadow;
         DrawStyle drawStyle = span.drawStyle;
         DrawStyle resolvedDrawStyle = drawStyle == null ? Fill.INSTANCE : drawStyle;
         SpanStyle resolvedSpan = new SpanStyle(resolvedForeground, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, letterSpacing, resolvedBaselineShift, resolvedTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, resolvedDrawStyle);

@@ -202,7 +202,7 @@ public final class ComposeLambda implements OneArgFunction {
                 layout.BoundsInfo s = ((transform.TransformHost) owner).currentBounds();
                 Backdrop _raw_settings_backdrop = (Backdrop) extra;
                 if (_raw_settings_backdrop != null && s != null) {
-                    CanvasDrawState include = Canvas.getDrawContext();
+                    CanvasDrawState include = (CanvasDrawState) Canvas.getDrawContext();
                     long savedClip = include.getSize();
                     include.getCanvas().save();
                     try {
@@ -266,12 +266,12 @@ public final class ComposeLambda implements OneArgFunction {
                     Intrinsics.checkNotNull(rectF);
                     Path.Direction direction = PathFactory.toDirection(1);
                     circleClip.path.addOval(rectF, direction);
-                    CanvasDrawState outerContext = Canvas2.getDrawContext();
+                    CanvasDrawState outerContext = (CanvasDrawState) Canvas2.getDrawContext();
                     long savedClip = outerContext.getSize();
                     outerContext.getCanvas().save();
                     try {
                         ((CanvasDrawState) ((transform.TransformHost) outerContext.transform).drawContext).getCanvas().clipPath(circleClip, 1);
-                        CanvasDrawState translate = Canvas2.getDrawContext();
+                        CanvasDrawState translate = (CanvasDrawState) Canvas2.getDrawContext();
                         long col = translate.getSize();
                         translate.getCanvas().save();
                         try {
