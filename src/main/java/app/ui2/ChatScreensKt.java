@@ -1,10 +1,10 @@
 package app.ui2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.Color;
 import graphics.ColorUtils;
 import graphics.ServiceStarter;
-import graphics.Shadow;
+import androidx.compose.ui.graphics.Shadow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,7 +80,7 @@ import data.AppState;
 import app.chat.ChatMessage;
 import app.chat.ChatSession;
 
-import drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import drawing.Fill;
 
 import extensions.ComposeExt;
@@ -220,7 +220,7 @@ import text.PlatformParagraphStyle;
 import text.PlatformTextStyle;
 import text.SpanStyle;
 import text.SpanStyleDefaults;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import themes.HolderProviderRestart;
 
@@ -815,7 +815,7 @@ public abstract class ChatScreensKt {
             }
             composer.end(false);
             long contentColor = liquidGlass ? GlassTheme.glassContentColor(intensity) : ColorUtils.luminance(surfaceColor) > 0.5F ? ColorUtils.fromArgb(4280690731L) : Color.WHITE;
-            RuntimeKt.compositionLocalProvider(ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new Color(contentColor)), ComposableLambdas.rememberComposableLambda(87112194, new ContentLambda(1, content), composer), composer, 56);
+            RuntimeKt.compositionLocalProvider(ContentColorLocals.LOCAL_CONTENT_COLOR.provides(Color.box(contentColor)), ComposableLambdas.rememberComposableLambda(87112194, new ContentLambda(1, content), composer), composer, 56);
             composer.end(true);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -1775,8 +1775,8 @@ public abstract class ChatScreensKt {
         return context != EmptyContext.INSTANCE ? (CoroutineContext) context.fold(element, ContextOperations.ACCUMULATE) : element;
     }
 
-    public static final TextStyle resolveTextStyle(TextStyle style, LayoutDirection direction) {
-        Object defaultStyle = TextStyle.DEFAULT;
+    public static final text.TextStyle resolveTextStyle(text.TextStyle style, LayoutDirection direction) {
+        Object defaultStyle = text.TextStyle.DEFAULT;
         SpanStyle span = style.spanStyle;
         TextForegroundStyle defaultForeground = SpanStyleDefaults.DEFAULT_FOREGROUND;
         TextForegroundStyle foreground = span.textForeground;
@@ -1814,7 +1814,7 @@ public abstract class ChatScreensKt {
         TextDecoration decoration = span.textDecoration;
         TextDecoration resolvedDecoration = decoration == null ? TextDecoration.NONE : decoration;
         Shadow shadow = span.shadow;
-        Shadow resolvedShadow = shadow == null ? Shadow.NONE : shadow;
+        Shadow resolvedShadow = shadow == null ? Shadow.Companion.getNone() : shadow;
         DrawStyle drawStyle = span.drawStyle;
         DrawStyle resolvedDrawStyle = drawStyle == null ? Fill.INSTANCE : drawStyle;
         SpanStyle resolvedSpan = new SpanStyle(resolvedForeground, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, letterSpacing, resolvedBaselineShift, resolvedTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, resolvedDrawStyle);
@@ -1860,7 +1860,7 @@ public abstract class ChatScreensKt {
         LineHeightStyle lineHeightStyle = paragraph.lineHeightStyle;
         ParagraphStyle resolvedParagraph = new ParagraphStyle(resolvedAlign, resolvedDirection, resolvedLineHeight, resolvedIndent, platformParagraph, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
         PlatformTextStyle platformStyle = style.platformStyle;
-        return new TextStyle(resolvedSpan, resolvedParagraph, platformStyle);
+        return new text.TextStyle(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
     // Rethrows any throwable without declaring it.

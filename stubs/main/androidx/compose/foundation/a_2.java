@@ -1,13 +1,17 @@
-// Stand-in name: R8 name of the merged androidx.compose.foundation BackgroundKt/ClickableKt; the
-// clickable member: c(modifier, enabled, onClick, mask) = Modifier.clickable (mask bit 1: enabled
-// left at its default, true).
+// Stand-in name: R8 name of androidx.compose.foundation.BackgroundKt merged with ClickableKt:
+// a(modifier, color) = background; c(modifier, enabled, onClick, mask) = clickable (mask bit 1:
+// enabled left at its default, true).
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
-    private a_2() {
+    private a_2() {}
+
+    /** background(modifier, color) */
+    public static Modifier a(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
