@@ -1,7 +1,8 @@
 // Stand-in for Compose foundation's clickable and combinedClickable (androidx.compose.foundation),
 // not served here: pointer-input nodes that report a tap (a press then a release inside), a long
 // press (held past the long-press timeout) and a double tap, emit press interactions, and expose
-// their click actions for semantics (ClickActions) so the device stand-in can click them.
+// their click actions in semantics (SemanticsActions.OnClick/OnLongClick, merging the semantics of
+// their content) so the device stand-in can click them.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -11,6 +12,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.onLongClick
 
 /**
  * A node's click actions as semantics see them (SemanticsActions.OnClick / OnLongClick): null
@@ -96,7 +102,7 @@ class CombinedClickableNode(
     var onLongClick: (() -> Unit)?,
     var onDoubleClick: (() -> Unit)?,
     var onClick: () -> Unit
-) : SuspendingPointerInputModifierNode({}), ClickActions {
+) : SuspendingPointerInputModifierNode({}), ClickActions, SemanticsModifierNode {
 
     init {
         update { clickGestures() }
@@ -128,6 +134,14 @@ class CombinedClickableNode(
 
     override val onLongClickAction: (() -> Boolean)?
         get() = if (enabled && onLongClick != null) ({ onLongClick?.invoke(); true }) else null
+
+    override val shouldMergeDescendantSemantics: Boolean get() = true
+
+    override fun SemanticsPropertyReceiver.applySemantics() {
+        if (this is SemanticsConfiguration) isMergingSemanticsOfDescendants = true
+        onClick(onClickLabel, onClickAction)
+        onLongClickAction?.let { onLongClick(onLongClickLabel, it) }
+    }
 
     private suspend fun PointerInputScope.clickGestures() {
         if (!enabled) return
