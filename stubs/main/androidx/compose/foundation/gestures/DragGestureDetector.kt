@@ -112,12 +112,15 @@ private suspend fun PointerInputScope.detectDrags(
     }
 }
 
+/** (The callbacks may return a value, which is ignored, so that Java FunctionN implementations fit.) */
 suspend fun PointerInputScope.detectDragGestures(
-    onDragStart: (Offset) -> Unit = { },
-    onDragEnd: () -> Unit = { },
-    onDragCancel: () -> Unit = { },
-    onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit
-) = detectDrags(null, { down, _, _ -> onDragStart(down.position) }, { onDragEnd() }, onDragCancel, onDrag)
+    onDragStart: (Offset) -> Any? = { },
+    onDragEnd: () -> Any? = { },
+    onDragCancel: () -> Any? = { },
+    onDrag: (change: PointerInputChange, dragAmount: Offset) -> Any?
+) = detectDrags(null, { down, _, _ -> onDragStart(down.position) }, { onDragEnd() }, { onDragCancel() }) { change, amount ->
+    onDrag(change, amount)
+}
 
 suspend fun PointerInputScope.detectDragGestures(
     onDragStart: (down: PointerInputChange, slopTriggerChange: PointerInputChange, overSlopOffset: Offset) -> Unit,
@@ -129,19 +132,19 @@ suspend fun PointerInputScope.detectDragGestures(
 ) = detectDrags(orientationLock, onDragStart, onDragEnd, onDragCancel, onDrag)
 
 suspend fun PointerInputScope.detectHorizontalDragGestures(
-    onDragStart: (Offset) -> Unit = { },
-    onDragEnd: () -> Unit = { },
-    onDragCancel: () -> Unit = { },
-    onHorizontalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit
-) = detectDrags(Orientation.Horizontal, { down, _, _ -> onDragStart(down.position) }, { onDragEnd() }, onDragCancel) { change, amount ->
+    onDragStart: (Offset) -> Any? = { },
+    onDragEnd: () -> Any? = { },
+    onDragCancel: () -> Any? = { },
+    onHorizontalDrag: (change: PointerInputChange, dragAmount: Float) -> Any?
+) = detectDrags(Orientation.Horizontal, { down, _, _ -> onDragStart(down.position) }, { onDragEnd() }, { onDragCancel() }) { change, amount ->
     onHorizontalDrag(change, amount.x)
 }
 
 suspend fun PointerInputScope.detectVerticalDragGestures(
-    onDragStart: (Offset) -> Unit = { },
-    onDragEnd: () -> Unit = { },
-    onDragCancel: () -> Unit = { },
-    onVerticalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit
-) = detectDrags(Orientation.Vertical, { down, _, _ -> onDragStart(down.position) }, { onDragEnd() }, onDragCancel) { change, amount ->
+    onDragStart: (Offset) -> Any? = { },
+    onDragEnd: () -> Any? = { },
+    onDragCancel: () -> Any? = { },
+    onVerticalDrag: (change: PointerInputChange, dragAmount: Float) -> Any?
+) = detectDrags(Orientation.Vertical, { down, _, _ -> onDragStart(down.position) }, { onDragEnd() }, { onDragCancel() }) { change, amount ->
     onVerticalDrag(change, amount.y)
 }

@@ -175,3 +175,24 @@ class ScrollableNode(
         }
     }
 }
+
+/**
+ * The scrolling of a scroll container (a lazy list): drags scroll [state], with the direction
+ * reversed for content that starts at the top (see ScrollableDefaults.reverseDirection).
+ */
+@androidx.compose.runtime.Composable
+fun Modifier.scrollingContainer(
+    state: ScrollableState,
+    orientation: Orientation,
+    enabled: Boolean,
+    reverseScrolling: Boolean,
+    flingBehavior: FlingBehavior?,
+    interactionSource: MutableInteractionSource?
+): Modifier = scrollable(
+    state,
+    orientation,
+    enabled,
+    ScrollableDefaults.reverseDirection(androidx.compose.ui.unit.LayoutDirection.Ltr, orientation, reverseScrolling),
+    flingBehavior,
+    interactionSource
+)

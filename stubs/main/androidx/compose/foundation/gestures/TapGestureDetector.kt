@@ -128,13 +128,14 @@ class GestureCancellationException(message: String? = null) : CancellationExcept
 
 /**
  * Detects taps, double taps and long presses, and reports presses to [onPress]. With [onDoubleTap]
- * set, a tap is reported only once no second press came within the double-tap timeout.
+ * set, a tap is reported only once no second press came within the double-tap timeout. (The
+ * callbacks may return a value, which is ignored, so that Java FunctionN implementations fit.)
  */
 suspend fun PointerInputScope.detectTapGestures(
-    onDoubleTap: ((Offset) -> Unit)? = null,
-    onLongPress: ((Offset) -> Unit)? = null,
+    onDoubleTap: ((Offset) -> Any?)? = null,
+    onLongPress: ((Offset) -> Any?)? = null,
     onPress: suspend PressGestureScope.(Offset) -> Unit = NoPressGesture,
-    onTap: ((Offset) -> Unit)? = null
+    onTap: ((Offset) -> Any?)? = null
 ) = coroutineScope {
     val pressScope = PressGestureScopeImpl(this@detectTapGestures)
     awaitEachGesture {

@@ -74,7 +74,7 @@ fun PointerEvent.calculateRotation(): Float {
  */
 suspend fun androidx.compose.ui.input.pointer.PointerInputScope.detectTransformGestures(
     panZoomLock: Boolean = false,
-    onGesture: (centroid: Offset, pan: Offset, zoom: Float, rotation: Float) -> Unit
+    onGesture: (centroid: Offset, pan: Offset, zoom: Float, rotation: Float) -> Any?
 ) {
     awaitEachGesture {
         var rotation = 0f
