@@ -83,11 +83,6 @@ class LayoutNode : ComposeUiNode, Measurable {
     var placed: Boolean = false
         private set
 
-    /** Where the children sit inside the node: the sum of the layout modifiers' placements (scroll). */
-    var contentOffset: IntOffset = IntOffset.Zero
-        private set
-    private var placingOffset = IntOffset.Zero
-
     /** Semantics of this node's semantics nodes, merged. */
     val collapsedSemantics: SemanticsConfiguration?
         get() {
@@ -165,12 +160,11 @@ class LayoutNode : ComposeUiNode, Measurable {
         }
 
         override fun placeAt(position: IntOffset, zIndex: Float) {
-            contentOffset = placingOffset + position
             result?.placeChildren()
         }
     }
 
-    private inner class Wrapper(val node: LayoutModifierNode, val wrapped: Measurable) : Placeable(), Measurable {
+    private class Wrapper(val node: LayoutModifierNode, val wrapped: Measurable) : Placeable(), Measurable {
         var result: MeasureResult? = null
         override val parentData: Any? get() = wrapped.parentData
 
@@ -182,7 +176,6 @@ class LayoutNode : ComposeUiNode, Measurable {
         }
 
         override fun placeAt(position: IntOffset, zIndex: Float) {
-            placingOffset += position
             result?.placeChildren()
         }
     }
@@ -200,7 +193,6 @@ class LayoutNode : ComposeUiNode, Measurable {
         override fun placeAt(position: IntOffset, zIndex: Float) {
             this@LayoutNode.position = position
             this@LayoutNode.placed = true
-            placingOffset = IntOffset.Zero
             (chain as Placeable).placeAt(IntOffset.Zero, zIndex)
         }
     }

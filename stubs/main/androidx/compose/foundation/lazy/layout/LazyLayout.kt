@@ -137,16 +137,16 @@ fun LazyLayoutItems(
 ) {
     val provider = itemProvider()
     Layout(
-        content = {
+        {
             for (index in 0 until provider.itemCount) {
                 val key = provider.getKey(index)
                 currentComposer.startMovableGroup(ItemGroupKey, key)
-                Layout(content = { provider.Item(index, key) }, measurePolicy = ItemNodePolicy)
+                Layout({ provider.Item(index, key) }, Modifier, ItemNodePolicy)
                 currentComposer.endMovableGroup()
             }
         },
-        modifier = modifier,
-        measurePolicy = { measurables, constraints -> LazyLayoutMeasureScopeImpl(measurables, this).measurePolicy(constraints) }
+        modifier,
+        MeasurePolicy { measurables, constraints -> LazyLayoutMeasureScopeImpl(measurables, this).measurePolicy(constraints) }
     )
 }
 
