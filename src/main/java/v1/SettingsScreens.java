@@ -1706,7 +1706,7 @@ public abstract class SettingsScreens {
     }
 
     public static final float weightOf(q.O_2 data) {
-        return data != null ? data.a : 0.0F;
+        return data != null ? data.getWeight() : 0.0F;
     }
 
     // Initial hash map capacity that holds the given number of entries without rehashing.

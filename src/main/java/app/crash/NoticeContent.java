@@ -9,6 +9,7 @@ import com.tornerix.app.MainActivity;
 import java.util.List;
 
 import scroll.ScrollState;
+import spacing.SpacerUtils;
 
 import app.ui.StateReset;
 import app.ui.WorkAction;

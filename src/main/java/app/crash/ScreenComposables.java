@@ -29,7 +29,7 @@ import intrinsics.ObjectHelpers;
 
 import modifier.Alignment;
 import modifier.Alignments;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierUtils;
 import modifier.VerticalAlignment;

@@ -3,7 +3,7 @@ package app.ui;
 import D0.Density;
 import H.ComposableLambdaKt;
 import L.Alignment;
-import L.Modifier;
+import androidx.compose.ui.Modifier;
 import L.ModifierCompanion;
 import S.Color;
 import W1.Logger2;

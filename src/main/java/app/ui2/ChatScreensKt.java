@@ -237,7 +237,7 @@ import ui.VerticalAlignment;
 
 import units.ButtonDimensions;
 import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import update.CatalogEntry;
 import update.CompletedStatus;
@@ -1669,7 +1669,7 @@ public abstract class ChatScreensKt {
                             boolean fill;
                             if (parentData != null) {
                                 try {
-                                    fill = parentData.fill;
+                                    fill = parentData.getFill();
                                 } catch (IllegalArgumentException e) {
                                     cause = e;
                                     break measureChild;

@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's Alignment (androidx.compose.ui), not served here: places a child of a
-// given size inside a space, by bias from -1 (start/top) to 1 (end/bottom).
+// given size inside a space, by bias from -1 (start/top) to 1 (end/bottom). The bias alignments
+// are also the Java names of Alignment (L.d_2, L.b_2, L.c_2 gather them).
 package androidx.compose.ui
 
 import androidx.compose.runtime.Immutable
@@ -44,20 +45,20 @@ fun interface Alignment {
 private fun biased(size: Int, space: Int, bias: Float): Int = ((space - size) / 2f * (1 + bias)).roundToInt()
 
 @Immutable
-data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment {
+data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment, L.d_2 {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset {
         val h = if (layoutDirection == LayoutDirection.Ltr) horizontalBias else -horizontalBias
         return IntOffset(biased(size.width, space.width, h), biased(size.height, space.height, verticalBias))
     }
 
     @Immutable
-    data class Horizontal(val bias: Float) : Alignment.Horizontal {
+    data class Horizontal(val bias: Float) : Alignment.Horizontal, L.b_2 {
         override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
             biased(size, space, if (layoutDirection == LayoutDirection.Ltr) bias else -bias)
     }
 
     @Immutable
-    data class Vertical(val bias: Float) : Alignment.Vertical {
+    data class Vertical(val bias: Float) : Alignment.Vertical, L.c_2 {
         override fun align(size: Int, space: Int): Int = biased(size, space, bias)
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Compose UI's Modifier (androidx.compose.ui), not served here: an ordered chain of
-// elements; elements that are ModifierNodeElements make the Modifier.Nodes of a LayoutNode.
+// elements; elements that are ModifierNodeElements make the Modifier.Nodes of a LayoutNode. Every
+// Modifier is also each Java name of Modifier (L.l_2 gathers them), the empty one each name of
+// Modifier.Companion (L.i_2 gathers them).
 package androidx.compose.ui
 
 import androidx.compose.runtime.HandlerFrameClock
@@ -12,7 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 @Stable
-interface Modifier {
+interface Modifier : L.l_2 {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
     fun any(predicate: (Element) -> Boolean): Boolean
     fun all(predicate: (Element) -> Boolean): Boolean
@@ -63,7 +65,7 @@ interface Modifier {
         }
     }
 
-    companion object : Modifier {
+    companion object : Modifier, L.i_2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false
         override fun all(predicate: (Element) -> Boolean): Boolean = true

@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's layout API (androidx.compose.ui.layout), not served here: measure
 // policies measure children under constraints and place them; the Layout composable emits a node.
+// These types are also their Java names (layout.*, placement.*, i0.G_2), which read them.
 package androidx.compose.ui.layout
 
 import androidx.compose.runtime.Applier
@@ -30,12 +31,12 @@ interface IntrinsicMeasurable {
     fun maxIntrinsicHeight(width: Int): Int = 0
 }
 
-interface Measurable : IntrinsicMeasurable {
+interface Measurable : IntrinsicMeasurable, layout.Measurable, i0.G_2 {
     fun measure(constraints: Constraints): Placeable
 }
 
 /** A measured child: its size, and where its parent places it. */
-abstract class Placeable : Measured {
+abstract class Placeable : placement.PlacedItem(), Measured, layout.Placeable {
     var width: Int = 0
         private set
     var height: Int = 0
@@ -51,8 +52,10 @@ abstract class Placeable : Measured {
 
     abstract fun placeAt(position: IntOffset, zIndex: Float)
 
-    abstract class PlacementScope {
+    abstract class PlacementScope : placement.PlaceScope {
         fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) = placeAt(IntOffset(x, y), zIndex)
+
+        @JvmName("place")
         fun Placeable.place(position: IntOffset, zIndex: Float = 0f) = placeAt(position, zIndex)
         fun Placeable.placeRelative(x: Int, y: Int, zIndex: Float = 0f) = placeAt(IntOffset(x, y), zIndex)
         fun Placeable.placeRelative(position: IntOffset, zIndex: Float = 0f) = placeAt(position, zIndex)
@@ -61,7 +64,7 @@ abstract class Placeable : Measured {
     }
 }
 
-interface MeasureResult {
+interface MeasureResult : layout.MeasureResult {
     val width: Int
     val height: Int
     val alignmentLines: Map<AlignmentLine, Int>
@@ -72,7 +75,7 @@ abstract class AlignmentLine
 
 object RootPlacementScope : Placeable.PlacementScope()
 
-interface MeasureScope : Density {
+interface MeasureScope : Density, layout.MeasureScope {
     val layoutDirection: LayoutDirection get() = LayoutDirection.Ltr
 
     fun layout(
@@ -116,4 +119,10 @@ inline fun Layout(
 @Composable
 inline fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) {
     Layout({}, modifier, measurePolicy)
+}
+
+/** A Layout whose policy is given as a MultiContentMeasurePolicy-free plain policy (i0.W_2.b's form). */
+@Composable
+fun Layout(modifier: Modifier, measurePolicy: MeasurePolicy, content: @Composable () -> Unit) {
+    Layout(content, modifier, measurePolicy)
 }

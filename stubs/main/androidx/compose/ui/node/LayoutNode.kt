@@ -8,6 +8,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -26,12 +27,27 @@ interface ComposeUiNode {
     var compositionLocalMap: CompositionLocalMap
 
     companion object {
-        val Constructor: () -> ComposeUiNode = { LayoutNode() }
-        val SetModifier: ComposeUiNode.(Modifier) -> Unit = { this.modifier = it }
-        val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = { this.measurePolicy = it }
-        val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = { this.compositeKeyHash = it }
-        val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = { this.compositionLocalMap = it }
+        val Constructor: () -> ComposeUiNode = NodeConstructor { LayoutNode() }
+        val SetModifier: ComposeUiNode.(Modifier) -> Unit = NodeSetter { node, value -> node.modifier = value as Modifier }
+        val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit =
+            NodeSetter { node, value -> node.measurePolicy = value as MeasurePolicy }
+        val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = NodeSetter { node, value -> node.compositeKeyHash = value as Int }
+        val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit =
+            NodeSetter { node, value -> node.compositionLocalMap = value as CompositionLocalMap }
     }
+}
+
+/** A node constructor, also under each Java name of the constructor function type. */
+class NodeConstructor(private val make: () -> ComposeUiNode) : () -> ComposeUiNode, k0.n_2, node.NodeFactory,
+    node.NodeConstructor, nodes.NodeCreator, nodes.NodeFactory, app.node.NodeFactory {
+    override fun invoke(): ComposeUiNode = make()
+}
+
+/** A node property setter, also under each Java name of the setter function type. */
+class NodeSetter(private val apply: (ComposeUiNode, Any?) -> Unit) : (ComposeUiNode, Any?) -> Unit, k0.h_2,
+    node.NodeSetter, node.Setter, node.NodeUpdater, node.NodeBlock, nodes.NodeSetter, nodes.NodeUpdater,
+    app.node.NodeSetter {
+    override fun invoke(node: ComposeUiNode, value: Any?) = apply(node, value)
 }
 
 /** Hands a parent data value through a modifier (weight, align…) to the parent's measure policy. */
@@ -74,6 +90,18 @@ class LayoutNode : ComposeUiNode, Measurable {
 
     /** The Android view that an AndroidView node shows. */
     var interopView: View? = null
+
+    /** The view a root node is shown in (its ComposeView). */
+    var owner: View? = null
+
+    /** The view the tree of this node is shown in. */
+    fun requireOwnerView(): View {
+        var node = this
+        while (true) node = node.parent ?: return node.owner ?: error("LayoutNode is not shown in a view")
+    }
+
+    /** Set for a SubcomposeLayout's node, whose children are composed while it is measured. */
+    var isSubcomposeHost: Boolean = false
 
     /** Where the node was placed in its parent, its size, and the offset of its content. */
     var position: IntOffset = IntOffset.Zero
@@ -148,7 +176,16 @@ class LayoutNode : ComposeUiNode, Measurable {
             return data
         }
 
-    private inner class Inner : Placeable(), Measurable {
+    /** Offset of the content (after the layout modifiers) inside the node; set while placing. */
+    var contentOffset: IntOffset = IntOffset.Zero
+        private set
+    private var placingOffset: IntOffset = IntOffset.Zero
+
+    /** This node's position in the root's coordinates. */
+    val positionInRoot: IntOffset get() = (parent?.contentPositionInRoot ?: IntOffset.Zero) + position
+    val contentPositionInRoot: IntOffset get() = positionInRoot + contentOffset
+
+    private inner class Inner : NodeCoordinator(this@LayoutNode, null) {
         var result: MeasureResult? = null
         override val parentData: Any? get() = this@LayoutNode.parentData
 
@@ -160,23 +197,30 @@ class LayoutNode : ComposeUiNode, Measurable {
         }
 
         override fun placeAt(position: IntOffset, zIndex: Float) {
+            offsetInNode = placingOffset + position
+            contentOffset = offsetInNode
             result?.placeChildren()
         }
     }
 
-    private class Wrapper(val node: LayoutModifierNode, val wrapped: Measurable) : Placeable(), Measurable {
+    private inner class Wrapper(node: LayoutModifierNode, val wrapped: Measurable) : NodeCoordinator(this@LayoutNode, node.node) {
+        val modifierNode: LayoutModifierNode = node
         var result: MeasureResult? = null
         override val parentData: Any? get() = wrapped.parentData
 
         override fun measure(constraints: Constraints): Placeable {
-            val r = with(node) { NodeMeasureScope.measure(wrapped, constraints) }
+            val r = with(modifierNode) { NodeMeasureScope.measure(wrapped, constraints) }
             result = r
             measuredSize = IntSize(r.width, r.height)
             return this
         }
 
         override fun placeAt(position: IntOffset, zIndex: Float) {
+            offsetInNode = placingOffset + position
+            val saved = placingOffset
+            placingOffset = offsetInNode
             result?.placeChildren()
+            placingOffset = saved
         }
     }
 
@@ -187,23 +231,64 @@ class LayoutNode : ComposeUiNode, Measurable {
             val placeable = chain.measure(constraints)
             measuredSize = IntSize(placeable.width, placeable.height)
             this@LayoutNode.size = measuredSize
+            for (node in nodes.all) if (node is OnRemeasuredModifierNode) node.onRemeasured(coordinatorOf(node).size)
             return this
         }
 
         override fun placeAt(position: IntOffset, zIndex: Float) {
             this@LayoutNode.position = position
             this@LayoutNode.placed = true
+            placingOffset = IntOffset.Zero
             (chain as Placeable).placeAt(IntOffset.Zero, zIndex)
+            interopView?.let { view ->
+                val at = contentPositionInRoot
+                val inner = innerCoordinator.size
+                view.layout(at.x, at.y, at.x + inner.width, at.y + inner.height)
+            }
+            for (node in nodes.all) {
+                if (node is GlobalPositionAwareModifierNode) node.onGloballyPositioned(coordinatorOf(node))
+            }
         }
     }
 
-    override fun measure(constraints: Constraints): Placeable {
-        var chain: Measurable = Inner()
-        for (node in nodes.all.reversed()) {
-            if (node is LayoutModifierNode) chain = Wrapper(node, chain)
+    // The coordinators of the layout modifier nodes, outermost first, then the content's; kept
+    // while the layout modifier nodes stay the same, so a node's coordinates stay one object.
+    private val innerCoordinator: NodeCoordinator = Inner()
+    private var layoutNodes: List<LayoutModifierNode> = emptyList()
+    private var coordinators: List<NodeCoordinator> = listOf(innerCoordinator)
+
+    private fun chain(): Measurable {
+        val current = nodes.all.filterIsInstance<LayoutModifierNode>()
+        if (current != layoutNodes) {
+            var wrapped: NodeCoordinator = innerCoordinator
+            val list = ArrayList<NodeCoordinator>()
+            list.add(wrapped)
+            for (node in current.reversed()) {
+                wrapped = Wrapper(node, wrapped)
+                list.add(0, wrapped)
+            }
+            layoutNodes = current
+            coordinators = list
         }
-        return Outer(chain).measureWith(constraints)
+        return coordinators.first()
     }
+
+    /** The coordinator a modifier node measures with: that of the first layout node from it inwards. */
+    fun coordinatorOf(node: Modifier.Node): NodeCoordinator {
+        chain()
+        val all = nodes.all
+        val from = all.indexOf(node)
+        for (i in (if (from < 0) all.size else from) until all.size) {
+            val n = all[i]
+            if (n is LayoutModifierNode) coordinators.firstOrNull { it.tail === n.node }?.let { return it }
+        }
+        return innerCoordinator
+    }
+
+    /** The coordinates of the node's outer bounds. */
+    val coordinates: LayoutCoordinates get() = chain() as NodeCoordinator
+
+    override fun measure(constraints: Constraints): Placeable = Outer(chain()).measureWith(constraints)
 
     /** Measures and places this node as a root of the given size. */
     fun measureAndLayout(width: Int, height: Int) {
@@ -218,6 +303,7 @@ class UiApplier(root: LayoutNode) : Applier<LayoutNode> {
     override val current: LayoutNode = root
 
     override fun setChildren(parent: LayoutNode, children: List<LayoutNode>) {
-        parent.setChildren(children)
+        // A SubcomposeLayout's children come from its own compositions, not from this one.
+        if (!parent.isSubcomposeHost) parent.setChildren(children)
     }
 }

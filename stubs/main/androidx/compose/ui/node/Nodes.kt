@@ -13,7 +13,8 @@ abstract class ModifierNodeElement<N : Modifier.Node> : Modifier.Element {
     abstract fun update(node: N)
 }
 
-interface DelegatableNode {
+/** Also its Java name k0.l_2. */
+interface DelegatableNode : k0.l_2 {
     val node: Modifier.Node
 }
 
@@ -138,4 +139,14 @@ class NodeChain(private val owner: LayoutNode) {
     fun detach() {
         for (node in nodes) node.detach()
     }
+}
+
+/** Told the size its coordinator was measured at, after each measuring of its node (onSizeChanged). */
+interface OnRemeasuredModifierNode : DelegatableNode {
+    fun onRemeasured(size: androidx.compose.ui.unit.IntSize)
+}
+
+/** Told its coordinates after each placing of its node (onGloballyPositioned). */
+interface GlobalPositionAwareModifierNode : DelegatableNode {
+    fun onGloballyPositioned(coordinates: androidx.compose.ui.layout.LayoutCoordinates)
 }

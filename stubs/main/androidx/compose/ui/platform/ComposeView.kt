@@ -16,6 +16,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.RootMeasurePolicy
 import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.node.UiDensity
+import androidx.compose.ui.unit.LayoutDirection
 
 class ComposeView(context: Context) : FrameLayout(context) {
     val root = LayoutNode()
@@ -28,6 +29,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     init {
         root.measurePolicy = RootMeasurePolicy
+        root.owner = this
         root.attach()
         composition.afterPass = Runnable { afterPass() }
     }
@@ -44,6 +46,8 @@ class ComposeView(context: Context) : FrameLayout(context) {
                 LocalConfiguration provides context.resources.configuration,
                 LocalView provides this,
                 LocalDensity provides UiDensity,
+                LocalLayoutDirection provides LayoutDirection.Ltr,
+                LocalViewConfiguration provides WatchViewConfiguration,
                 *extraLocals
             )
         )

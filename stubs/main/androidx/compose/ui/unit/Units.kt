@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's unit types (androidx.compose.ui.unit), not served here: Dp, TextUnit,
-// IntSize, IntOffset, Constraints, Density and LayoutDirection.
+// IntSize, IntOffset, IntRect, Constraints, Density, LayoutDirection and Velocity.
 package androidx.compose.ui.unit
 
 import androidx.compose.runtime.Immutable
@@ -130,9 +130,11 @@ fun Constraints.offset(horizontal: Int = 0, vertical: Int = 0) = Constraints(
     if (maxHeight == Constraints.Infinity) maxHeight else (maxHeight + vertical).coerceAtLeast(0)
 )
 
-enum class LayoutDirection { Ltr, Rtl }
+/** Also its Java name D0.j_2. */
+enum class LayoutDirection : D0.j_2 { Ltr, Rtl }
 
-interface Density {
+/** Also each Java name of Density (app.unit.Density gathers them). */
+interface Density : app.unit.Density {
     val density: Float
     val fontScale: Float
 
@@ -148,3 +150,41 @@ interface Density {
 fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(density, fontScale)
 
 private data class DensityImpl(override val density: Float, override val fontScale: Float) : Density
+
+/** A rectangle of whole pixels. */
+@Immutable
+data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int) {
+    val width: Int get() = right - left
+    val height: Int get() = bottom - top
+    val topLeft: IntOffset get() = IntOffset(left, top)
+    val size: IntSize get() = IntSize(width, height)
+
+    companion object {
+        val Zero = IntRect(0, 0, 0, 0)
+    }
+}
+
+fun androidx.compose.ui.geometry.Rect.roundToIntRect(): IntRect =
+    IntRect(left.roundToInt(), top.roundToInt(), right.roundToInt(), bottom.roundToInt())
+
+/** The largest size the other dimension may have alongside [size] in one Constraints. */
+fun maxAllowedForSize(size: Int): Int = if (size < Constraints.MAX) Constraints.MAX - 1 else 0
+
+/** A speed in pixels per second on each axis, packed like Offset (x in the high 32 bits). */
+@Immutable
+@JvmInline
+value class Velocity(val packedValue: Long) {
+    val x: Float get() = Float.fromBits((packedValue shr 32).toInt())
+    val y: Float get() = Float.fromBits(packedValue.toInt())
+    operator fun plus(other: Velocity) = Velocity(x + other.x, y + other.y)
+    operator fun minus(other: Velocity) = Velocity(x - other.x, y - other.y)
+    operator fun unaryMinus() = Velocity(-x, -y)
+    override fun toString() = "($x, $y) px/sec"
+
+    companion object {
+        val Zero = Velocity(0f, 0f)
+    }
+}
+
+fun Velocity(x: Float, y: Float) =
+    Velocity((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))

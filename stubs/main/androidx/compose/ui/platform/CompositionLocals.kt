@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's platform composition locals (androidx.compose.ui.platform.CompositionLocalsKt),
+// not served here: the layout direction, inspection mode and gesture settings of the composition.
+package androidx.compose.ui.platform
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.LayoutDirection
+
+val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = staticCompositionLocalOf { LayoutDirection.Ltr }
+
+/** True only in a tool's preview; the app runs for real. */
+val LocalInspectionMode: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
+
+val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = compositionLocalOf { WatchViewConfiguration }

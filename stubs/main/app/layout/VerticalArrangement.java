@@ -1,0 +1,5 @@
+// Stand-in name: invented name of androidx.compose.foundation.layout.Arrangement.Vertical, which extends it.
+package app.layout;
+
+public interface VerticalArrangement {
+}

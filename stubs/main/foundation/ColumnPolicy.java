@@ -1,0 +1,5 @@
+// Stand-in name: invented name of androidx.compose.foundation.layout.ColumnMeasurePolicy, which implements it.
+package foundation;
+
+public interface ColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

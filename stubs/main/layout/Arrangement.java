@@ -1,0 +1,10 @@
+// Stand-in name: invented name of androidx.compose.foundation.layout.Arrangement, handed on to it.
+package layout;
+
+public final class Arrangement {
+    private Arrangement() {
+    }
+
+    /** Top */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+}

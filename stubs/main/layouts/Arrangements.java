@@ -1,0 +1,13 @@
+// Stand-in name: invented name of androidx.compose.foundation.layout.Arrangement, handed on to it.
+package layouts;
+
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    /** Top */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Top */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+}

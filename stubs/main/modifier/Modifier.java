@@ -1,0 +1,5 @@
+// Stand-in name: invented name of androidx.compose.ui.Modifier; every Modifier is one (through L.l_2).
+package modifier;
+
+public interface Modifier extends ui.Modifier {
+}

@@ -1,0 +1,7 @@
+// Stand-in name: invented name of androidx.compose.ui.Modifier.Companion (the empty Modifier), which is one (through L.i_2).
+package modifiers;
+
+public interface FillDirection extends androidx.compose.ui.Modifier {
+    androidx.compose.ui.Modifier.Companion INSTANCE = androidx.compose.ui.Modifier.Companion;
+    androidx.compose.ui.Modifier.Companion EMPTY = androidx.compose.ui.Modifier.Companion;
+}

@@ -1,0 +1,5 @@
+// Stand-in name: invented name of the ComposeUiNode constructor function type; androidx.compose.ui.node.NodeConstructor implements it.
+package node;
+
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> {
+}

@@ -1,0 +1,25 @@
+// Stand-in name: invented name of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and property setters), handed on to it.
+package node;
+
+public final class NodeSetters {
+    private NodeSetters() {
+    }
+
+    /** Constructor */
+    public static final androidx.compose.ui.node.NodeConstructor constructor = (androidx.compose.ui.node.NodeConstructor) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+
+    /** SetCompositeKeyHash */
+    public static final androidx.compose.ui.node.NodeSetter setKeyHash = (androidx.compose.ui.node.NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    /** SetResolvedCompositionLocals */
+    public static final androidx.compose.ui.node.NodeSetter setLocalMap = (androidx.compose.ui.node.NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    /** SetResolvedCompositionLocals */
+    public static final androidx.compose.ui.node.NodeSetter setLocals = (androidx.compose.ui.node.NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    /** SetMeasurePolicy */
+    public static final androidx.compose.ui.node.NodeSetter setMeasurePolicy = (androidx.compose.ui.node.NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    /** SetModifier */
+    public static final androidx.compose.ui.node.NodeSetter setModifier = (androidx.compose.ui.node.NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+}

@@ -1,0 +1,22 @@
+// Stand-in name: invented name of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and property setters), handed on to it.
+package node;
+
+public final class UiNodeSetters {
+    private UiNodeSetters() {
+    }
+
+    /** Constructor */
+    public static final androidx.compose.ui.node.NodeConstructor constructor = (androidx.compose.ui.node.NodeConstructor) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+
+    /** SetCompositeKeyHash */
+    public static final androidx.compose.ui.node.NodeSetter setCompositeKeyHash = (androidx.compose.ui.node.NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    /** SetResolvedCompositionLocals */
+    public static final androidx.compose.ui.node.NodeSetter setCompositionLocals = (androidx.compose.ui.node.NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    /** SetMeasurePolicy */
+    public static final androidx.compose.ui.node.NodeSetter setMeasurePolicy = (androidx.compose.ui.node.NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    /** SetModifier */
+    public static final androidx.compose.ui.node.NodeSetter setModifier = (androidx.compose.ui.node.NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+}

@@ -1,0 +1,12 @@
+// Stand-in name: invented name of androidx.compose.ui.ComposedModifierKt, handed on to it.
+package ui;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    /** materialize(composer, modifier) */
+    public static androidx.compose.ui.Modifier materialize(Object modifier, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, (androidx.compose.ui.Modifier) modifier);
+    }
+}
