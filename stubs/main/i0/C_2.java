@@ -12,10 +12,11 @@ public final class C_2 implements kotlin.jvm.functions.Function2<Object, Object,
         this.content = content;
     }
 
+    @SuppressWarnings("unchecked")
     /** Composes the content with the box's scope and measures what it made with the box policy. */
     @Override
     public Object invoke(Object scope, Object constraints) {
         return androidx.compose.foundation.layout.BoxKt.measureBoxWithConstraints((androidx.compose.ui.layout.SubcomposeMeasureScope) scope,
-                ((androidx.compose.ui.unit.Constraints) constraints).getValue(), measurePolicy, content);
+                ((androidx.compose.ui.unit.Constraints) constraints).getValue(), measurePolicy, (kotlin.jvm.functions.Function3) content);
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Constraints
 @Stable
 fun Modifier.zIndex(zIndex: Float): Modifier = this.then(ZIndexElement(zIndex))
 
-class ZIndexElement(val zIndex: Float) : ModifierNodeElement<ZIndexNode>() {
+open class ZIndexElement(val zIndex: Float) : ModifierNodeElement<ZIndexNode>() {
     override fun create() = ZIndexNode(zIndex)
     override fun update(node: ZIndexNode) {
         node.zIndex = zIndex

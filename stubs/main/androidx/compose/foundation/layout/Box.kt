@@ -6,8 +6,6 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -192,15 +190,13 @@ fun BoxWithConstraints(
 }
 
 /** BoxWithConstraints' measuring: the content composed with the scope, then measured by the box policy. */
-@Suppress("UNCHECKED_CAST")
 fun measureBoxWithConstraints(
     scope: SubcomposeMeasureScope,
     constraints: Long,
     measurePolicy: MeasurePolicy,
-    content: Any
+    content: @Composable BoxWithConstraintsScope.() -> Unit
 ): MeasureResult {
     val boxScope = BoxWithConstraintsScopeImpl(scope, constraints)
-    val body = content as (BoxWithConstraintsScope, Composer, Int) -> Unit
-    val measurables = scope.subcompose(Unit) { body(boxScope, currentComposer, 0) }
+    val measurables = scope.subcompose(Unit) { boxScope.content() }
     return with(measurePolicy) { scope.measure(measurables, Constraints(constraints)) }
 }

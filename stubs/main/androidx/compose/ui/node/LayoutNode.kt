@@ -70,7 +70,8 @@ val RootMeasurePolicy = MeasurePolicy { measurables, constraints ->
 
 private val ErrorMeasurePolicy = MeasurePolicy { _, _ -> error("Undefined measure and it is required") }
 
-class LayoutNode : ComposeUiNode, Measurable {
+/** Also its Java name nodes.TreeNode. */
+class LayoutNode : ComposeUiNode, Measurable, nodes.TreeNode {
     private val childList = ArrayList<LayoutNode>()
     val children: List<LayoutNode> get() = childList
     var parent: LayoutNode? = null

@@ -150,3 +150,7 @@ interface OnRemeasuredModifierNode : DelegatableNode {
 interface GlobalPositionAwareModifierNode : DelegatableNode {
     fun onGloballyPositioned(coordinates: androidx.compose.ui.layout.LayoutCoordinates)
 }
+
+/** The value of a composition local where the node's LayoutNode is composed. */
+fun <T> DelegatableNode.currentValueOf(local: androidx.compose.runtime.CompositionLocal<T>): T =
+    (node.layoutNode ?: error("Modifier node is not attached")).compositionLocalMap[local]

@@ -1,0 +1,5 @@
+// Stand-in name: invented name of androidx.compose.ui.graphics.drawscope.ContentDrawScope.
+package nodes;
+
+public interface CacheScope extends androidx.compose.ui.graphics.drawscope.ContentDrawScope {
+}
