@@ -1,7 +1,5 @@
-// Stand-in name: R8 name of androidx.compose.ui.semantics.SemanticsNode.
+// Stand-in name: R8 name of androidx.compose.ui.semantics.SemanticsNode, which implements it.
 package q0;
 
-public class l_2 {
-    private l_2() {
-    }
+public interface l_2 {
 }

@@ -28,7 +28,7 @@ class SemanticsNode(
     val mergingEnabled: Boolean,
     val layoutNode: LayoutNode,
     val unmergedConfig: SemanticsConfiguration
-)
+) : q0.l_2
 
 /** The last semantics id given out (SemanticsModifierKt's counter). */
 @JvmField
