@@ -18,3 +18,17 @@ val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { noLocal("LocalView") }
 
 val LocalDensity: ProvidableCompositionLocal<Density> = staticCompositionLocalOf { noLocal("LocalDensity") }
+
+// The same locals under the R8 field names the Java callers read (a, b, f).
+
+/** LocalConfiguration */
+@JvmField
+val a: ProvidableCompositionLocal<Configuration> = LocalConfiguration
+
+/** LocalContext */
+@JvmField
+val b: ProvidableCompositionLocal<Context> = LocalContext
+
+/** LocalView */
+@JvmField
+val f: ProvidableCompositionLocal<View> = LocalView
