@@ -1,4 +1,4 @@
-// Plain JVM entry points of the geometry types (androidx.compose.ui.geometry), for their Java names:
+// Stand-in for Compose UI's geometry types (androidx.compose.ui.geometry): plain JVM entry points for their Java names:
 // members of value classes and functions taking them have mangled names that Java cannot call.
 @file:JvmName("GeometryJvm")
 

@@ -1,4 +1,4 @@
-// Plain JVM entry points of the layout types (androidx.compose.ui.layout), for their Java names:
+// Stand-in for Compose UI's layout types (androidx.compose.ui.layout): plain JVM entry points for their Java names:
 // members taking or returning value classes have mangled names that Java cannot call.
 @file:JvmName("LayoutJvm")
 

@@ -1,5 +1,5 @@
-// Plain JVM entry points of the unit types (androidx.compose.ui.unit), for their Java names: members
-// of value classes and functions taking them have mangled names that Java cannot call.
+// Stand-in for Compose UI's unit types (androidx.compose.ui.unit): plain JVM entry points for their Java names (members
+// of value classes and functions taking them have mangled names that Java cannot call).
 @file:JvmName("UnitsJvm")
 
 package androidx.compose.ui.unit
