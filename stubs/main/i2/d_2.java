@@ -1,7 +1,6 @@
 // Stand-in name: R8 merged class i2.d_2: okhttp3.WebSocketListener (subclassed by the app's listeners, short names bridged to the real callbacks) plus OkHttp/Kotlin statics handed on to the real functions. Its Compose statics come with the Compose stand-ins.
 package i2;
 
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import okhttp3.MediaType;
 import okhttp3.Response;
@@ -82,7 +81,7 @@ public abstract class d_2 extends WebSocketListener {
     }
 
     /** Z = until(start, end). */
-    public static IntRange Z(int start, int end) {
-        return RangesKt.until(start, end);
+    public static N1.b_2 Z(int start, int end) {
+        return new N1.b_2(RangesKt.until(start, end));
     }
 }
