@@ -16,6 +16,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.RootMeasurePolicy
 import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.node.UiDensity
+import androidx.compose.ui.unit.LayoutDirection
 
 class ComposeView(context: Context) : FrameLayout(context) {
     val root = LayoutNode()
@@ -28,6 +29,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     init {
         root.measurePolicy = RootMeasurePolicy
+        root.owner = this
         root.attach()
         composition.afterPass = Runnable { afterPass() }
     }
@@ -46,6 +48,8 @@ class ComposeView(context: Context) : FrameLayout(context) {
                 LocalDensity provides UiDensity,
                 LocalFontFamilyResolver provides androidx.compose.ui.text.font.createFontFamilyResolver(context),
                 LocalUriHandler provides AndroidUriHandler(context),
+                LocalLayoutDirection provides LayoutDirection.Ltr,
+                LocalViewConfiguration provides WatchViewConfiguration,
                 *extraLocals
             )
         )

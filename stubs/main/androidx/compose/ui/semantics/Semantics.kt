@@ -4,14 +4,15 @@ package androidx.compose.ui.semantics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
-class SemanticsPropertyKey<T>(val name: String)
+open class SemanticsPropertyKey<T>(val name: String)
 
 interface SemanticsPropertyReceiver {
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)
 }
 
-class SemanticsConfiguration : SemanticsPropertyReceiver {
-    private val props = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
+open class SemanticsConfiguration : SemanticsPropertyReceiver {
+    @JvmField
+    val props = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
     var isMergingSemanticsOfDescendants = false
 
     /** Set by clearAndSetSemantics: the children's semantics are hidden. */
@@ -32,4 +33,10 @@ class SemanticsNode(
     val mergingEnabled: Boolean,
     val layoutNode: LayoutNode,
     val unmergedConfig: SemanticsConfiguration
-)
+) : q0.l_2
+
+/** The last semantics id given out (SemanticsModifierKt's counter). */
+@JvmField
+val lastIdentifier = java.util.concurrent.atomic.AtomicInteger(0)
+
+fun generateSemanticsId(): Int = lastIdentifier.addAndGet(1)
