@@ -1,7 +1,8 @@
 // Stand-in name: invented name of androidx.compose.foundation.ScrollKt (scroll and rotary members of a merged bag):
 // rememberScrollState(composer) = rememberScrollState(0); verticalScroll(modifier, state) =
 // Modifier.verticalScroll(state); horizontalScroll likewise;
-// rotaryBehavior(state, composer) = RotaryScrollableDefaults.behavior(state).
+// rotaryBehavior(state, composer) = RotaryScrollableDefaults.behavior(state); hyphensEquals(a, b) =
+// equality of two ui.text Hyphens values (held as ints).
 package extensions;
 
 import androidx.compose.foundation.ScrollKt;
@@ -29,5 +30,9 @@ public final class ComposeExt {
             Composer composer) {
         return androidx.wear.compose.foundation.rotary.RotaryScrollableDefaults.INSTANCE.behavior(
                 (androidx.compose.foundation.gestures.ScrollableState) state, null, false, composer, 0, 6);
+    }
+
+    public static boolean hyphensEquals(int hyphens, int other) {
+        return hyphens == other;
     }
 }

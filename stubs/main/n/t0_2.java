@@ -2,13 +2,11 @@
 // scroll value state under the field name a, as the Kotlin files read it).
 package n;
 
-import androidx.compose.runtime.MutableIntState;
-
 public abstract class t0_2 {
     /** The scroll value, in pixels. */
-    public final MutableIntState a;
+    public final z.e0_2 a;
 
-    protected t0_2(MutableIntState a) {
+    protected t0_2(z.e0_2 a) {
         this.a = a;
     }
 }

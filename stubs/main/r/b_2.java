@@ -1,11 +1,11 @@
 // Stand-in name: R8 name of LazyColumn's restart lambda (androidx.compose.foundation.lazy): composes
 // the app's copy of LazyColumn (app.settings.SettingsScreens.LazyColumn) again with the same
-// arguments; j = invoke (H1.e_2 is kotlin Function2).
+// arguments.
 package r;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class b_2 implements H1.e_2 {
+public final class b_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final L.l_2 modifier;
     private final x_2 state;
     private final app.settings.L_2 contentPadding;
@@ -34,7 +34,8 @@ public final class b_2 implements H1.e_2 {
         this.defaults = defaults;
     }
 
-    public Object j(Object composer, Object force) {
+    @Override
+    public Object invoke(Object composer, Object force) {
         app.settings.SettingsScreens.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalAlignment, flingBehavior, userScrollEnabled, content, (z.p_2) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);

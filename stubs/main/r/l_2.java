@@ -1,11 +1,10 @@
 // Stand-in name: R8 name of the lazy list's restart lambda (androidx.compose.foundation.lazy):
-// composes the app's copy of it (v1.SettingsScreens.LazyListLayout) again with the same arguments;
-// j = invoke (H1.e_2 is kotlin Function2).
+// composes the app's copy of it (v1.SettingsScreens.LazyListLayout) again with the same arguments.
 package r;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class l_2 implements H1.e_2 {
+public final class l_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final L.l_2 modifier;
     private final x_2 state;
     private final app.settings.L_2 contentPadding;
@@ -40,7 +39,8 @@ public final class l_2 implements H1.e_2 {
         this.changed1 = changed1;
     }
 
-    public Object j(Object composer, Object force) {
+    @Override
+    public Object invoke(Object composer, Object force) {
         v1.SettingsScreens.LazyListLayout(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
                 beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement,
                 content, (z.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),

@@ -4,14 +4,12 @@
 package s;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 
 public class u_2 extends androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem {
-    public final MutableIntState c = getIndexState();
-    public final MutableIntState d = getPinsCountState();
-    public final MutableState<?> e = getPinnedHandleState();
-    public final MutableState<?> f = getParentState();
+    public final z.e0_2 c = (z.e0_2) getIndexState();
+    public final z.e0_2 d = (z.e0_2) getPinsCountState();
+    public final z.h0 e = (z.h0) getPinnedHandleState();
+    public final z.h0 f = (z.h0) getParentState();
 
     public u_2(Object key, v_2 pinnedItemList) {
         super(key, (LazyLayoutPinnedItemList) pinnedItemList);

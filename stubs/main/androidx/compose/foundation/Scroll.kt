@@ -15,6 +15,7 @@ import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -34,7 +35,7 @@ fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(
  * The scroll position of a verticalScroll/horizontalScroll container, in pixels from 0 to maxValue.
  * It is also an n.t0_2 (whose field a holds the value) and the Java files' other ScrollState names.
  */
-class ScrollState(initial: Int) : n.t0_2(mutableIntStateOf(initial)), ScrollableState,
+class ScrollState(initial: Int) : n.t0_2(SnapshotMutableIntStateImpl(initial)), ScrollableState,
     gestures.ScrollState, scroll.ScrollState, app.foundation.ScrollState {
 
     var value: Int
