@@ -11,7 +11,7 @@ public final class A_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Modifier a(Modifier modifier, Object key1, Function2 block) {
-        return PointerInputKt.pointerInput(modifier, key1, block);
+    public static Modifier a(Object modifier, Object key1, Function2 block) {
+        return PointerInputKt.pointerInput((Modifier) modifier, key1, block);
     }
 }

@@ -18,12 +18,12 @@ public final class ComposeExt {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    public static Modifier verticalScroll(Modifier modifier, Object state) {
-        return ScrollKt.verticalScroll(modifier, (ScrollState) state, true, null, false);
+    public static Modifier verticalScroll(Object modifier, Object state) {
+        return ScrollKt.verticalScroll((Modifier) modifier, (ScrollState) state, true, null, false);
     }
 
-    public static Modifier horizontalScroll(Modifier modifier, Object state) {
-        return ScrollKt.horizontalScroll(modifier, (ScrollState) state, true, null, false);
+    public static Modifier horizontalScroll(Object modifier, Object state) {
+        return ScrollKt.horizontalScroll((Modifier) modifier, (ScrollState) state, true, null, false);
     }
 
     public static androidx.wear.compose.foundation.rotary.RotaryScrollableBehavior rotaryBehavior(Object state,

@@ -11,7 +11,7 @@ public final class PointerInputs {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Modifier pointerInput(Modifier modifier, Object key1, Function2 block) {
-        return PointerInputKt.pointerInput(modifier, key1, block);
+    public static Modifier pointerInput(Object modifier, Object key1, Function2 block) {
+        return PointerInputKt.pointerInput((Modifier) modifier, key1, block);
     }
 }

@@ -16,7 +16,7 @@ public final class SizeUtils2 {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    public static Modifier verticalScroll(Modifier modifier, Object state) {
-        return ScrollKt.verticalScroll(modifier, (ScrollState) state, true, null, false);
+    public static Modifier verticalScroll(Object modifier, Object state) {
+        return ScrollKt.verticalScroll((Modifier) modifier, (ScrollState) state, true, null, false);
     }
 }

@@ -15,7 +15,7 @@ public final class a_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Modifier c(Modifier modifier, boolean enabled, Function0 onClick, int mask) {
-        return ClickableKt.clickable(modifier, (mask & 1) != 0 || enabled, null, onClick);
+    public static Modifier c(Object modifier, boolean enabled, Function0 onClick, int mask) {
+        return ClickableKt.clickable((Modifier) modifier, (mask & 1) != 0 || enabled, null, onClick);
     }
 }

@@ -12,9 +12,9 @@ public final class c_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Modifier a(Modifier modifier, O1.c_2 itemProvider, Object state, o.L_2 orientation,
+    public static Modifier a(Object modifier, O1.c_2 itemProvider, Object state, o.L_2 orientation,
             boolean userScrollEnabled, boolean reverseScrolling) {
-        return LazyLayoutKt.lazyLayoutSemantics(modifier, (Function0) itemProvider, (LazyLayoutSemanticState) state,
+        return LazyLayoutKt.lazyLayoutSemantics((Modifier) modifier, (Function0) itemProvider, (LazyLayoutSemanticState) state,
                 (Orientation) orientation, userScrollEnabled, reverseScrolling);
     }
 }

@@ -8,7 +8,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Modifier a(Modifier modifier, NestedScrollConnection connection, NestedScrollDispatcher dispatcher) {
-        return NestedScrollKt.nestedScroll(modifier, connection, dispatcher);
+    public static Modifier a(Object modifier, NestedScrollConnection connection, NestedScrollDispatcher dispatcher) {
+        return NestedScrollKt.nestedScroll((Modifier) modifier, connection, dispatcher);
     }
 }

@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Modifier a(Modifier modifier, RotaryScrollableBehavior behavior, Object focusRequester) {
-        return RotaryKt.rotaryScrollable(modifier, behavior, (FocusRequester) focusRequester, false);
+    public static Modifier a(Object modifier, RotaryScrollableBehavior behavior, Object focusRequester) {
+        return RotaryKt.rotaryScrollable((Modifier) modifier, behavior, (FocusRequester) focusRequester, false);
     }
 }
