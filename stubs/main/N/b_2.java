@@ -1,4 +1,4 @@
-// Stand-in name: R8 name of Compose UI's scroll-capture API 31 helper (androidx.compose.ui.scrollcapture);
+// Stand-in name: R8 name of Compose UI's scroll-capture API 31 helper (androidx.compose.ui.scrollcapture).
 // d(view, rect, point, callback) = new ScrollCaptureTarget(view, rect, point, callback).
 package N;
 

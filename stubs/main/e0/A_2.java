@@ -1,4 +1,4 @@
-// Stand-in name: R8 name of androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+// Stand-in name: R8 name of androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.
 // a(modifier, key1, block) = Modifier.pointerInput.
 package e0;
 

@@ -1,5 +1,4 @@
-// Stand-in name: R8 name of androidx.compose.ui.input.pointer.PointerInputChange (a superclass of
-// it, holding the position under the field name the Java files read; a() = consume()).
+// Stand-in name: R8 name of androidx.compose.ui.input.pointer.PointerInputChange (a superclass of it, holding the position under the field name the Java files read; a() = consume()).
 package e0;
 
 public abstract class t_2 {

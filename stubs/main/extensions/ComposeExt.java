@@ -1,8 +1,8 @@
-// Stand-in name: invented name of androidx.compose.foundation.ScrollKt (scroll and rotary members of a merged bag):
+// Stand-in name: invented name of androidx.compose.foundation.ScrollKt (scroll and rotary members of a merged bag).
 // rememberScrollState(composer) = rememberScrollState(0); verticalScroll(modifier, state) =
-// Modifier.verticalScroll(state); horizontalScroll likewise;
-// rotaryBehavior(state, composer) = RotaryScrollableDefaults.behavior(state); hyphensEquals(a, b) =
-// equality of two ui.text Hyphens values (held as ints).
+// Modifier.verticalScroll(state); horizontalScroll likewise; rotaryBehavior(state, composer) =
+// RotaryScrollableDefaults.behavior(state); hyphensEquals(a, b) = equality of two ui.text Hyphens
+// values (held as ints).
 package extensions;
 
 import androidx.compose.foundation.ScrollKt;

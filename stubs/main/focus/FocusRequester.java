@@ -1,5 +1,4 @@
-// Stand-in name: invented name of androidx.compose.ui.focus.FocusRequester (an interface it implements, no
-// code).
+// Stand-in name: invented name of androidx.compose.ui.focus.FocusRequester (an interface it implements, no code).
 package focus;
 
 public interface FocusRequester {

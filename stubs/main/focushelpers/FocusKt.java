@@ -1,5 +1,4 @@
-// Stand-in name: invented name of androidx.wear.compose.foundation's rememberActiveFocusRequester
-// holder.
+// Stand-in name: invented name of androidx.wear.compose.foundation's rememberActiveFocusRequester holder.
 package focushelpers;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,5 @@
-// Stand-in name: invented name of androidx.compose.foundation.gestures.DraggableNode: the node of a
-// draggable, whose events channel receives its drag events (no code).
+// Stand-in name: invented name of androidx.compose.foundation.gestures.DraggableNode.
+// The node of a draggable, whose events channel receives its drag events (no code).
 package gestures;
 
 public class DraggableNode extends androidx.compose.ui.Modifier.Node {

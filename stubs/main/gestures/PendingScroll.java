@@ -1,5 +1,4 @@
-// Stand-in name: invented name of the scroll delta a scrollable accumulates until the next frame
-// (androidx.compose.foundation.gestures, mouse-wheel scrolling logic).
+// Stand-in name: invented name of the scroll delta a scrollable accumulates until the next frame (androidx.compose.foundation.gestures, mouse-wheel scrolling logic).
 package gestures;
 
 public class PendingScroll {

@@ -1,7 +1,7 @@
-// Stand-in name: invented name of androidx.compose.foundation.gestures.ScrollingLogic as the Java
-// files read it: its orientation, the source of the scroll in progress, the overscroll effect, the
-// state, and dispatchScroll(logic, scope, delta, source) = scroll the state by the delta's component
-// along the orientation (in the scroll scope) and give what was consumed (packed Offset).
+// Stand-in name: invented name of androidx.compose.foundation.gestures.ScrollingLogic as the Java files read it.
+// Its orientation, the source of the scroll in progress, the overscroll effect, the state, and
+// dispatchScroll(logic, scope, delta, source) = scroll the state by the delta's component along the
+// orientation (in the scroll scope) and give what was consumed (packed Offset).
 package gestures;
 
 import androidx.compose.foundation.gestures.Orientation;

@@ -1,5 +1,5 @@
-// Stand-in name: invented name of androidx.compose.foundation.ScrollState (an interface it
-// implements); canScrollForward()/canScrollBackward() = the ScrollableState properties.
+// Stand-in name: invented name of androidx.compose.foundation.ScrollState (an interface it implements).
+// canScrollForward()/canScrollBackward() = the ScrollableState properties.
 package gestures;
 
 import androidx.compose.foundation.gestures.ScrollableState;

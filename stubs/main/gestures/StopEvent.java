@@ -1,5 +1,5 @@
-// Stand-in name: invented name of androidx.compose.foundation.gestures.DragEvent.DragStopped: the end
-// of a drag with its velocity (packed Velocity).
+// Stand-in name: invented name of androidx.compose.foundation.gestures.DragEvent.DragStopped.
+// The end of a drag with its velocity (packed Velocity).
 package gestures;
 
 public class StopEvent {

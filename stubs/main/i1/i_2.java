@@ -1,4 +1,4 @@
-// Stand-in name: R8 name of androidx.wear.compose.foundation's rememberActiveFocusRequester holder;
+// Stand-in name: R8 name of androidx.wear.compose.foundation's rememberActiveFocusRequester holder.
 // d(composer) = rememberActiveFocusRequester().
 package i1;
 

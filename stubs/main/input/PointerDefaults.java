@@ -1,4 +1,4 @@
-// Stand-in name: invented name of the pointer-input defaults of androidx.compose.ui.input.pointer:
+// Stand-in name: invented name of the pointer-input defaults of androidx.compose.ui.input.pointer.
 // DEFAULT is the block that handles no event (it returns at once).
 package input;
 

@@ -1,5 +1,5 @@
-// Stand-in name: invented name of the suspending pointer-input node's list of waiting handlers
-// (androidx.compose.ui.input.pointer): node holds them, a handler leaves it when cancelled.
+// Stand-in name: invented name of the suspending pointer-input node's list of waiting handlers (androidx.compose.ui.input.pointer).
+// Node holds them, a handler leaves it when cancelled.
 package input;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in name: invented name of androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+// Stand-in name: invented name of androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.
 // pointerInput(modifier, key1, block) = Modifier.pointerInput.
 package input;
 

@@ -1,4 +1,4 @@
-// Stand-in name: invented name of androidx.compose.foundation.interaction.MutableInteractionSource;
+// Stand-in name: invented name of androidx.compose.foundation.interaction.MutableInteractionSource.
 // emit(event) without a continuation = tryEmit.
 package interaction;
 

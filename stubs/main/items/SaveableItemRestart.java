@@ -1,6 +1,5 @@
-// Stand-in name: invented name of the restart lambda of a lazy layout's saveable item
-// (androidx.compose.foundation.lazy.layout): composes app.ui2.ChatScreensKt.SaveableItem again with
-// the same arguments.
+// Stand-in name: invented name of the restart lambda of a lazy layout's saveable item (androidx.compose.foundation.lazy.layout).
+// Composes app.ui2.ChatScreensKt.SaveableItem again with the same arguments.
 package items;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,4 +1,4 @@
-// Stand-in name: R8 name of androidx.wear.compose.foundation.rotary.RotaryScrollableBehavior;
+// Stand-in name: R8 name of androidx.wear.compose.foundation.rotary.RotaryScrollableBehavior.
 // a(scope, time, delta, deviceId, orientation, continuation) = performScroll. App classes implement
 // a, the stand-in's behaviours performScroll; each default hands on to the other.
 package j1;

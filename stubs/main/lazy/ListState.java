@@ -1,5 +1,4 @@
-// Stand-in name: invented name of androidx.compose.foundation.lazy.LazyListState (an interface it
-// implements, no code).
+// Stand-in name: invented name of androidx.compose.foundation.lazy.LazyListState (an interface it implements, no code).
 package lazy;
 
 public interface ListState {

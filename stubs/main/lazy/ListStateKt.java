@@ -1,4 +1,4 @@
-// Stand-in name: invented name of androidx.compose.foundation.lazy.LazyListStateKt;
+// Stand-in name: invented name of androidx.compose.foundation.lazy.LazyListStateKt.
 // rememberListState(composer) = rememberLazyListState().
 package lazy;
 

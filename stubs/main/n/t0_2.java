@@ -1,5 +1,4 @@
-// Stand-in name: R8 name of androidx.compose.foundation.ScrollState (a superclass of it, holding the
-// scroll value state under the field name a, as the Kotlin files read it).
+// Stand-in name: R8 name of androidx.compose.foundation.ScrollState (a superclass of it, holding the scroll value state under the field name a, as the Kotlin files read it).
 package n;
 
 public abstract class t0_2 {

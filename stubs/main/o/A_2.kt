@@ -1,7 +1,7 @@
-// Stand-in name: R8 name of androidx.compose.foundation.gestures.DragGestureDetectorKt, called by the
-// Kotlin files: b(scope, onDragStart, onDragEnd, onDragCancel, onHorizontalDrag) =
-// detectHorizontalDragGestures; c(scope, onDragStart, onDragEnd, onHorizontalDrag) = the same with
-// onDragCancel defaulted (null callbacks are defaulted too).
+// Stand-in name: R8 name of androidx.compose.foundation.gestures.DragGestureDetectorKt, called by the Kotlin files.
+// b(scope, onDragStart, onDragEnd, onDragCancel, onHorizontalDrag) = detectHorizontalDragGestures;
+// c(scope, onDragStart, onDragEnd, onHorizontalDrag) = the same with onDragCancel defaulted (null
+// callbacks are defaulted too).
 package o
 
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures

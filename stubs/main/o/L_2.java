@@ -1,5 +1,4 @@
-// Stand-in name: R8 name of androidx.compose.foundation.gestures.Orientation (an interface the enum
-// implements, holding its values).
+// Stand-in name: R8 name of androidx.compose.foundation.gestures.Orientation (an interface the enum implements, holding its values).
 package o;
 
 import androidx.compose.foundation.gestures.Orientation;

@@ -1,5 +1,5 @@
-// Stand-in name: R8 name of androidx.compose.foundation.gestures.TapGestureDetectorKt, called by the
-// Kotlin files: d(scope, onDoubleTap, onTap) = detectTapGestures with the other callbacks defaulted.
+// Stand-in name: R8 name of androidx.compose.foundation.gestures.TapGestureDetectorKt, called by the Kotlin files.
+// d(scope, onDoubleTap, onTap) = detectTapGestures with the other callbacks defaulted.
 package o
 
 import androidx.compose.foundation.gestures.detectTapGestures

@@ -1,6 +1,6 @@
-// Stand-in name: R8 name of LazyColumn's restart lambda (androidx.compose.foundation.lazy): composes
-// the app's copy of LazyColumn (app.settings.SettingsScreens.LazyColumn) again with the same
-// arguments.
+// Stand-in name: R8 name of LazyColumn's restart lambda (androidx.compose.foundation.lazy).
+// Composes the app's copy of LazyColumn (app.settings.SettingsScreens.LazyColumn) again with the
+// same arguments.
 package r;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

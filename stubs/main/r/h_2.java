@@ -1,7 +1,6 @@
-// Stand-in name: R8 name of androidx.compose.foundation.lazy.LazyListIntervalContent, the
-// LazyListScope of a LazyColumn's content (a superclass of it, holding its intervals under the field
-// name a, whose a(size, interval) = addInterval); a(scope, key, content, mask) = LazyListScope.item
-// with key (mask bit 1) and contentType (bit 2) left at their defaults.
+// Stand-in name: R8 name of androidx.compose.foundation.lazy.LazyListIntervalContent, the LazyListScope of a LazyColumn's content (a superclass of it, holding its intervals under the field name a, whose a(size, interval) = addInterval).
+// a(scope, key, content, mask) = LazyListScope.item with key (mask bit 1) and contentType (bit 2)
+// left at their defaults.
 package r;
 
 import androidx.compose.foundation.lazy.LazyListInterval;

@@ -1,5 +1,6 @@
-// Stand-in name: R8 name of the lazy list's content lambda (androidx.compose.foundation.lazy): kind 0
-// makes the LazyListIntervalContent of the latest content, () -> LazyListIntervalContent(content).
+// Stand-in name: R8 name of the lazy list's content lambda (androidx.compose.foundation.lazy).
+// Kind 0 makes the LazyListIntervalContent of the latest content, () ->
+// LazyListIntervalContent(content).
 package r;
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent;

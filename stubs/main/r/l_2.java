@@ -1,5 +1,5 @@
-// Stand-in name: R8 name of the lazy list's restart lambda (androidx.compose.foundation.lazy):
-// composes the app's copy of it (v1.SettingsScreens.LazyListLayout) again with the same arguments.
+// Stand-in name: R8 name of the lazy list's restart lambda (androidx.compose.foundation.lazy).
+// Composes the app's copy of it (v1.SettingsScreens.LazyListLayout) again with the same arguments.
 package r;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,6 +1,6 @@
-// Stand-in name: R8 name of the lazy list's measure policy (androidx.compose.foundation.lazy,
-// rememberLazyListMeasurePolicy's lambda): constructor only, with the arguments in the order the Java
-// copies pass them; j = invoke (H1.e_2 is kotlin Function2).
+// Stand-in name: R8 name of the lazy list's measure policy (androidx.compose.foundation.lazy, rememberLazyListMeasurePolicy's lambda).
+// Constructor only, with the arguments in the order the Java copies pass them; j = invoke (H1.e_2
+// is kotlin Function2).
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,5 +1,5 @@
-// Stand-in name: R8 name of the lazy list's default contentType lambda (androidx.compose.foundation.lazy,
-// items(…, contentType = { null })); k is the instance.
+// Stand-in name: R8 name of the lazy list's default contentType lambda (androidx.compose.foundation.lazy, items(…, contentType = { null })).
+// K is the instance.
 package r;
 
 import kotlin.jvm.functions.Function1;

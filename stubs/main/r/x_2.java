@@ -1,6 +1,4 @@
-// Stand-in name: R8 name of androidx.compose.foundation.lazy.LazyListState (a superclass of it,
-// holding the internals that the Java copies of LazyColumn read, under their R8 field names;
-// a() = canScrollForward).
+// Stand-in name: R8 name of androidx.compose.foundation.lazy.LazyListState (a superclass of it, holding the internals that the Java copies of LazyColumn read, under their R8 field names; a() = canScrollForward).
 package r;
 
 import androidx.compose.foundation.gestures.ScrollableState;

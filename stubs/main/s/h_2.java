@@ -1,5 +1,4 @@
-// Stand-in name: R8 name of androidx.compose.foundation.lazy.layout.IntervalList.Interval (a
-// superclass of it, holding startIndex under the field name a).
+// Stand-in name: R8 name of androidx.compose.foundation.lazy.layout.IntervalList.Interval (a superclass of it, holding startIndex under the field name a).
 package s;
 
 public abstract class h_2 {

@@ -1,5 +1,4 @@
-// Stand-in name: R8 name of androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocal
-// (constructor only).
+// Stand-in name: R8 name of androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocal (constructor only).
 package s;
 
 import androidx.compose.foundation.gestures.Orientation;

@@ -1,6 +1,6 @@
-// Stand-in name: R8 name of androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem: its states
-// under the field names the Java copies read (c index, d pins count, e pinned handle, f parent
-// container); b() = pin(), c() = release().
+// Stand-in name: R8 name of androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem.
+// Its states under the field names the Java copies read (c index, d pins count, e pinned handle, f
+// parent container); b() = pin(), c() = release().
 package s;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;

@@ -1,5 +1,5 @@
-// Stand-in name: invented name of the state of a fling in androidx.compose.foundation.gestures
-// (DefaultFlingBehavior): the last animated value handed to scrollBy and whether it still runs.
+// Stand-in name: invented name of the state of a fling in androidx.compose.foundation.gestures (DefaultFlingBehavior).
+// The last animated value handed to scrollBy and whether it still runs.
 package scrolling;
 
 public class FlingState {

@@ -1,4 +1,4 @@
-// Stand-in name: invented name of androidx.compose.foundation.ScrollKt (scroll members):
+// Stand-in name: invented name of androidx.compose.foundation.ScrollKt (scroll members).
 // rememberScrollState(composer) = rememberScrollState(0); verticalScroll(modifier, state) =
 // Modifier.verticalScroll(state).
 package scrolling;

@@ -1,6 +1,4 @@
-// Stand-in name: invented name of androidx.compose.ui.input.pointer.util.VelocityTracker1D (a
-// superclass of it, holding its sample ring under the field names the Java files read;
-// computeVelocity = calculateVelocity).
+// Stand-in name: invented name of androidx.compose.ui.input.pointer.util.VelocityTracker1D (a superclass of it, holding its sample ring under the field names the Java files read; computeVelocity = calculateVelocity).
 package tracking;
 
 public abstract class AxisTracker {

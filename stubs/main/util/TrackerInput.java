@@ -1,4 +1,4 @@
-// Stand-in name: invented name of androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+// Stand-in name: invented name of androidx.compose.ui.input.pointer.util.VelocityTrackerKt.
 // add(tracker, change) = VelocityTracker.addPointerInputChange.
 package util;
 

@@ -1,6 +1,4 @@
-// Stand-in name: invented name of androidx.compose.ui.input.pointer.util.VelocityTracker (a
-// superclass of it, holding its two axis trackers and last position under the field names the Java
-// files read).
+// Stand-in name: invented name of androidx.compose.ui.input.pointer.util.VelocityTracker (a superclass of it, holding its two axis trackers and last position under the field names the Java files read).
 package velocity;
 
 public abstract class MotionTracker {

@@ -1,6 +1,7 @@
-// Stand-in name: invented name of androidx.compose.foundation.ScrollKt (scroll members of a merged bag):
+// Stand-in name: invented name of androidx.compose.foundation.ScrollKt (scroll members of a merged bag).
 // rememberScrollState(composer) = rememberScrollState(0); verticalScroll(modifier, state) =
-// Modifier.verticalScroll(state); copyTo(in, out) and readBytes(in) = kotlin.io ByteStreamsKt's (handed on).
+// Modifier.verticalScroll(state); copyTo(in, out) and readBytes(in) = kotlin.io ByteStreamsKt's
+// (handed on).
 package app.misc;
 
 import androidx.compose.foundation.ScrollKt;

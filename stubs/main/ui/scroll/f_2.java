@@ -1,5 +1,5 @@
-// Stand-in name: R8 name of Compose UI's ComposeScrollCaptureCallback (androidx.compose.ui.scrollcapture):
-// the system's long-screenshot callback for a scrollable node. Nothing is drawn here (there are no
+// Stand-in name: R8 name of Compose UI's ComposeScrollCaptureCallback (androidx.compose.ui.scrollcapture).
+// The system's long-screenshot callback for a scrollable node. Nothing is drawn here (there are no
 // pixels), so a capture finds no area: the search offers an empty rect and each image request
 // captures an empty area. a(callback, session, area, continuation) is the image request's suspend
 // body: it gives the captured area (none).

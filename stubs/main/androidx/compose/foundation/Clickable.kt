@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's clickable and combinedClickable (androidx.compose.foundation),
-// not served here: pointer-input nodes that report a tap (a press then a release inside), a long
-// press (held past the long-press timeout) and a double tap, emit press interactions, and expose
-// their click actions in semantics (SemanticsActions.OnClick/OnLongClick, merging the semantics of
-// their content) so the device stand-in can click them.
+// Stand-in for Compose foundation's clickable and combinedClickable (androidx.compose.foundation), not served here.
+// Pointer-input nodes that report a tap (a press then a release inside), a long press (held past
+// the long-press timeout) and a double tap, emit press interactions, and expose their click actions
+// in semantics (SemanticsActions.OnClick/OnLongClick, merging the semantics of their content) so
+// the device stand-in can click them.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.gestures.detectTapGestures

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's focusable (androidx.compose.foundation), not served here: a
-// focus target that emits focus interactions.
+// Stand-in for Compose foundation's focusable (androidx.compose.foundation), not served here.
+// A focus target that emits focus interactions.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.FocusInteraction

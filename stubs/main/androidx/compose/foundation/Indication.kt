@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's Indication (androidx.compose.foundation), not served here: the
-// visual press feedback of a clickable. There are no pixels, so an indication draws nothing.
+// Stand-in for Compose foundation's Indication (androidx.compose.foundation), not served here.
+// The visual press feedback of a clickable. There are no pixels, so an indication draws nothing.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.staticCompositionLocalOf

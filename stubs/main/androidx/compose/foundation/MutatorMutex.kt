@@ -1,6 +1,5 @@
-// Stand-in for Compose foundation's MutatorMutex and MutatePriority (androidx.compose.foundation),
-// not served here: one mutation at a time; a new one of equal or higher priority cancels the
-// running one.
+// Stand-in for Compose foundation's MutatorMutex and MutatePriority (androidx.compose.foundation), not served here.
+// One mutation at a time; a new one of equal or higher priority cancels the running one.
 package androidx.compose.foundation
 
 import kotlinx.coroutines.Job

@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's ScrollState and scroll modifiers (androidx.compose.foundation),
-// not served here: verticalScroll/horizontalScroll measure the content with unbounded height/width,
-// show the viewport's part of it offset by the scroll value, and scroll it on drags (through nested
+// Stand-in for Compose foundation's ScrollState and scroll modifiers (androidx.compose.foundation), not served here.
+// verticalScroll/horizontalScroll measure the content with unbounded height/width, show the
+// viewport's part of it offset by the scroll value, and scroll it on drags (through nested
 // scrolling, see gestures.Scrollable). value and maxValue are updated after measuring.
 package androidx.compose.foundation
 

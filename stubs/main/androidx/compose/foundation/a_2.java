@@ -1,4 +1,4 @@
-// Stand-in name: R8 name of androidx.compose.foundation.BackgroundKt merged with ClickableKt:
+// Stand-in name: R8 name of androidx.compose.foundation.BackgroundKt merged with ClickableKt.
 // a(modifier, color) = background; c(modifier, enabled, onClick, mask) = clickable (mask bit 1:
 // enabled left at its default, true).
 package androidx.compose.foundation;

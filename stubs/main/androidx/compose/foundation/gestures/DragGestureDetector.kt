@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's drag detection (androidx.compose.foundation.gestures), not
-// served here: a drag starts once the pointer moved beyond viewConfiguration.touchSlop (on one axis
-// for the horizontal and vertical detectors) and reports each later move until release.
+// Stand-in for Compose foundation's drag detection (androidx.compose.foundation.gestures), not served here.
+// A drag starts once the pointer moved beyond viewConfiguration.touchSlop (on one axis for the
+// horizontal and vertical detectors) and reports each later move until release.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset

@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's scrollable modifier (androidx.compose.foundation.gestures), not
-// served here: drags along the orientation scroll the state; every delta and the closing fling go
-// through the nested-scroll connections around the node (outermost first before the state scrolls,
-// innermost first after).
+// Stand-in for Compose foundation's scrollable modifier (androidx.compose.foundation.gestures), not served here.
+// Drags along the orientation scroll the state; every delta and the closing fling go through the
+// nested-scroll connections around the node (outermost first before the state scrolls, innermost
+// first after).
 package androidx.compose.foundation.gestures
 
 import androidx.compose.foundation.interaction.DragInteraction

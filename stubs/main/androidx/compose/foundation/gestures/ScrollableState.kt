@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's ScrollableState, ScrollScope and FlingBehavior
-// (androidx.compose.foundation.gestures), not served here. Deltas are in the state's own sense
-// (for ScrollState and LazyListState: positive scrolls forward, towards the end).
+// Stand-in for Compose foundation's ScrollableState, ScrollScope and FlingBehavior (androidx.compose.foundation.gestures), not served here.
+// Deltas are in the state's own sense (for ScrollState and LazyListState: positive scrolls forward,
+// towards the end).
 package androidx.compose.foundation.gestures
 
 import androidx.compose.foundation.MutatePriority

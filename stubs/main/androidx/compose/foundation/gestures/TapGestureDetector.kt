@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's tap and press detection (androidx.compose.foundation.gestures),
-// not served here: real gesture logic on the pointer events (a tap is a press then a release
-// inside; a long press is held past viewConfiguration.longPressTimeoutMillis on the coroutine
-// clock; a double tap is a second press within doubleTapTimeoutMillis).
+// Stand-in for Compose foundation's tap and press detection (androidx.compose.foundation.gestures), not served here.
+// Real gesture logic on the pointer events (a tap is a press then a release inside; a long press is
+// held past viewConfiguration.longPressTimeoutMillis on the coroutine clock; a double tap is a
+// second press within doubleTapTimeoutMillis).
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset

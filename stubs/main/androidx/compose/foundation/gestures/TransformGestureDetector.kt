@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's transform detection (androidx.compose.foundation.gestures), not
-// served here: pan, zoom and rotation of the pressed pointers once they moved past the touch slop.
+// Stand-in for Compose foundation's transform detection (androidx.compose.foundation.gestures), not served here.
+// Pan, zoom and rotation of the pressed pointers once they moved past the touch slop.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's interactions (androidx.compose.foundation.interaction), not
-// served here: a source that components emit press/drag/focus interactions to, collected as a flow.
+// Stand-in for Compose foundation's interactions (androidx.compose.foundation.interaction), not served here.
+// A source that components emit press/drag/focus interactions to, collected as a flow.
 package androidx.compose.foundation.interaction
 
 import androidx.compose.runtime.Composable

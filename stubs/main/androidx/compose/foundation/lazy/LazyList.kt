@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's lazy list (androidx.compose.foundation.lazy), not served here:
-// LazyColumn composes ALL its items, in order, each under a movable group keyed by its key (there is
-// no viewport virtualisation for a device that prints text), measures them one after the other
+// Stand-in for Compose foundation's lazy list (androidx.compose.foundation.lazy), not served here.
+// LazyColumn composes ALL its items, in order, each under a movable group keyed by its key (there
+// is no viewport virtualisation for a device that prints text), measures them one after the other
 // along the main axis and shows them shifted by the LazyListState's scroll position, which drags
 // (through nested scrolling) and the crown change.
 package androidx.compose.foundation.lazy

@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's LazyListState (androidx.compose.foundation.lazy), not served
-// here: the list's scroll position in pixels from the top of its content, with the item index and
-// offset derived from the item positions of the last measure. It is also the Java files' r.x_2 (whose
+// Stand-in for Compose foundation's LazyListState (androidx.compose.foundation.lazy), not served here.
+// The list's scroll position in pixels from the top of its content, with the item index and offset
+// derived from the item positions of the last measure. It is also the Java files' r.x_2 (whose
 // fields hold the list internals their copies read) and lazy.ListState.
 package androidx.compose.foundation.lazy
 

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's focus (androidx.compose.ui.focus), not served here: one focused target
-// per process (one window); a FocusRequester focuses the first focus target at or after its
-// modifier (in its node's chain, then among the node's descendants).
+// Stand-in for Compose UI's focus (androidx.compose.ui.focus), not served here.
+// One focused target per process (one window); a FocusRequester focuses the first focus target at
+// or after its modifier (in its node's chain, then among the node's descendants).
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's PinnableContainer (androidx.compose.ui.layout), not served here: a part
-// of the tree (a lazy item) that can be pinned to stay composed; the current one is a
+// Stand-in for Compose UI's PinnableContainer (androidx.compose.ui.layout), not served here.
+// A part of the tree (a lazy item) that can be pinned to stay composed; the current one is a
 // CompositionLocal.
 package androidx.compose.ui.layout
 

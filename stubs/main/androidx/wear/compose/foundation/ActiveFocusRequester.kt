@@ -1,5 +1,5 @@
-// Stand-in for Wear Compose foundation's rememberActiveFocusRequester (androidx.wear.compose.foundation),
-// not served here: a FocusRequester that takes focus once the screen using it is composed.
+// Stand-in for Wear Compose foundation's rememberActiveFocusRequester (androidx.wear.compose.foundation), not served here.
+// A FocusRequester that takes focus once the screen using it is composed.
 package androidx.wear.compose.foundation
 
 import androidx.compose.runtime.Composable

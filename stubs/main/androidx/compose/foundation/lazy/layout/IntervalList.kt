@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's IntervalList (androidx.compose.foundation.lazy.layout), not
-// served here: the items of a lazy list as intervals (an item(), an items(n) call…), each with its
-// first index and size.
+// Stand-in for Compose foundation's IntervalList (androidx.compose.foundation.lazy.layout), not served here.
+// The items of a lazy list as intervals (an item(), an items(n) call…), each with its first index
+// and size.
 package androidx.compose.foundation.lazy.layout
 
 interface IntervalList<out T> {

@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's LazyLayout (androidx.compose.foundation.lazy.layout), not served
-// here. There is no viewport virtualisation: every item is composed, in order, each in its own
-// child node under a movable group keyed by the item's key; the measure policy measures the items it
-// asks for by index. Prefetching, beyond-bounds layout and accessibility scroll semantics have
-// nothing to do when all items are composed and nothing is drawn.
+// Stand-in for Compose foundation's LazyLayout (androidx.compose.foundation.lazy.layout), not served here.
+// There is no viewport virtualisation: every item is composed, in order, each in its own child node
+// under a movable group keyed by the item's key; the measure policy measures the items it asks for
+// by index. Prefetching, beyond-bounds layout and accessibility scroll semantics have nothing to do
+// when all items are composed and nothing is drawn.
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.Composable

@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's pinnable lazy items (androidx.compose.foundation.lazy.layout),
-// not served here: an item counts its pins, is listed in the layout's pinned-item list while
-// pinned, and pins its parent container in turn.
+// Stand-in for Compose foundation's pinnable lazy items (androidx.compose.foundation.lazy.layout), not served here.
+// An item counts its pins, is listed in the layout's pinned-item list while pinned, and pins its
+// parent container in turn.
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.Composable

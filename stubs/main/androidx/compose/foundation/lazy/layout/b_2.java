@@ -1,6 +1,6 @@
-// Stand-in name: R8 name of LazyLayout's content lambda (androidx.compose.foundation.lazy.layout), run
-// by a saveable-state holder: composes every item of the provider held in providerState and lays
-// them out with the measure policy (LazyLayoutItems).
+// Stand-in name: R8 name of LazyLayout's content lambda (androidx.compose.foundation.lazy.layout), run by a saveable-state holder.
+// Composes every item of the provider held in providerState and lays them out with the measure
+// policy (LazyLayoutItems).
 package androidx.compose.foundation.lazy.layout;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in name: R8 name of androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
+// Stand-in name: R8 name of androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.
 // a(modifier, itemProvider, state, orientation, userScrollEnabled, reverseScrolling) =
 // Modifier.lazyLayoutSemantics.
 package androidx.compose.foundation.lazy.layout;

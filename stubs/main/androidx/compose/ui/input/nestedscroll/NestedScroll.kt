@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's nested scrolling (androidx.compose.ui.input.nestedscroll), not served
-// here: a scrolling child hands each delta and fling to the nested-scroll connections of the
-// modifiers around it, outermost first before it scrolls and innermost first after.
+// Stand-in for Compose UI's nested scrolling (androidx.compose.ui.input.nestedscroll), not served here.
+// A scrolling child hands each delta and fling to the nested-scroll connections of the modifiers
+// around it, outermost first before it scrolls and innermost first after.
 package androidx.compose.ui.input.nestedscroll
 
 import androidx.compose.ui.Modifier

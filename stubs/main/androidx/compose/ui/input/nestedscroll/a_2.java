@@ -1,4 +1,4 @@
-// Stand-in name: R8 name of androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+// Stand-in name: R8 name of androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.
 // a(modifier, connection, dispatcher) = Modifier.nestedScroll.
 package androidx.compose.ui.input.nestedscroll;
 

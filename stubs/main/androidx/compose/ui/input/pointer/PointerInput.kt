@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's pointer input (androidx.compose.ui.input.pointer), not served here:
-// pointer events are handed to the pointer-input nodes on the path to the touched node, pass by
+// Stand-in for Compose UI's pointer input (androidx.compose.ui.input.pointer), not served here.
+// Pointer events are handed to the pointer-input nodes on the path to the touched node, pass by
 // pass, and a suspending pointerInput block awaits them in its own coroutine.
 package androidx.compose.ui.input.pointer
 

@@ -1,7 +1,7 @@
-// Stand-in for Wear Compose foundation's rotary input (androidx.wear.compose.foundation.rotary), not
-// served here: the crown's deltas go to the focused rotaryScrollable (else the first one, else the
-// first scrollable) through RotaryInput.dispatch, called by the device stand-in's scroll command.
-// The deltas pass through the nested-scroll connections around the node, and each turn ends with a
+// Stand-in for Wear Compose foundation's rotary input (androidx.wear.compose.foundation.rotary), not served here.
+// The crown's deltas go to the focused rotaryScrollable (else the first one, else the first
+// scrollable) through RotaryInput.dispatch, called by the device stand-in's scroll command. The
+// deltas pass through the nested-scroll connections around the node, and each turn ends with a
 // zero-velocity fling through them.
 package androidx.wear.compose.foundation.rotary
 

@@ -1,4 +1,4 @@
-// Stand-in name: R8 name of androidx.wear.compose.foundation.rotary.RotaryScrollableKt;
+// Stand-in name: R8 name of androidx.wear.compose.foundation.rotary.RotaryScrollableKt.
 // a(modifier, behavior, focusRequester) = Modifier.rotaryScrollable.
 package androidx.wear.compose.foundation.rotary;
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's VelocityTracker (androidx.compose.ui.input.pointer.util), not served
-// here: the velocity of the last 100 ms of samples, by a least-squares line through them.
+// Stand-in for Compose UI's VelocityTracker (androidx.compose.ui.input.pointer.util), not served here.
+// The velocity of the last 100 ms of samples, by a least-squares line through them.
 package androidx.compose.ui.input.pointer.util
 
 import androidx.compose.ui.geometry.Offset
