@@ -1,0 +1,5 @@
+// Stand-in name: readable name of kotlin.jvm.functions.Function1, handed on to the real interface.
+package H1;
+
+public interface OneArgFunction<P1, R> extends functions.Function1<P1, R> {
+}

@@ -1,0 +1,5 @@
+// Stand-in name: readable name of kotlin.jvm.functions.Function0, handed on to the real interface.
+package lambdas;
+
+public interface Lambda0<R> extends functions.Function0<R> {
+}

@@ -1,0 +1,7 @@
+// Stand-in name: readable name of kotlinx.coroutines.BuildersKt.launch$default, a thin subclass of coroutines.Builders.
+package tasks;
+
+public final class Launcher extends coroutines.Builders {
+    private Launcher() {
+    }
+}
