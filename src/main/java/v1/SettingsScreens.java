@@ -132,12 +132,12 @@ public abstract class SettingsScreens {
             // Built once and then reused from the slot. Its h field is the scope handed to
             // BalanceRefreshAction.
             if (scopeSlot == empty) {
-                W1.c_2 scopeContext = z.d_2.A(composer);
+                kotlinx.coroutines.CoroutineScope scopeContext = z.d_2.A(composer);
                 z.x_2 scopeHolder = new z.x_2(scopeContext);
                 composer.j0(scopeHolder);
                 scopeSlot = scopeHolder;
             }
-            R1.z_2 actionScopeSettings = ((z.x_2) scopeSlot).h;
+            kotlinx.coroutines.CoroutineScope actionScopeSettings = ((z.x_2) scopeSlot).h;
             // The billing rows appear only when ProviderPricing.prices has an entry for the
             // current provider id. Without one, one of three notices is shown instead.
             boolean containsKey = ProviderPricing.prices.containsKey(app.getProviderId());
@@ -320,7 +320,7 @@ public abstract class SettingsScreens {
                         boolean refreshInputsChanged = composer.i(actionScopeSettings) | composer.i(app);
                         Object refreshSlot = composer.P();
                         if (refreshInputsChanged || refreshSlot == empty) {
-                            refreshSlot = new BalanceRefreshAction((W1.c_2) actionScopeSettings, isRefreshingBalance,
+                            refreshSlot = new BalanceRefreshAction((kotlinx.coroutines.CoroutineScope) actionScopeSettings, isRefreshingBalance,
                                     app, balanceState);
                             composer.j0(refreshSlot);
                         }
@@ -1243,12 +1243,12 @@ public abstract class SettingsScreens {
             r.d_2 semanticState = (r.d_2) semanticsSlot;
             Object scopeSlot = composer.P();
             if (scopeSlot == empty) {
-                W1.c_2 scopeContext = z.d_2.A(composer);
+                kotlinx.coroutines.CoroutineScope scopeContext = z.d_2.A(composer);
                 z.x_2 scopeHolder = new z.x_2(scopeContext);
                 composer.j0(scopeHolder);
                 scopeSlot = scopeHolder;
             }
-            R1.z_2 coroutineScope = ((z.x_2) scopeSlot).h;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((z.x_2) scopeSlot).h;
             F_2 environment = (F_2) composer.l(j0_2.e);
             boolean notInspecting = !(Boolean) composer.l(j0_2.t);
             int shiftedAll = dirtyAll >> 6;
@@ -1282,7 +1282,7 @@ public abstract class SettingsScreens {
                 alwaysTrue = true;
                 restartAlignment = null;
                 r.n_2 measurePolicyImpl = new r.n_2(state, refresh, reverseLayout, itemProvider, verticalArrangement,
-                        null, notInspecting, 0, (W1.c_2) coroutineScope, environment, horizontalAlignment, null);
+                        null, notInspecting, 0, (kotlinx.coroutines.CoroutineScope) coroutineScope, environment, horizontalAlignment, null);
                 composer.j0(measurePolicyImpl);
                 policySlot = measurePolicyImpl;
             }
@@ -1428,7 +1428,7 @@ public abstract class SettingsScreens {
         if ((dirty & 0x493) == 1170 && composer.F()) {
             composer.U();
         } else {
-            u1.l_2 unit = u1.l_2.a;
+            kotlin.Unit unit = u1.l_2.a;
             composer.Z(208632976);
             boolean keyChanged = composer.g(key);
             Object swipeSlot = composer.P();

@@ -2,7 +2,7 @@ package app.actions;
 
 import tasks.Launcher;
 import tasks.StartMode;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import graphics.Fill;
 import graphics.LayerModifier;
@@ -262,7 +262,7 @@ public final class ActionLambda extends support.LambdaBase implements functions.
             case 15:
                 StartMode startMode = StartMode.UNDISPATCHED;
                 CollectTask task = new CollectTask((TransitionState) argument, null);
-                Launcher.launch((TaskScope) receiver, null, startMode, task, 1);
+                Launcher.launch((CoroutineScope) receiver, null, startMode, task, 1);
                 // The result is an EmptyDisposer, not one that holds the launched task.
                 return new EmptyDisposer();
             case 16:

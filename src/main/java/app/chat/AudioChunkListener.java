@@ -3,8 +3,8 @@ package app.chat;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicLong;
 
-import R1.n_2;
-import R1.o_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import okhttp3.WebSocket;
@@ -17,12 +17,12 @@ import okio.ByteString;
 public final class AudioChunkListener implements Function2 {
     public final AtomicLong lastActivity;
     public final WebSocket session;
-    public final n_2 sessionA;
-    public final n_2 sessionB;
+    public final CompletableDeferred sessionA;
+    public final CompletableDeferred sessionB;
     public final AtomicLong lastChunkTime;
     public final StringBuffer buffer;
 
-    public AudioChunkListener(AtomicLong lastActivity, WebSocket session, o_2 sessionA, o_2 sessionB, AtomicLong lastChunkTime, StringBuffer buffer) {
+    public AudioChunkListener(AtomicLong lastActivity, WebSocket session, CompletableDeferred sessionA, CompletableDeferred sessionB, AtomicLong lastChunkTime, StringBuffer buffer) {
         this.lastActivity = lastActivity;
         this.session = session;
         this.sessionA = sessionA;
@@ -40,7 +40,7 @@ public final class AudioChunkListener implements Function2 {
             // from this value.
             this.lastActivity.set(System.currentTimeMillis());
             this.session.send("{\"type\":\"FINISH\"}");
-            Thread thread = new Thread(new AudioFinishWaiter(this.lastActivity, (o_2) this.sessionA, (o_2) this.sessionB, this.lastChunkTime, this.buffer));
+            Thread thread = new Thread(new AudioFinishWaiter(this.lastActivity, (CompletableDeferred) this.sessionA, (CompletableDeferred) this.sessionB, this.lastChunkTime, this.buffer));
             // As a daemon thread, the waiter does not keep the process alive.
             thread.setDaemon(true);
             thread.start();

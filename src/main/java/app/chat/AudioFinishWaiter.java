@@ -2,9 +2,9 @@ package app.chat;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import R1.f0_2;
-import R1.n_2;
-import R1.o_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * After FINISH was sent, completes the pending result with the buffered text once chunks
@@ -12,12 +12,12 @@ import R1.o_2;
  */
 public final class AudioFinishWaiter implements Runnable {
     public final AtomicLong lastActivity;
-    public final n_2 sessionA;
-    public final n_2 sessionB;
+    public final CompletableDeferred sessionA;
+    public final CompletableDeferred sessionB;
     public final AtomicLong lastChunkTime;
     public final StringBuffer buffer;
 
-    public AudioFinishWaiter(AtomicLong lastActivity, o_2 sessionA, o_2 sessionB, AtomicLong lastChunkTime, StringBuffer buffer) {
+    public AudioFinishWaiter(AtomicLong lastActivity, CompletableDeferred sessionA, CompletableDeferred sessionB, AtomicLong lastChunkTime, StringBuffer buffer) {
         this.lastActivity = lastActivity;
         this.sessionA = sessionA;
         this.sessionB = sessionB;
@@ -30,8 +30,8 @@ public final class AudioFinishWaiter implements Runnable {
         try {
             // Polls every 100 ms and gives up silently once 8000 ms have passed since
             // lastActivity, which the FINISH send set.
-            while (System.currentTimeMillis() - this.lastActivity.get() < 8000L && !((f0_2) this.sessionA).U()) {
-                if (((f0_2) this.sessionB).U()) {
+            while (System.currentTimeMillis() - this.lastActivity.get() < 8000L && !((Job) this.sessionA).isCompleted()) {
+                if (((Job) this.sessionB).isCompleted()) {
                     return;
                 }
 
@@ -44,11 +44,11 @@ public final class AudioFinishWaiter implements Runnable {
                 if (chunkTime > 0L && System.currentTimeMillis() - chunkTime >= 500L) {
 
                     // Checked again because the state can change during the sleep.
-                    if (((f0_2) this.sessionA).U()) return;
-                    if (((f0_2) this.sessionB).U()) return;
+                    if (((Job) this.sessionA).isCompleted()) return;
+                    if (((Job) this.sessionB).isCompleted()) return;
 
                     String str = this.buffer.toString();
-                    ((o_2) this.sessionA).W(str);
+                    ((CompletableDeferred) this.sessionA).complete(str);
                     return;
                 }
 
@@ -57,10 +57,10 @@ public final class AudioFinishWaiter implements Runnable {
                 // No chunk at all within 3000 ms of FINISH completes with an empty string.
                 if (System.currentTimeMillis() - this.lastActivity.get() < 3000L) continue;
 
-                if (((f0_2) this.sessionA).U()) return;
-                if (((f0_2) this.sessionB).U()) return;
+                if (((Job) this.sessionA).isCompleted()) return;
+                if (((Job) this.sessionB).isCompleted()) return;
 
-                ((o_2) this.sessionA).W("");
+                ((CompletableDeferred) this.sessionA).complete("");
                 return;
             }
         } catch (InterruptedException e) {

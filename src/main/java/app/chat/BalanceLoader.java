@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public final class BalanceLoader extends A1.j_2 implements H1.e_2 {
     public final ChatRepository provider;
 
-    public BalanceLoader(ChatRepository provider, y1.d_2 continuation) {
+    public BalanceLoader(ChatRepository provider, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.provider = provider;
     }
@@ -18,11 +18,11 @@ public final class BalanceLoader extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         // Each run goes through a fresh instance from l, so no state carries over between runs.
-        return ((BalanceLoader) l((R1.z_2) scope, (y1.d_2) continuation)).o(u1.l_2.a);
+        return ((BalanceLoader) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(u1.l_2.a);
     }
 
     @Override
-    public final y1.d_2 l(Object value, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
         return new BalanceLoader(provider, continuation);
     }
 

@@ -1647,8 +1647,8 @@ public final class ChatRepository {
         prefs.edit().putInt("history_rounds", i2.d_2.u(rounds, -1, 500)).apply();
     }
 
-    public final Object sendChat(List messages, SelectionUpdater selectionUpdater, y1.d_2 continuation) {
-        Y1.e_2 dispatcher = I_2.a;
+    public final Object sendChat(List messages, SelectionUpdater selectionUpdater, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = I_2.a;
         return R1.B_2.y(Y1.d_2.j, new ChatRequestTask(this, messages, selectionUpdater, null), continuation);
     }
 
@@ -1657,8 +1657,8 @@ public final class ChatRepository {
     }
 
     public final Object sendChatStreaming(List messages, StreamingTextCollector collector,
-            SelectionUpdater selectionUpdater, y1.d_2 continuation) {
-        Y1.e_2 dispatcher = I_2.a;
+            SelectionUpdater selectionUpdater, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = I_2.a;
         return R1.B_2.y(Y1.d_2.j, new ChatStreamTask(this, messages, selectionUpdater, collector, null), continuation);
     }
 
@@ -1715,9 +1715,9 @@ public final class ChatRepository {
             String encodedQuery = v1.l_2.Y((Iterable) encodedEntries, "&", null, null, new R1.t_2(6), 30);
             String url = "wss://asr.cloud.tencent.com/asr/v2/" + Uri.encode(appId) + "?" + encodedQuery + "&signature="
                     + Uri.encode(signature);
-            R1.o_2 resultDeferred = R1.B_2.a();
-            R1.o_2 readyDeferred = R1.B_2.a();
-            R1.o_2 doneDeferred = R1.B_2.a();
+            kotlinx.coroutines.CompletableDeferred resultDeferred = R1.B_2.a();
+            kotlinx.coroutines.CompletableDeferred readyDeferred = R1.B_2.a();
+            kotlinx.coroutines.CompletableDeferred doneDeferred = R1.B_2.a();
             StringBuilder transcript = new StringBuilder();
             a2.t_2 request = new a2.t_2();
             request.j(url);
@@ -1731,9 +1731,9 @@ public final class ChatRepository {
                     0);
         }
         String url = "wss://vop.baidu.com/realtime_asr?sn=" + UUID.randomUUID();
-        R1.o_2 resultDeferred = R1.B_2.a();
-        R1.o_2 readyDeferred = R1.B_2.a();
-        R1.o_2 doneDeferred = R1.B_2.a();
+        kotlinx.coroutines.CompletableDeferred resultDeferred = R1.B_2.a();
+        kotlinx.coroutines.CompletableDeferred readyDeferred = R1.B_2.a();
+        kotlinx.coroutines.CompletableDeferred doneDeferred = R1.B_2.a();
         StringBuffer transcript = new StringBuffer();
         AtomicLong sentFrames = new AtomicLong(0L);
         AtomicLong receivedFrames = new AtomicLong(0L);

@@ -12,18 +12,18 @@ import org.json.JSONObject;
 public final class ModelListLoader extends A1.j_2 implements H1.e_2 {
     public final ChatRepository provider;
 
-    public ModelListLoader(ChatRepository provider, y1.d_2 continuation) {
+    public ModelListLoader(ChatRepository provider, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.provider = provider;
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ModelListLoader) l((R1.z_2) scope, (y1.d_2) continuation)).o(u1.l_2.a);
+        return ((ModelListLoader) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(u1.l_2.a);
     }
 
     @Override
-    public final y1.d_2 l(Object value, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
         return new ModelListLoader(provider, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.chat;
 
-import R1.n_2;
-import R1.o_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferred;
 import app.settings.SettingsScreens;
 import kotlin.jvm.functions.Function2;
 import okhttp3.WebSocket;
@@ -12,11 +12,11 @@ import okhttp3.internal.connection.RealCall;
  */
 public final class SessionHolder {
     public final WebSocket session;
-    public final n_2 sessionA;
-    public final n_2 sessionB;
+    public final CompletableDeferred sessionA;
+    public final CompletableDeferred sessionB;
     public final Function2 listener;
 
-    public SessionHolder(WebSocket session, o_2 sessionA, o_2 extra, o_2 sessionB, Function2 listener) {
+    public SessionHolder(WebSocket session, CompletableDeferred sessionA, CompletableDeferred extra, CompletableDeferred sessionB, Function2 listener) {
         this.session = session;
         this.sessionA = sessionA;
         this.sessionB = sessionB;

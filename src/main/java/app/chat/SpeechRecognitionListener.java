@@ -1,6 +1,6 @@
 package app.chat;
 
-import R1.f0_2;
+import kotlinx.coroutines.Job;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -15,13 +15,13 @@ import org.json.JSONObject;
  * callback.
  */
 public final class SpeechRecognitionListener extends i2.d_2 {
-    public final R1.n_2 errors;
+    public final kotlinx.coroutines.CompletableDeferred errors;
     public final H1.c_2 onText;
     public final StringBuilder transcript;
-    public final R1.n_2 segments;
-    public final R1.n_2 result;
+    public final kotlinx.coroutines.CompletableDeferred segments;
+    public final kotlinx.coroutines.CompletableDeferred result;
 
-    public SpeechRecognitionListener(R1.o_2 errors, S1.c_2 onText, StringBuilder transcript, R1.o_2 segments, R1.o_2 result) {
+    public SpeechRecognitionListener(kotlinx.coroutines.CompletableDeferred errors, S1.c_2 onText, StringBuilder transcript, kotlinx.coroutines.CompletableDeferred segments, kotlinx.coroutines.CompletableDeferred result) {
         this.errors = errors;
         this.onText = onText;
         this.transcript = transcript;
@@ -34,7 +34,7 @@ public final class SpeechRecognitionListener extends i2.d_2 {
         I1.j_2.e(webSocket, "webSocket");
         // Once result.U() is true, later failures are dropped instead of being reported through
         // errors.
-        if (((f0_2) result).U()) {
+        if (((Job) result).isCompleted()) {
             return;
         }
         String bodySnippet = "";
@@ -51,8 +51,8 @@ public final class SpeechRecognitionListener extends i2.d_2 {
             bodySnippet = Q1.k_2.r0(bodyText == null ? "" : bodyText, 200);
         } catch (Exception ignored) {
         }
-        R1.n_2 errors = this.errors;
-        if (!((f0_2) errors).U()) {
+        kotlinx.coroutines.CompletableDeferred errors = this.errors;
+        if (!((Job) errors).isCompleted()) {
             Object code;
             if (response != null) {
                 code = response.code();
@@ -105,25 +105,25 @@ public final class SpeechRecognitionListener extends i2.d_2 {
             } else {
                 reason = "已取消";
             }
-            ((R1.o_2) errors).W(new ApiException(I1.h_2.j("腾讯 WebSocket 连接失败:", reason)));
+            ((kotlinx.coroutines.CompletableDeferred) errors).complete(new ApiException(I1.h_2.j("腾讯 WebSocket 连接失败:", reason)));
         }
     }
 
     @Override
     public final void M(String text, okhttp3.internal.ws.RealWebSocket webSocket) {
-        R1.n_2 result = this.result;
-        R1.n_2 segments = this.segments;
-        R1.n_2 errors = this.errors;
+        kotlinx.coroutines.CompletableDeferred result = this.result;
+        kotlinx.coroutines.CompletableDeferred segments = this.segments;
+        kotlinx.coroutines.CompletableDeferred errors = this.errors;
         I1.j_2.e(webSocket, "webSocket");
         try {
             JSONObject jsonObject = new JSONObject(text);
             // A non-zero "code" is reported at most once. The socket is then passed 1000, the
             // WebSocket normal-closure status, and the rest of this frame is ignored.
             if (jsonObject.optInt("code", 0) != 0) {
-                if (!((f0_2) errors).U()) {
+                if (!((Job) errors).isCompleted()) {
                     String optString = jsonObject.optString("message", "腾讯识别失败");
                     I1.j_2.d(optString, "optString(...)");
-                    ((R1.o_2) errors).W(new ApiException(optString, 0));
+                    ((kotlinx.coroutines.CompletableDeferred) errors).complete(new ApiException(optString, 0));
                 }
                 webSocket.close(1000, null);
                 return;
@@ -144,8 +144,8 @@ public final class SpeechRecognitionListener extends i2.d_2 {
                         I1.j_2.b(segment);
                         if (segment.length() > 0) {
                             transcript.append(segment);
-                            if (!((f0_2) segments).U()) {
-                                ((R1.o_2) segments).W(segment);
+                            if (!((Job) segments).isCompleted()) {
+                                ((kotlinx.coroutines.CompletableDeferred) segments).complete(segment);
                             }
                             if (onText != null) {
                                 onText.k(segment);
@@ -163,10 +163,10 @@ public final class SpeechRecognitionListener extends i2.d_2 {
             // The full accumulated transcript is delivered, not just this frame's segment. For
             // example, type-2 segments "你好" and "世界" yield "你好世界".
             if (jsonObject.optInt("final", 0) == 1) {
-                if (!((f0_2) result).U()) {
+                if (!((Job) result).isCompleted()) {
                     String fullText = transcript.toString();
                     I1.j_2.d(fullText, "toString(...)");
-                    ((R1.o_2) result).W(fullText);
+                    ((kotlinx.coroutines.CompletableDeferred) result).complete(fullText);
                 }
                 webSocket.close(1000, null);
             }

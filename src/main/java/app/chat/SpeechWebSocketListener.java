@@ -1,6 +1,6 @@
 package app.chat;
 
-import R1.f0_2;
+import kotlinx.coroutines.Job;
 
 import android.content.SharedPreferences;
 
@@ -27,14 +27,14 @@ import kotlin.jvm.functions.Function1;
 public final class SpeechWebSocketListener extends i2.d_2 {
 
     public final ChatRepository config;
-    public final R1.n_2 errorSink;
-    public final R1.n_2 deltaSink;
+    public final kotlinx.coroutines.CompletableDeferred errorSink;
+    public final kotlinx.coroutines.CompletableDeferred deltaSink;
     public final Function1 listener;
     public final StringBuffer textBuffer;
     public final AtomicLong lastActivity;
-    public final R1.n_2 doneSink;
+    public final kotlinx.coroutines.CompletableDeferred doneSink;
 
-    public SpeechWebSocketListener(ChatRepository config, R1.o_2 errorSink, R1.o_2 deltaSink, ComposeLambda listener, StringBuffer textBuffer, AtomicLong lastActivity, R1.o_2 doneSink) {
+    public SpeechWebSocketListener(ChatRepository config, kotlinx.coroutines.CompletableDeferred errorSink, kotlinx.coroutines.CompletableDeferred deltaSink, ComposeLambda listener, StringBuffer textBuffer, AtomicLong lastActivity, kotlinx.coroutines.CompletableDeferred doneSink) {
         this.config = config;
         this.errorSink = errorSink;
         this.deltaSink = deltaSink;
@@ -70,25 +70,25 @@ public final class SpeechWebSocketListener extends i2.d_2 {
 
     @Override
     public final void I(okhttp3.WebSocket webSocket, String reason) {
-        R1.n_2 resultTarget = this.doneSink;
+        kotlinx.coroutines.CompletableDeferred resultTarget = this.doneSink;
         // The collected text is delivered only if neither the done target nor the error target has
         // already been set.
-        if (!((f0_2) resultTarget).U() && !((f0_2) this.errorSink).U()) {
-            ((R1.o_2) resultTarget).W(this.textBuffer.toString());
+        if (!((Job) resultTarget).isCompleted() && !((Job) this.errorSink).isCompleted()) {
+            ((kotlinx.coroutines.CompletableDeferred) resultTarget).complete(this.textBuffer.toString());
         }
     }
 
     @Override
     public final void K(okhttp3.WebSocket webSocket, Throwable error, okhttp3.Response response) {
-        R1.n_2 resultTarget = this.doneSink;
-        f0_2 doneState = (f0_2) resultTarget;
+        kotlinx.coroutines.CompletableDeferred resultTarget = this.doneSink;
+        Job doneState = (Job) resultTarget;
         // Once a result has been delivered, later failures are ignored.
-        if (doneState.U()) {
+        if (doneState.isCompleted()) {
             return;
         }
         boolean cancelled = error instanceof CancellationException;
         String reason = "\u5df2\u53d6\u6d88";
-        R1.n_2 errorTarget = this.errorSink;
+        kotlinx.coroutines.CompletableDeferred errorTarget = this.errorSink;
         // Cancellations, and errors whose message passes the "cancel" check, skip to the cancelled
         // branch at the end.
         if (!cancelled) {
@@ -96,7 +96,7 @@ public final class SpeechWebSocketListener extends i2.d_2 {
             if (!Q1.k_2.X(message == null ? "" : message, "cancel", true)) {
                 // Text already recognized is delivered as the result instead of an error.
                 if (this.textBuffer.length() > 0) {
-                    ((R1.o_2) resultTarget).W(this.textBuffer.toString());
+                    ((kotlinx.coroutines.CompletableDeferred) resultTarget).complete(this.textBuffer.toString());
                     return;
                 }
                 String bodySnippet = "";
@@ -113,7 +113,7 @@ public final class SpeechWebSocketListener extends i2.d_2 {
                     bodySnippet = Q1.k_2.r0(bodyText == null ? "" : bodyText, 200);
                 } catch (Exception e) {
                 }
-                if (!((f0_2) errorTarget).U()) {
+                if (!((Job) errorTarget).isCompleted()) {
                     Object code = response != null ? response.code() : null;
                     String message1 = error.getMessage();
                     if (!Q1.k_2.X(message1 != null ? message1 : "", "cancel", true)) {
@@ -150,21 +150,21 @@ public final class SpeechWebSocketListener extends i2.d_2 {
                         }
                     }
                     ApiException failure = new ApiException(I1.h_2.j("\u767e\u5ea6 WebSocket \u8fde\u63a5\u5931\u8d25:", reason));
-                    ((R1.o_2) errorTarget).W(failure);
+                    ((kotlinx.coroutines.CompletableDeferred) errorTarget).complete(failure);
                 }
                 return;
             }
         }
-        if (!((f0_2) errorTarget).U() && !doneState.U()) {
-            ((R1.o_2) errorTarget).W(new ApiException("\u5df2\u53d6\u6d88", 0));
+        if (!((Job) errorTarget).isCompleted() && !doneState.isCompleted()) {
+            ((kotlinx.coroutines.CompletableDeferred) errorTarget).complete(new ApiException("\u5df2\u53d6\u6d88", 0));
         }
     }
 
     @Override
     public final void M(String text, okhttp3.internal.ws.RealWebSocket webSocket) {
-        R1.n_2 resultTarget = this.doneSink;
-        R1.n_2 resultTarget2 = this.errorSink;
-        R1.n_2 resultTarget3 = this.deltaSink;
+        kotlinx.coroutines.CompletableDeferred resultTarget = this.doneSink;
+        kotlinx.coroutines.CompletableDeferred resultTarget2 = this.errorSink;
+        kotlinx.coroutines.CompletableDeferred resultTarget3 = this.deltaSink;
         try {
             JSONObject jsonObject = new JSONObject(text);
             int errCode = jsonObject.optInt("err_no", 0);
@@ -174,10 +174,10 @@ public final class SpeechWebSocketListener extends i2.d_2 {
                 // err_msg is read first, with errmsg as the fallback key.
                 String errMessage = jsonObject.optString("err_msg", jsonObject.optString("errmsg", ""));
                 if (errCode == -3004) {
-                    if (!((f0_2) resultTarget2).U()) {
+                    if (!((Job) resultTarget2).isCompleted()) {
                         String authError = "\u767e\u5ea6\u9274\u6743\u5931\u8d25(-3004):"
                                 + (Q1.k_2.f0(errMessage) ? "\u8bf7\u68c0\u67e5 AppId \u548c API Key" : errMessage);
-                        ((R1.o_2) resultTarget2).W(new ApiException(authError));
+                        ((kotlinx.coroutines.CompletableDeferred) resultTarget2).complete(new ApiException(authError));
                     }
                     // 1000 is the WebSocket normal-closure status code.
                     webSocket.close(1000, null);
@@ -190,8 +190,8 @@ public final class SpeechWebSocketListener extends i2.d_2 {
                 // textBuffer.
                 case "MID_TEXT": {
                     String extractResult = extractResult(jsonObject);
-                    if (extractResult.length() > 0 && !((f0_2) resultTarget3).U()) {
-                        ((R1.o_2) resultTarget3).W(extractResult);
+                    if (extractResult.length() > 0 && !((Job) resultTarget3).isCompleted()) {
+                        ((kotlinx.coroutines.CompletableDeferred) resultTarget3).complete(extractResult);
                     }
                     if (extractResult.length() > 0 && this.listener != null) {
                         this.listener.invoke(extractResult);
@@ -199,13 +199,13 @@ public final class SpeechWebSocketListener extends i2.d_2 {
                     break;
                 }
                 case "FINISH_RESPONSE":
-                    if (!((f0_2) resultTarget).U()) {
-                        ((R1.o_2) resultTarget).W(this.textBuffer.toString());
+                    if (!((Job) resultTarget).isCompleted()) {
+                        ((kotlinx.coroutines.CompletableDeferred) resultTarget).complete(this.textBuffer.toString());
                     }
                     webSocket.close(1000, null);
                     break;
                 case "ERROR":
-                    if (!((f0_2) resultTarget2).U()) {
+                    if (!((Job) resultTarget2).isCompleted()) {
                         JSONObject optJSONObject = jsonObject.optJSONObject("data");
                         String str;
                         if (optJSONObject != null) {
@@ -216,7 +216,7 @@ public final class SpeechWebSocketListener extends i2.d_2 {
                         } else {
                             str = "\u672a\u77e5\u9519\u8bef";
                         }
-                        ((R1.o_2) resultTarget2).W(new ApiException("\u767e\u5ea6\u5b9e\u65f6\u8bc6\u522b\u5931\u8d25:".concat(str)));
+                        ((kotlinx.coroutines.CompletableDeferred) resultTarget2).complete(new ApiException("\u767e\u5ea6\u5b9e\u65f6\u8bc6\u522b\u5931\u8d25:".concat(str)));
                     }
                     webSocket.close(1000, null);
                     break;

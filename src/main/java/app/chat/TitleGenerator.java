@@ -13,7 +13,7 @@ public final class TitleGenerator extends A1.j_2 implements H1.e_2 {
     public final ChatRepository provider;
     public final List transcript;
 
-    public TitleGenerator(ChatRepository provider, List transcript, y1.d_2 continuation) {
+    public TitleGenerator(ChatRepository provider, List transcript, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.provider = provider;
         this.transcript = transcript;
@@ -21,11 +21,11 @@ public final class TitleGenerator extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((TitleGenerator) l((R1.z_2) scope, (y1.d_2) continuation)).o(u1.l_2.a);
+        return ((TitleGenerator) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(u1.l_2.a);
     }
 
     @Override
-    public final y1.d_2 l(Object value, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
         return new TitleGenerator(provider, transcript, continuation);
     }
 

@@ -3,7 +3,7 @@ package app.crash;
 import app.announcements.StartupState;
 import app.settings.SettingsScreens;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
@@ -13,7 +13,7 @@ import runtime.MutableIntState;
 import runtime.ObservedState;
 import runtime.ReadableState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.ContinuationImpl;
 
@@ -35,7 +35,7 @@ public final class AutoRefreshCoroutine extends ContinuationImpl implements TwoA
     public final Object invoke(Object scope, Object cont) {
         // Each call builds a fresh copy bound to the given continuation, then runs it at once.
         AutoRefreshCoroutine coroutine = (AutoRefreshCoroutine) create((CoroutineScope) scope, (Continuation) cont);
-        EmptyResult result = EmptyResult.INSTANCE;
+        kotlin.Unit result = EmptyResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }

@@ -24,7 +24,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function1;
 
-import logging.Logger2;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.MutableIntState;
 import runtime.MutableState;
@@ -91,7 +91,7 @@ public final class CrashActionRunner implements Function0 {
                 }
             case 5:
                 {
-                    Logger2 logger = ChatUtils.logger;
+                    CoroutineScope logger = ChatUtils.logger;
                     MutableState index = (MutableState) this.$restoreStatsError;
                     // Advances only below the last index. With 3 items the index stops at 2. With
                     // an empty list the bound is -1, so the index never moves.

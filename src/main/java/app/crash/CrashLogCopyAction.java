@@ -60,7 +60,7 @@ public final class CrashLogCopyAction implements Function0 {
     @Override
     public final Object invoke() {
         int index = 0;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object subject = this.subject;
         Object value = this.value;

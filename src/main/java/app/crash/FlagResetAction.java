@@ -27,7 +27,7 @@ public final class FlagResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState flag = this.$flag;
         switch (kind) {
             case 0:

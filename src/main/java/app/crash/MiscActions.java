@@ -40,7 +40,7 @@ public final class MiscActions implements Action {
 
     @Override
     public final Object invoke() {
-        EmptyResult result = EmptyResult.INSTANCE;
+        kotlin.Unit result = EmptyResult.INSTANCE;
         Object owner = this.owner;
         switch (kind) {
             case 0: {

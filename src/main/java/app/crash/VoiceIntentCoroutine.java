@@ -6,7 +6,7 @@ import app.settings.SettingsScreens;
 
 import com.tornerix.app.MainActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
@@ -16,7 +16,7 @@ import result.EmptyResult;
 
 import runtime.MutableIntState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.ContinuationImpl;
 
@@ -37,7 +37,7 @@ public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoA
     @Override
     public final Object invoke(Object scope, Object cont) {
         VoiceIntentCoroutine coroutine = (VoiceIntentCoroutine) create((CoroutineScope) scope, (Continuation) cont);
-        EmptyResult result = EmptyResult.INSTANCE;
+        kotlin.Unit result = EmptyResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }

@@ -17,7 +17,7 @@ public final class BringIntoViewRequester implements SuspendingHandler {
     }
 
     @Override
-    public final Object handle(b0_2 coordinates, H1.a_2 rectProvider, y1.d_2 continuation) {
+    public final Object handle(b0_2 coordinates, H1.a_2 rectProvider, kotlin.coroutines.Continuation continuation) {
         View view;
         boolean attached = ((k_2) this.node).h.t;
         // The View lookup needs an attached node, so detached calls never request a rectangle.

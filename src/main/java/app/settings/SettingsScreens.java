@@ -96,8 +96,8 @@ public abstract class SettingsScreens {
 
     public static final void throwOnFailure(Object value) {
         try {
-            if (value instanceof u1.h_2) {
-                throw ((u1.h_2) value).h;
+            if (value instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) value).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -234,7 +234,7 @@ public abstract class SettingsScreens {
             k1.D_2.b(secondLine, new HorizontalAlignElement(), secondColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, secondStyle, composer, 6, 0, 65528);
             SettingsScreensKt.Spacer(androidx.compose.foundation.layout.d_2.e(fillDirection, 8), composer);
-            u1.l_2 unit = u1.l_2.a;
+            kotlin.Unit unit = u1.l_2.a;
             composer.Z(-17940088);
             boolean invalid = composer.i(view) | composer.i(context);
             Object cachedEffect = composer.P();
@@ -581,12 +581,12 @@ public abstract class SettingsScreens {
             Object cachedScope = composer.P();
             z.U_2 empty = z.m_2.a;
             if (cachedScope == empty) {
-                W1.c_2 coroutineContext = z.d_2.A(composer);
+                kotlinx.coroutines.CoroutineScope coroutineContext = z.d_2.A(composer);
                 z.x_2 scopeHolder = new z.x_2(coroutineContext);
                 composer.j0(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            R1.z_2 coroutineScope = ((z.x_2) cachedScope).h;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((z.x_2) cachedScope).h;
             composer.Z(1309375887);
             Object cachedOffset = composer.P();
             if (cachedOffset == empty) {
@@ -1345,7 +1345,7 @@ public abstract class SettingsScreens {
             }
             z.Z_2 mutableState4 = (z.Z_2) objP4;
             composer.r(false);
-            u1.l_2 unit = u1.l_2.a;
+            kotlin.Unit unit = u1.l_2.a;
             composer.Z(1864493456);
             boolean appChanged = composer.i(app2);
             Object cachedSaver = composer.P();
@@ -1560,9 +1560,9 @@ public abstract class SettingsScreens {
         return builder.i <= 0 ? w1.b_2.k : builder;
     }
 
-    public static final u1.h_2 createFailure(Throwable exception) {
+    public static final kotlin.Result.Failure createFailure(Throwable exception) {
         I1.j_2.e(exception, "exception");
-        return new u1.h_2(exception);
+        return new kotlin.Result.Failure(exception);
     }
 
     // Returns a hashed device id, generated once and cached in preferences.

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.chat.ChatConfig;
 import app.collections.ChatMessage;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Action;
 import app.state.MutableStateFlow;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import W1.Logger2;
+import kotlinx.coroutines.CoroutineScope;
 import app.crash.KeepAliveController;
 import c.ManagedActivityResultLauncher;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ActionLauncher implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.state;
-                Logger2 logger = ChatUtils.scope;
+                CoroutineScope logger = ChatUtils.scope;
                 mutableState2.setValue(Boolean.FALSE);
                 // For any non-zero kind, the state is reset to false before the permission prompt.
                 this.chooser.launch("android.permission.RECORD_AUDIO");

@@ -3,10 +3,10 @@ package app.ui;
 import A1.SuspendLambda;
 import H1.Function2;
 import J.TextInputState;
-import R1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.SettingsScreens;
 import u1.Unit;
-import y1.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspend lambda with no suspension point. It reads source.holder once and appends that text to
@@ -26,7 +26,7 @@ public final class ApiKeySaveJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each start goes through create, so it gets a fresh instance with its own continuation.
         ApiKeySaveJob apiKeySaveJob = (ApiKeySaveJob) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         apiKeySaveJob.invokeSuspend(unit);
         return unit;
     }

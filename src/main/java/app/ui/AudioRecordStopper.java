@@ -9,21 +9,21 @@ public final class AudioRecordStopper extends coroutineimpl.SuspendLambda implem
     public Object L$0;
     public final runtime.MutableState recorderState;
 
-    public AudioRecordStopper(runtime.MutableState mutableState, coroutines.Continuation continuation) {
+    public AudioRecordStopper(runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.recorderState = mutableState;
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        AudioRecordStopper audioRecordStopper = (AudioRecordStopper) create((scopes.CoroutineScope) receiver, (coroutines.Continuation) completion);
-        base.Unit unit = base.Unit.INSTANCE;
+        AudioRecordStopper audioRecordStopper = (AudioRecordStopper) create((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = base.Unit.INSTANCE;
         audioRecordStopper.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         AudioRecordStopper audioRecordStopper = new AudioRecordStopper(recorderState, continuation);
         // L$0 keeps the scope passed in here, and invokeSuspend reads it back.
         audioRecordStopper.L$0 = value;
@@ -35,11 +35,11 @@ public final class AudioRecordStopper extends coroutineimpl.SuspendLambda implem
     public final Object invokeSuspend(Object state) {
         runtime.MutableState mutableState = this.recorderState;
         layout.SettingsScreens.rethrowIfFailed(state);
-        scopes.CoroutineScope coroutineScope = (scopes.CoroutineScope) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // stop and release each have their own try block, so a throw from stop does not skip
         // release.
         try {
-            dispatch.ContextScope chatScope = ChatUtils.scope;
+            kotlinx.coroutines.CoroutineScope chatScope = ChatUtils.scope;
             AudioRecord audioRecord = (AudioRecord) mutableState.getValue();
             if (audioRecord != null) {
                 audioRecord.stop();
@@ -48,7 +48,7 @@ public final class AudioRecordStopper extends coroutineimpl.SuspendLambda implem
             layout.SettingsScreens.wrapException(th);
         }
         try {
-            dispatch.ContextScope chatScope2 = ChatUtils.scope;
+            kotlinx.coroutines.CoroutineScope chatScope2 = ChatUtils.scope;
             AudioRecord audioRecord2 = (AudioRecord) mutableState.getValue();
             if (audioRecord2 != null) {
                 audioRecord2.release();
@@ -56,7 +56,7 @@ public final class AudioRecordStopper extends coroutineimpl.SuspendLambda implem
         } catch (Throwable th2) {
             layout.SettingsScreens.wrapException(th2);
         }
-        dispatch.ContextScope chatScope3 = ChatUtils.scope;
+        kotlinx.coroutines.CoroutineScope chatScope3 = ChatUtils.scope;
         // Cleared after both calls, even if they failed or the state was already null, so later
         // reads never see the released recorder.
         mutableState.setValue(null);

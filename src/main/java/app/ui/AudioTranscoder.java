@@ -18,7 +18,7 @@ public final class AudioTranscoder extends A1.j_2 implements H1.e_2 {
     public final String $inputPath;
     public final Context $context;
 
-    public AudioTranscoder(String str, Context context, y1.d_2 continuation) {
+    public AudioTranscoder(String str, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$inputPath = str;
         this.$context = context;
@@ -26,11 +26,11 @@ public final class AudioTranscoder extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object j(Object obj, Object continuation) {
-        return ((AudioTranscoder) l(obj, (y1.d_2) continuation)).o(u1.l_2.a);
+        return ((AudioTranscoder) l(obj, (kotlin.coroutines.Continuation) continuation)).o(u1.l_2.a);
     }
 
     @Override
-    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         AudioTranscoder audioTranscoder = new AudioTranscoder(this.$inputPath, this.$context, continuation);
         audioTranscoder.L$0 = obj;
         return audioTranscoder;

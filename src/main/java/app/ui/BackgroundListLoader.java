@@ -2,14 +2,14 @@ package app.ui;
 
 import java.util.List;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import lambdas.Lambda0;
 import lambdas.Lambda2;
 import layouts.CommonFunctions;
 import result.EmptyResult;
 import runtime.MutableValue;
 import runtime.SnapshotValue;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import settings.AppSettings;
 import suspending.SuspendBlock;
 
@@ -24,7 +24,7 @@ public final class BackgroundListLoader extends SuspendBlock implements Lambda2 
     public final MutableValue enabledState;
     public final MutableValue selectedState;
 
-    public BackgroundListLoader(AppSettings settings, Lambda0 onLoaded, MutableValue listState, MutableValue enabledState, MutableValue selectedState, ResumeHandle continuation) {
+    public BackgroundListLoader(AppSettings settings, Lambda0 onLoaded, MutableValue listState, MutableValue enabledState, MutableValue selectedState, Continuation continuation) {
         super(2, continuation);
         this.settings = settings;
         this.onLoaded = onLoaded;
@@ -34,13 +34,13 @@ public final class BackgroundListLoader extends SuspendBlock implements Lambda2 
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BackgroundListLoader(this.settings, this.onLoaded, this.listState, this.enabledState, this.selectedState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BackgroundListLoader) create((TaskScope) obj, (ResumeHandle) obj2)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((BackgroundListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     @Override

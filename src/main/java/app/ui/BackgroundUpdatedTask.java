@@ -6,21 +6,21 @@ package app.ui;
 public final class BackgroundUpdatedTask extends A1.j_2 implements H1.e_2 {
     public final H1.a_2 onUpdated;
 
-    public BackgroundUpdatedTask(H1.a_2 onUpdated, y1.d_2 continuation) {
+    public BackgroundUpdatedTask(H1.a_2 onUpdated, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onUpdated = onUpdated;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        BackgroundUpdatedTask task = (BackgroundUpdatedTask) l((R1.z_2) obj, (y1.d_2) obj2);
-        u1.l_2 unit = u1.l_2.a;
+        BackgroundUpdatedTask task = (BackgroundUpdatedTask) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = u1.l_2.a;
         task.o(unit);
         return unit;
     }
 
     @Override
-    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call returns a new task with the same onUpdated, bound to the given continuation.
         return new BackgroundUpdatedTask(this.onUpdated, continuation);
     }

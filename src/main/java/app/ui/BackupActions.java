@@ -4,12 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 import H1.Function1;
 import I1.Intrinsics;
-import R1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import R1.Dispatchers;
 import R1.Scopes;
 import W0.DocumentFile;
 import Y1.BackgroundDispatcher;
-import Y1.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.crash.KeepAliveController;
 import app.chat.ChatRepository;
 import u1.Unit;
@@ -66,7 +66,7 @@ public final class BackupActions implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Uri uri = (Uri) arg;
@@ -74,7 +74,7 @@ public final class BackupActions implements Function1 {
                 // A null URI leaves nothing to do beyond the cancelIdleReset already made.
                 if (uri != null) {
                     // reading the default dispatcher initialises the dispatcher holder class
-                    SchedulerDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                     // The task runs on BackgroundDispatcher inside the caller's scope, so it ends
                     // if that scope is cancelled.
                     Scopes.launch(this.scope, BackgroundDispatcher.INSTANCE, null, new BackupImporter(this.context, uri, this.repository, this.locationState, this.statusState, null), 2);
@@ -87,7 +87,7 @@ public final class BackupActions implements Function1 {
                 KeepAliveController.cancelIdleReset();
                 // An empty list launches nothing.
                 if (!list.isEmpty()) {
-                    SchedulerDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                     Scopes.launch(this.scope, BackgroundDispatcher.INSTANCE, null, new CountUrisTask(list, this.repository, this.context, this.locationState, this.statusState, null), 2);
                     return result;
                 }
@@ -96,7 +96,7 @@ public final class BackupActions implements Function1 {
                 Uri uri2 = (Uri) arg;
                 KeepAliveController.cancelIdleReset();
                 if (uri2 != null) {
-                    SchedulerDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                     Scopes.launch(this.scope, BackgroundDispatcher.INSTANCE, null, new BackupFileScanner(this.context, uri2, this.repository, this.locationState, this.statusState, null), 2);
                     return result;
                 }
@@ -119,7 +119,7 @@ public final class BackupActions implements Function1 {
                         chatRepository.setBackupRootPath(null);
                         chatRepository.setBackupDirUri(uri3.toString());
                         locationState.setValue(chatRepository.getBackupLocationLabel());
-                        SchedulerDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                         Scopes.launch(this.scope, BackgroundDispatcher.INSTANCE, null, new ReleaseSyncRunner(chatRepository, previousBackupDir, statusState, null), 2);
                     } catch (Exception e) {
                         statusState.setValue("备份目录设置失败:" + e.getMessage());
@@ -132,7 +132,7 @@ public final class BackupActions implements Function1 {
                 MutableState statusState2 = this.statusState;
                 // A denied permission writes a failure message and launches no backup.
                 if (granted) {
-                    SchedulerDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                     Scopes.launch(this.scope, BackgroundDispatcher.INSTANCE, null, new ChatBackupWriter(this.context, this.repository, this.locationState, statusState2, null), 2);
                     return result;
                 }

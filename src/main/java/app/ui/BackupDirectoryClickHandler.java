@@ -20,7 +20,7 @@ public final class BackupDirectoryClickHandler implements H1.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        u1.l_2 unit = u1.l_2.a;
+        kotlin.Unit unit = u1.l_2.a;
         R.c_2 offset = (R.c_2) obj;
 
         z.O0_2 selection = this.selectionState;
@@ -30,12 +30,12 @@ public final class BackupDirectoryClickHandler implements H1.c_2 {
         z.Z_2 progress = this.progressState;
         switch (this.mode) {
             case 0:
-                W1.c_2 scope = ChatUtils.scope;
-                R1.Y_2 job = (R1.Y_2) selection.getValue();
+                kotlinx.coroutines.CoroutineScope scope = ChatUtils.scope;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) selection.getValue();
                 // A null selection skips straight to the seek. Both branches run this same step
                 // before seeking.
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 PlayerOverlay.seekPlayer(path, dispatcherState, error, progress, R.c_2.e(offset.a));
                 return unit;
@@ -43,10 +43,10 @@ public final class BackupDirectoryClickHandler implements H1.c_2 {
             default:
                 break;
         }
-        W1.c_2 scope = ChatUtils.scope;
-        R1.Y_2 job = (R1.Y_2) selection.getValue();
+        kotlinx.coroutines.CoroutineScope scope = ChatUtils.scope;
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) selection.getValue();
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         ExportDialogContent.seekVideo(path, dispatcherState, error, progress, R.c_2.e(offset.a));
         return unit;

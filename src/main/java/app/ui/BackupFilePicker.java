@@ -27,7 +27,7 @@ public final class BackupFilePicker implements Action {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Scope scope = this.$exportDirLauncher;
         final MutableState mutableState = this.$dirActionPending;

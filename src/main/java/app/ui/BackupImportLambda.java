@@ -16,7 +16,7 @@ public final class BackupImportLambda extends A1.j_2 implements H1.e_2 {
     public final z.Z_2 $foundFiles;
     public final z.Z_2 $status;
 
-    public BackupImportLambda(ArrayList arrayList, I1.r_2 intRef, I1.r_2 intRef2, I1.r_2 intRef3, z.Z_2 mutableState, z.Z_2 mutableState2, y1.d_2 continuation) {
+    public BackupImportLambda(ArrayList arrayList, I1.r_2 intRef, I1.r_2 intRef2, I1.r_2 intRef3, z.Z_2 mutableState, z.Z_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$candidates = arrayList;
         this.$totalFound = intRef;
@@ -28,14 +28,14 @@ public final class BackupImportLambda extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        BackupImportLambda lambda = (BackupImportLambda) l((R1.z_2) p1, (y1.d_2) p2);
-        u1.l_2 unit = u1.l_2.a;
+        BackupImportLambda lambda = (BackupImportLambda) l((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = u1.l_2.a;
         lambda.o(unit);
         return unit;
     }
 
     @Override
-    public final y1.d_2 l(Object value, y1.d_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation completion) {
         // Each copy shares the same list, refs and holders, so every copy reports the same counts.
         return new BackupImportLambda((ArrayList) this.$candidates, this.$totalFound, this.$failed, this.$imported, this.$foundFiles, this.$status, completion);
     }

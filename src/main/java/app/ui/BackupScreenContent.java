@@ -30,7 +30,7 @@ public final class BackupScreenContent implements H1.e_2 {
      * holds the error state, and deleteItems holds the progress state. j casts them back per mode,
      * so a field's type depends on which constructor ran.
      */
-    public BackupScreenContent(R1.z_2 scope, ChatRepository nav, z.Z_2 pathState, z.Z_2 onDone, z.Z_2 contextState, z.Z_2 deleteState) {
+    public BackupScreenContent(kotlinx.coroutines.CoroutineScope scope, ChatRepository nav, z.Z_2 pathState, z.Z_2 onDone, z.Z_2 contextState, z.Z_2 deleteState) {
         this.mode = 0;
         this.nav = nav;
         this.selectedItems = scope;
@@ -108,7 +108,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 k1.D_2.b("\u6587\u4ef6\u5c06\u5728\u6240\u9009\u76ee\u5f55\u4e0b\u7684watchaichatbackup\u5b50\u76ee\u5f55", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                 I1.h_2.u(companion, 6, composer, composer, -22850493);
                 ChatRepository nav = this.nav;
-                R1.z_2 scope = (R1.z_2) selectedItems;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) selectedItems;
                 // Each click action is kept in the composition. It is rebuilt only when nav or
                 // scope change, or when the slot is still empty. The action reads the current path
                 // when clicked, so a path change needs no rebuild.

@@ -21,7 +21,7 @@ import app.core.HorizontalAlignment;
 import app.core.Modifier;
 import app.core.VerticalAlignment;
 import app.coroutines.Builders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.crash.CrashActionRunner;
 import app.crash.FlagResetAction;
 import app.crash.NoticeContent;
@@ -62,7 +62,7 @@ import app.runtime.MutableState;
 import app.runtime.ScopeHolder;
 import app.runtime.ScopeUpdateScope;
 import app.scheduling.IoDispatcher;
-import app.scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.shape.RoundedCorners;
 import app.storage.BackupLocation;
 import app.style.TextAlign;
@@ -79,7 +79,7 @@ import app.ui2.EmptySet;
 import app.ui2.Tuples;
 import app.unit.Density;
 import app.util.EmptyResult;
-import app.util.Pair;
+import kotlin.Pair;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -147,7 +147,7 @@ public abstract class BackupScreenKt {
             }
             MutableState loaded$delegate = (MutableState) loadedValue;
             $composer.endReplaceGroup();
-            EmptyResult emptyResult = EmptyResult.VALUE;
+            kotlin.Unit emptyResult = EmptyResult.VALUE;
             $composer.startReplaceGroup(1338968527);
             boolean invalidLoader = $composer.changedInstance(app);
             Object loaderValue = $composer.rememberedValue();
@@ -245,7 +245,7 @@ public abstract class BackupScreenKt {
             // A coroutine scope tied to this composition. Work launched through it is cancelled
             // when the screen leaves composition.
             if (scopeValue == empty) {
-                ContextScope compositionScope = ComposerUtils.createCompositionCoroutineScope($composer);
+                CoroutineScope compositionScope = ComposerUtils.createCompositionCoroutineScope($composer);
                 ScopeHolder scopeHolder = new ScopeHolder(compositionScope);
                 $composer.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;

@@ -15,7 +15,7 @@ import java.util.List;
  * session count and three full-width buttons.
  */
 public final class BackupSectionContent implements H1.e_2 {
-    public final R1.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final Context context;
     public final c.j_2 launcher;
@@ -26,7 +26,7 @@ public final class BackupSectionContent implements H1.e_2 {
     public final z.Z_2 secondaryState;
     public final z.Z_2 secondaryResultState;
 
-    public BackupSectionContent(R1.z_2 scope, ChatRepository repository, Context context, c.j_2 launcher, z.Z_2 sessions, z.Z_2 sharedState, z.Z_2 backupState, z.Z_2 backupResultState, z.Z_2 secondaryState, z.Z_2 secondaryResultState) {
+    public BackupSectionContent(kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, Context context, c.j_2 launcher, z.Z_2 sessions, z.Z_2 sharedState, z.Z_2 backupState, z.Z_2 backupResultState, z.Z_2 secondaryState, z.Z_2 secondaryResultState) {
         this.scope = scope;
         this.repository = repository;
         this.context = context;

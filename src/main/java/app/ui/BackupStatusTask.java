@@ -11,7 +11,7 @@ public final class BackupStatusTask extends coroutineimpl.SuspendLambda implemen
     public final MigrationResult result;
     public final runtime.MutableState statusText;
 
-    public BackupStatusTask(MigrationResult migrationResult, runtime.MutableState mutableState, coroutines.Continuation continuation) {
+    public BackupStatusTask(MigrationResult migrationResult, runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.result = migrationResult;
         this.statusText = mutableState;
@@ -20,14 +20,14 @@ public final class BackupStatusTask extends coroutineimpl.SuspendLambda implemen
     @Override
     public final Object invoke(Object receiver, Object completion) {
         // Runs the body directly on a fresh copy and returns Unit, since the body never suspends.
-        BackupStatusTask backupStatusTask = (BackupStatusTask) create((scopes.CoroutineScope) receiver, (coroutines.Continuation) completion);
-        base.Unit unit = base.Unit.INSTANCE;
+        BackupStatusTask backupStatusTask = (BackupStatusTask) create((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = base.Unit.INSTANCE;
         backupStatusTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new BackupStatusTask(this.result, this.statusText, continuation);
     }
 

@@ -10,7 +10,7 @@ public final class BackupStatusUpdater extends lambdas.SuspendLambda implements 
     public final app.chat.MigrationResult backupResult;
     public final runtime.MutableState statusText;
 
-    public BackupStatusUpdater(app.chat.MigrationResult migrationResult, runtime.MutableState mutableState, continuations.Continuation continuation) {
+    public BackupStatusUpdater(app.chat.MigrationResult migrationResult, runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.backupResult = migrationResult;
         this.statusText = mutableState;
@@ -20,14 +20,14 @@ public final class BackupStatusUpdater extends lambdas.SuspendLambda implements 
     public final Object invoke(Object scope, Object completion) {
         // The value of invokeSuspend is dropped and Unit is returned; this relies on invokeSuspend
         // never suspending.
-        BackupStatusUpdater backupStatusUpdater = (BackupStatusUpdater) create((coroutines.CoroutineScope) scope, (continuations.Continuation) completion);
-        basics.Unit unit = basics.Unit.INSTANCE;
+        BackupStatusUpdater backupStatusUpdater = (BackupStatusUpdater) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = basics.Unit.INSTANCE;
         backupStatusUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new BackupStatusUpdater(this.backupResult, this.statusText, continuation);
     }
 

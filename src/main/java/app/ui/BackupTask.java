@@ -4,11 +4,11 @@ package app.ui;
  * Coroutine body that hands the scope and the two states to ChatUtils.updateStates.
  */
 public final class BackupTask extends coroutineimpl.SuspendLambda implements functions.SuspendFunction {
-    public final scopes.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final runtime.MutableState indexState;
     public final runtime.MutableState pageCountState;
 
-    public BackupTask(dispatch.ContextScope contextScope, runtime.MutableState mutableState, runtime.MutableState mutableState2, coroutines.Continuation continuation) {
+    public BackupTask(kotlinx.coroutines.CoroutineScope contextScope, runtime.MutableState mutableState, runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = contextScope;
         this.indexState = mutableState;
@@ -18,16 +18,16 @@ public final class BackupTask extends coroutineimpl.SuspendLambda implements fun
     @Override
     public final Object invoke(Object receiver, Object completion) {
         // Runs the body synchronously on a fresh copy, ignores its result and returns Unit.
-        BackupTask backupTask = (BackupTask) create((scopes.CoroutineScope) receiver, (coroutines.Continuation) completion);
-        base.Unit unit = base.Unit.INSTANCE;
+        BackupTask backupTask = (BackupTask) create((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = base.Unit.INSTANCE;
         backupTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // scope came in through the constructor as a ContextScope, so this cast holds.
-        return new BackupTask((dispatch.ContextScope) scope, indexState, pageCountState, continuation);
+        return new BackupTask((kotlinx.coroutines.CoroutineScope) scope, indexState, pageCountState, continuation);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class BackupTask2 extends A1.j_2 implements H1.e_2 {
     public final z.Z_2 statusState;
     public final I1.p_2 preferences;
     public final ChatRepository backupManager;
-    public final R1.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public BackupTask2(boolean successInput, I1.p_2 settingsInput, ChatRepository backupInput, Context context, c.j_2 scope2, z.Z_2 mutableState2, R1.z_2 coroutineScope, z.Z_2 mutableState3, y1.d_2 continuation) {
+    public BackupTask2(boolean successInput, I1.p_2 settingsInput, ChatRepository backupInput, Context context, c.j_2 scope2, z.Z_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, z.Z_2 mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.success = successInput;
         this.preferences = settingsInput;
@@ -35,15 +35,15 @@ public final class BackupTask2 extends A1.j_2 implements H1.e_2 {
 
     @Override // two-arg function interface
     public final Object j(Object obj, Object obj2) {
-        BackupTask2 task = (BackupTask2) l((R1.z_2) obj, (y1.d_2) obj2);
-        u1.l_2 unit = u1.l_2.a;
+        BackupTask2 task = (BackupTask2) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = u1.l_2.a;
         task.o(unit);
         return unit;
     }
 
     @Override
-    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
-        R1.z_2 coroutineScope = this.scope;
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         z.Z_2 mutableState2 = this.resultState;
         BackupTask2 task = new BackupTask2(this.success, this.preferences, this.backupManager, this.context, this.permissionLauncher, this.statusState, coroutineScope, mutableState2, continuation);
         return task;
@@ -71,8 +71,8 @@ public final class BackupTask2 extends A1.j_2 implements H1.e_2 {
                 permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
             } else {
                 SimpleDateFormat simpleDateFormat3 = BackupScreenKt.displayDateFormat;
-                Y1.e_2 dispatchers = R1.I_2.a;
-                Y1.d_2 dispatcher = Y1.d_2.j;
+                kotlinx.coroutines.CoroutineDispatcher dispatchers = R1.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Y1.d_2.j;
                 ChatBackupWriter writer = new ChatBackupWriter(context2, backupManager, resultState, statusState, null);
                 // The writer runs as its own coroutine in scope on Y1.d_2.j. It reports only
                 // through resultState and statusState.
@@ -80,8 +80,8 @@ public final class BackupTask2 extends A1.j_2 implements H1.e_2 {
             }
         } else {
             SimpleDateFormat simpleDateFormat4 = BackupScreenKt.displayDateFormat;
-            Y1.e_2 dispatchers2 = R1.I_2.a;
-            Y1.d_2 dispatcher2 = Y1.d_2.j;
+            kotlinx.coroutines.CoroutineDispatcher dispatchers2 = R1.I_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher2 = Y1.d_2.j;
             ChatBackupWriter writer2 = new ChatBackupWriter(context, backupManager, resultState, statusState, null);
             R1.B_2.q(scope, dispatcher2, null, writer2, 2);
         }

@@ -9,8 +9,8 @@ import android.net.Uri;
 import java.io.InputStream;
 
 import common.SettingsScreens;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
 import coroutines.Scopes;
 import functions.SuspendFunction;
@@ -18,7 +18,7 @@ import helpers.Closeables;
 import lambdas.SuspendLambda;
 import lang.Unit;
 import runtime.MutableState;
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scopes.MainDispatcherLoader;
 
 /**
@@ -45,7 +45,7 @@ public final class BitmapDecoder extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BitmapDecoder decoder = (BitmapDecoder) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit2 = Unit.INSTANCE;
+        kotlin.Unit unit2 = Unit.INSTANCE;
         decoder.invokeSuspend(unit2);
         return unit2;
     }
@@ -119,7 +119,7 @@ public final class BitmapDecoder extends SuspendLambda implements SuspendFunctio
             // nothing escapes the coroutine.
             SE = SettingsScreens.wrapException(th);
         }
-        Dispatcher dispatcher = Scopes.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Scopes.defaultDispatcher;
         // The result is handled on the main dispatcher, where the wallpaper and error states are
         // written.
         Launcher.launch(coroutineScope, MainDispatcherLoader.dispatcher, null, new BitmapResultHandler(SE, this.errorText, null), 2);

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 import common.SettingsScreens;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.SuspendFunction;
 import lambdas.SuspendLambda;
 import lang.Result;
@@ -32,7 +32,7 @@ public final class BitmapResultHandler extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BitmapResultHandler handler = (BitmapResultHandler) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit2 = Unit.INSTANCE;
+        kotlin.Unit unit2 = Unit.INSTANCE;
         handler.invokeSuspend(unit2);
         return unit2;
     }

@@ -7,10 +7,10 @@ package app.ui;
 public final class BooleanToggleHandler implements H1.c_2 {
     public final int kind;
     public final z.Z_2 flagState;
-    public final R1.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z.Z_2 valueState;
 
-    public BooleanToggleHandler(int kind, W1.c_2 scope, z.Z_2 flagState, z.Z_2 valueState) {
+    public BooleanToggleHandler(int kind, kotlinx.coroutines.CoroutineScope scope, z.Z_2 flagState, z.Z_2 valueState) {
         this.kind = kind;
         this.flagState = flagState;
         this.scope = scope;

@@ -27,7 +27,7 @@ public final class ChatAction implements H1.a_2 {
     /**
      * Variant 3. extraValue holds the message list and scopeOrMessages the scope.
      */
-    public ChatAction(J.u_2 messages, z.Z_2 primaryState, ChatRepository repository, Context context, z.Z_2 secondaryState, R1.z_2 scope, z.Z_2 tertiaryState, z.Z_2 extraState) {
+    public ChatAction(J.u_2 messages, z.Z_2 primaryState, ChatRepository repository, Context context, z.Z_2 secondaryState, kotlinx.coroutines.CoroutineScope scope, z.Z_2 tertiaryState, z.Z_2 extraState) {
         this.variant = 3;
         this.extraValue = messages;
         this.primaryState = primaryState;
@@ -52,13 +52,13 @@ public final class ChatAction implements H1.a_2 {
                     List selected = v1.l_2.h0((Iterable) (Set) this.primaryState.getValue());
                     z.Z_2 selectedState = this.tertiaryState;
                     selectedState.setValue(selected);
-                    Y1.e_2 defaultDispatcher = R1.I_2.a;
-                    R1.z_2 scope = (R1.z_2) this.scopeOrMessages;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = R1.I_2.a;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scopeOrMessages;
                     R1.B_2.q(scope, Y1.d_2.j, null, new SelectedSessionsTask((ChatRepository) this.repositoryOrState, selectedState, (Context) this.contextOrState, (c.j_2) this.extraValue, this.extraState, scope, null), 2);
                 }
                 return u1.l_2.a;
             case 1:
-                ChatScreenKt.launchWithStates((R1.z_2) this.scopeOrMessages, this.primaryState, this.secondaryState, this.tertiaryState, this.extraState, (z.Z_2) this.repositoryOrState, (z.Z_2) this.contextOrState, (z.Z_2) this.extraValue);
+                ChatScreenKt.launchWithStates((kotlinx.coroutines.CoroutineScope) this.scopeOrMessages, this.primaryState, this.secondaryState, this.tertiaryState, this.extraState, (z.Z_2) this.repositoryOrState, (z.Z_2) this.contextOrState, (z.Z_2) this.extraValue);
                 return u1.l_2.a;
             case 2:
                 this.primaryState.setValue(Boolean.FALSE);
@@ -71,13 +71,13 @@ public final class ChatAction implements H1.a_2 {
                 ((z.Z_2) this.contextOrState).setValue(null);
                 // The job is read only after the other states are reset. If none is stored,
                 // nothing more happens.
-                R1.Y_2 job = (R1.Y_2) ((z.Z_2) this.extraValue).getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((z.Z_2) this.extraValue).getValue();
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 return u1.l_2.a;
             default:
-                W1.c_2 chatScope = ChatScreenKt.scope;
+                kotlinx.coroutines.CoroutineScope chatScope = ChatScreenKt.scope;
                 PendingRequest request = (PendingRequest) this.primaryState.getValue();
                 // Runs only when a request is pending and ChatScreenKt.generating is false. The
                 // request is cleared first, so a repeated click finds null and does nothing.
@@ -93,7 +93,7 @@ public final class ChatAction implements H1.a_2 {
                     } else {
                         messages.add(new ChatMessage("assistant", "", null, null, null, null, null, null, null, null, null, false, null, 8188));
                     }
-                    ChatScreenKt.requestReply(messages, (ChatRepository) this.repositoryOrState, (Context) this.contextOrState, this.secondaryState, (R1.z_2) this.scopeOrMessages, this.tertiaryState, this.primaryState, this.extraState, request.input, request.options, true, null);
+                    ChatScreenKt.requestReply(messages, (ChatRepository) this.repositoryOrState, (Context) this.contextOrState, this.secondaryState, (kotlinx.coroutines.CoroutineScope) this.scopeOrMessages, this.tertiaryState, this.primaryState, this.extraState, request.input, request.options, true, null);
                 }
                 return u1.l_2.a;
         }
@@ -102,7 +102,7 @@ public final class ChatAction implements H1.a_2 {
     /**
      * Variant 1 only forwards its holders to launchWithStates.
      */
-    public ChatAction(R1.z_2 scope, z.Z_2 primaryState, z.Z_2 secondaryState, z.Z_2 tertiaryState, z.Z_2 extraState, z.Z_2 repositoryOrState, z.Z_2 contextOrState, z.Z_2 extraValue) {
+    public ChatAction(kotlinx.coroutines.CoroutineScope scope, z.Z_2 primaryState, z.Z_2 secondaryState, z.Z_2 tertiaryState, z.Z_2 extraState, z.Z_2 repositoryOrState, z.Z_2 contextOrState, z.Z_2 extraValue) {
         this.variant = 1;
         this.scopeOrMessages = scope;
         this.primaryState = primaryState;
@@ -132,7 +132,7 @@ public final class ChatAction implements H1.a_2 {
     /**
      * Variant 0. extraValue holds the launcher and scopeOrMessages the scope.
      */
-    public ChatAction(z.Z_2 primaryState, z.Z_2 secondaryState, z.Z_2 tertiaryState, R1.z_2 scope, ChatRepository repository, Context context, c.j_2 launcher, z.Z_2 extraState) {
+    public ChatAction(z.Z_2 primaryState, z.Z_2 secondaryState, z.Z_2 tertiaryState, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, Context context, c.j_2 launcher, z.Z_2 extraState) {
         this.variant = 0;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;

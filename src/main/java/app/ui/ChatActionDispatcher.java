@@ -2,10 +2,10 @@ package app.ui;
 
 public final class ChatActionDispatcher implements H1.a_2 {
     public final int mode;
-    public final R1.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z.Z_2 stateA, stateB;
 
-    public ChatActionDispatcher(int mode, W1.c_2 scope, z.Z_2 stateA, z.Z_2 stateB) {
+    public ChatActionDispatcher(int mode, kotlinx.coroutines.CoroutineScope scope, z.Z_2 stateA, z.Z_2 stateB) {
         this.mode = mode;
         this.scope = scope;
         this.stateA = stateA;

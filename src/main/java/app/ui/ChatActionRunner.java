@@ -26,7 +26,7 @@ public final class ChatActionRunner implements H1.a_2 {
 
     @Override
     public final Object a() {
-        u1.l_2 emptyResult = u1.l_2.a;
+        kotlin.Unit emptyResult = u1.l_2.a;
         Object extra = this.extra;
         Object owner = this.owner;
         Object target = this.target;
@@ -36,7 +36,7 @@ public final class ChatActionRunner implements H1.a_2 {
                 // The flag is set to true before the request is handed to R1.B_2.q.
                 state.setValue(Boolean.TRUE);
                 SettingsRequest request = new SettingsRequest((ChatRepository) owner, (z.Z_2) extra, state, null);
-                R1.B_2.q((R1.z_2) target, null, null, request, 3);
+                R1.B_2.q((kotlinx.coroutines.CoroutineScope) target, null, null, request, 3);
                 return emptyResult;
             }
             case 1: {
@@ -44,14 +44,14 @@ public final class ChatActionRunner implements H1.a_2 {
                 // Mask 26 (2|8|16) nulls content, videoPath and audioPath, keeping only name and
                 // images. A null list counts as 0 in the name.
                 PendingFile mediaFile = new PendingFile(I1.h_2.h("图片×", list != null ? list.size() : 0), null, list, null, null, 26);
-                W1.c_2 scope = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope scope = ChatUtils.scope;
                 state.setValue(mediaFile);
                 ((z.Z_2) extra).setValue(null);
                 ((z.Z_2) owner).setValue(Boolean.FALSE);
                 return emptyResult;
             }
             case 2: {
-                W1.c_2 scope = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope scope = ChatUtils.scope;
                 // The index is read before state is reset to -1; the saved value is what
                 // handleMessageAt receives.
                 int index = ((Number) state.getValue()).intValue();
@@ -68,7 +68,7 @@ public final class ChatActionRunner implements H1.a_2 {
                 return emptyResult;
             }
             case 4: {
-                W1.c_2 scope = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope scope = ChatUtils.scope;
                 state.setValue(Boolean.TRUE);
                 J.u_2 selection = (J.u_2) target;
                 // The selection is cleared first so it ends up holding exactly one index. That
@@ -101,7 +101,7 @@ public final class ChatActionRunner implements H1.a_2 {
         }
     }
 
-    public ChatActionRunner(W1.c_2 scope, z.Z_2 mutableState, ChatRepository chatRepository, z.Z_2 mutableState2) {
+    public ChatActionRunner(kotlinx.coroutines.CoroutineScope scope, z.Z_2 mutableState, ChatRepository chatRepository, z.Z_2 mutableState2) {
         this.kind = 0;
         this.target = scope;
         this.state = mutableState;

@@ -263,7 +263,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
                     typography.TypeStyle bodyStyle = MaterialTheme.b(composer).k;
                     material.ButtonComposable.text("该会话的聊天记录将被永久删除,无法恢复。", null, MaterialTheme.a(composer).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                     helpers.ObjectHelpers.spaceThenStartGroup(base, 10, composer, composer, 204105585);
-                    coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) this.first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     app.chat.ChatRepository chatRepository = (app.chat.ChatRepository) this.second;
                     String sessionLabel = (String) this.label;
                     functions.Action onDeleted = (functions.Action) this.callback;
@@ -277,7 +277,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
                     if (anyChanged || remembered == empty) {
                         // coroutineScope is cast to scopes.Logger2 here, so this branch needs a
                         // first value of that type. The five-argument constructor supplies one.
-                        remembered = new ChatTask((scopes.Logger2) coroutineScope, mutableState, onDeleted, chatRepository, sessionLabel, 2);
+                        remembered = new ChatTask((kotlinx.coroutines.CoroutineScope) coroutineScope, mutableState, onDeleted, chatRepository, sessionLabel, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     functions.Action action = (functions.Action) remembered;
@@ -305,7 +305,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
      * Builds the session-delete dialog. label is the string handed to ChatTask, and action runs
      * through ChatTask.
      */
-    public ChatImportDialogs(scopes.Logger2 logger2, app.chat.ChatRepository chatRepository, String label, functions.Action action, runtime.MutableState mutableState) {
+    public ChatImportDialogs(kotlinx.coroutines.CoroutineScope logger2, app.chat.ChatRepository chatRepository, String label, functions.Action action, runtime.MutableState mutableState) {
         this.mode = 2;
         this.first = logger2;
         this.second = chatRepository;

@@ -20,7 +20,7 @@ public final class ChatListContent implements H1.c_2 {
     public final H1.a_2 announcementAction;
     public final ChatRepository settings;
     public final Context context;
-    public final R1.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final J.u_2 selection;
     public final z.Z_2 firstState;
     public final z.Z_2 secondState;
@@ -33,7 +33,7 @@ public final class ChatListContent implements H1.c_2 {
     public final z.Z_2 ninthState;
     public final z.Z_2 tenthState;
 
-    public ChatListContent(List announcements, J.u_2 messages, boolean isGenerating, z.h0 announcementState, H1.a_2 announcementAction, ChatRepository chatRepository, Context context, R1.z_2 scope, J.u_2 selection, z.Z_2 mutableState, z.Z_2 mutableState2, z.Z_2 mutableState3, z.Z_2 mutableState4, z.Z_2 mutableState5, z.Z_2 mutableState6, z.Z_2 mutableState7, z.Z_2 mutableState8, z.Z_2 mutableState9, z.Z_2 mutableState10) {
+    public ChatListContent(List announcements, J.u_2 messages, boolean isGenerating, z.h0 announcementState, H1.a_2 announcementAction, ChatRepository chatRepository, Context context, kotlinx.coroutines.CoroutineScope scope, J.u_2 selection, z.Z_2 mutableState, z.Z_2 mutableState2, z.Z_2 mutableState3, z.Z_2 mutableState4, z.Z_2 mutableState5, z.Z_2 mutableState6, z.Z_2 mutableState7, z.Z_2 mutableState8, z.Z_2 mutableState9, z.Z_2 mutableState10) {
         this.announcements = announcements;
         this.messages = messages;
         this.isGenerating = isGenerating;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import J.SnapshotStateList;
-import W1.Logger2;
+import kotlinx.coroutines.CoroutineScope;
 import app.chat.AudioSession;
 import app.chat.ChatMessage;
 import app.chat.ChatRepository;
@@ -75,7 +75,7 @@ public final class ChatTask implements Function0 {
                 mutableState2.setValue(null);
                 return Unit.INSTANCE;
             case 1:
-                Logger2 logger = ChatUtils.scope;
+                CoroutineScope logger = ChatUtils.scope;
                 // Newlines become spaces and the ends are trimmed, so the quote is a single line.
                 String quoted = StringsKt.trim(StringsKt.replace(ChatUtils.messageText((ChatMessage) this.arg), "\n", " ", false)).toString();
                 // Role "user" gets one label; any other role, including null, gets the other.

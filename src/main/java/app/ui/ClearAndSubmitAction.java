@@ -18,12 +18,12 @@ public final class ClearAndSubmitAction implements H1.a_2 {
     public final z.Z_2 sendCache;
     public final Context sendContext;
     public final z.Z_2 sendFlag;
-    public final R1.z_2 sendScope;
+    public final kotlinx.coroutines.CoroutineScope sendScope;
     public final z.Z_2 sendMode;
     public final z.Z_2 sendLabel;
     public final z.Z_2 sendExtra;
 
-    public ClearAndSubmitAction(z.Z_2 state, z.Z_2 state2, z.Z_2 state3, ChatRepository chatRepository, J.u_2 message, z.Z_2 state4, z.Z_2 state5, z.Z_2 state6, Context context, z.Z_2 state7, R1.z_2 coroutineScope, z.Z_2 state8, z.Z_2 state9, z.Z_2 state10) {
+    public ClearAndSubmitAction(z.Z_2 state, z.Z_2 state2, z.Z_2 state3, ChatRepository chatRepository, J.u_2 message, z.Z_2 state4, z.Z_2 state5, z.Z_2 state6, Context context, z.Z_2 state7, kotlinx.coroutines.CoroutineScope coroutineScope, z.Z_2 state8, z.Z_2 state9, z.Z_2 state10) {
         this.inputState = state;
         this.draftState = state2;
         this.sentState = state3;
@@ -42,7 +42,7 @@ public final class ClearAndSubmitAction implements H1.a_2 {
 
     @Override
     public final Object a() {
-        W1.c_2 sharedScope = ChatUtils.scope;
+        kotlinx.coroutines.CoroutineScope sharedScope = ChatUtils.scope;
         z.Z_2 state = this.inputState;
         // Read before the input is cleared. Afterwards the text survives only in input and
         // sentState.

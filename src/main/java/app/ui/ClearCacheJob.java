@@ -6,20 +6,20 @@ import async.SuspendBlock;
 import base.Completion;
 import callbacks.Callback2;
 import layoutkit.ResultChecks;
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 import runtime.SharedValue;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearCacheJob extends SuspendBlock implements Callback2 {
     public final Context $context;
 
-    public ClearCacheJob(Context context, Resumable continuation) {
+    public ClearCacheJob(Context context, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearCacheJob(this.$context, continuation);
     }
 
@@ -28,8 +28,8 @@ public final class ClearCacheJob extends SuspendBlock implements Callback2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearCacheJob job = (ClearCacheJob) create((TaskScope) obj, (Resumable) obj2);
-        Completion done = Completion.INSTANCE;
+        ClearCacheJob job = (ClearCacheJob) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit done = Completion.INSTANCE;
         job.invokeSuspend(done);
         return done;
     }

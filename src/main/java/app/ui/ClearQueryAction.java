@@ -2,9 +2,9 @@ package app.ui;
 
 import app.chat.ChatRepository;
 import app.settings.SettingsScreens;
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import suspend.SuspendBlock;
 
@@ -12,7 +12,7 @@ public final class ClearQueryAction extends SuspendBlock implements TwoArgFuncti
     public final ChatRepository $state;
     public final String $query;
 
-    public ClearQueryAction(ChatRepository chatRepository, String str, ResumeHandle continuation) {
+    public ClearQueryAction(ChatRepository chatRepository, String str, Continuation continuation) {
         super(2, continuation);
         this.$state = chatRepository;
         this.$query = str;
@@ -20,14 +20,14 @@ public final class ClearQueryAction extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearQueryAction action = (ClearQueryAction) create((TaskScope) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ClearQueryAction action = (ClearQueryAction) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearQueryAction(this.$state, this.$query, continuation);
     }
 

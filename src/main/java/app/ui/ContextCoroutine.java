@@ -5,9 +5,9 @@ import H1.SuspendFunction;
 import android.content.Context;
 import app.settings.SettingsScreens;
 import app.announcements.AnnouncementRepository;
-import R1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u1.EmptyResult;
-import y1.Continuation;
+import kotlin.coroutines.Continuation;
 import z.MutableState2;
 
 public final class ContextCoroutine extends SuspendLambda implements SuspendFunction {
@@ -23,7 +23,7 @@ public final class ContextCoroutine extends SuspendLambda implements SuspendFunc
         // Each call builds a fresh instance bound to the given continuation and runs its body at
         // once; the body's own return value is dropped.
         ContextCoroutine contextCoroutine = (ContextCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        kotlin.Unit emptyResult = EmptyResult.INSTANCE;
         contextCoroutine.invokeSuspend(emptyResult);
         return emptyResult;
     }

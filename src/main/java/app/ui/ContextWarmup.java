@@ -7,7 +7,7 @@ import app.settings.SettingsScreens;
 public final class ContextWarmup extends A1.j_2 implements H1.e_2 {
     public final Context context;
 
-    public ContextWarmup(Context context, y1.d_2 continuation) {
+    public ContextWarmup(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
@@ -15,14 +15,14 @@ public final class ContextWarmup extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         // Runs the body at once and returns unit whatever o returns.
-        ContextWarmup warmup = (ContextWarmup) l((R1.z_2) obj, (y1.d_2) obj2);
-        u1.l_2 unit = u1.l_2.a;
+        ContextWarmup warmup = (ContextWarmup) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = u1.l_2.a;
         warmup.o(unit);
         return unit;
     }
 
     @Override
-    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         // The scope argument is not kept.
         return new ContextWarmup(this.context, continuation);
     }

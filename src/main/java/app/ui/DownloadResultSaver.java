@@ -9,7 +9,7 @@ public final class DownloadResultSaver extends A1.j_2 implements H1.e_2 {
     public final boolean success;
     public final z.Z_2 messageState;
 
-    public DownloadResultSaver(boolean isSuccess, z.Z_2 mutableState2, y1.d_2 continuation) {
+    public DownloadResultSaver(boolean isSuccess, z.Z_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.success = isSuccess;
         this.messageState = mutableState2;
@@ -18,14 +18,14 @@ public final class DownloadResultSaver extends A1.j_2 implements H1.e_2 {
     @Override // two-arg function interface
     public final Object j(Object obj, Object obj2) {
         // Runs the fresh copy at once with Unit. o's return value is dropped and Unit is returned.
-        DownloadResultSaver saver = (DownloadResultSaver) l((R1.z_2) obj, (y1.d_2) obj2);
-        u1.l_2 unit = u1.l_2.a;
+        DownloadResultSaver saver = (DownloadResultSaver) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = u1.l_2.a;
         saver.o(unit);
         return unit;
     }
 
     @Override
-    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DownloadResultSaver(this.success, this.messageState, continuation);
     }
 

@@ -70,7 +70,7 @@ public final class EditTextWatcher implements TextWatcher {
                 if (editable != null && (text = editable.toString()) != null) {
                     value = text;
                 }
-                W1.c_2 scope = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope scope = ChatUtils.scope;
                 z.Z_2 state = (z.Z_2) this.target;
                 if (!value.equals((String) state.getValue())) {
                     state.setValue(value);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import W1.Logger2;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 4 is EditorInfo.IME_ACTION_SEND
         if (i == 4) {
-            Logger2 logger = ChatUtils.scope;
+            CoroutineScope logger = ChatUtils.scope;
             ((Function0) this.onSend.getValue()).invoke();
             // Returning true marks only the send action as handled. All other IME actions fall
             // through to the default handling.

@@ -12,7 +12,7 @@ import app.chat.ChatSession;
 
 import button.Buttons;
 import common.EmptyResult;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import draw.Closeables;
 import functions.Action;
 import functions.OneArgFunction;
@@ -42,7 +42,7 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.RuntimeMarker;
 import runtime.Sentinels;
-import scope.Logger2;
+import kotlinx.coroutines.CoroutineScope;
 import shape.Shapes;
 import strings.Strings;
 import style.TextAlign;
@@ -111,7 +111,7 @@ public final class ExportDialogContent implements TwoArgFunction {
         }
     }
 
-    public ExportDialogContent(Logger2 logger, MutableState selectedIds, MutableState sessions, MutableState totalCount, MutableState visible, MutableState exporting, String historyJson, Action onClose, MutableState currentCount) {
+    public ExportDialogContent(CoroutineScope logger, MutableState selectedIds, MutableState sessions, MutableState totalCount, MutableState visible, MutableState exporting, String historyJson, Action onClose, MutableState currentCount) {
         this.variant = 1;
         this.host = logger;
         this.selectedIds = selectedIds;
@@ -347,7 +347,7 @@ public final class ExportDialogContent implements TwoArgFunction {
                 // The gesture collector is keyed on the host alone. The state holders it receives
                 // come from the first build after each host change.
                 if (hostChanged || gestures == empty) {
-                    gestures = new GestureCollector(this.selectedIds, this.sessions, this.totalCount, this.visible, (Logger2) host, this.exporting, null);
+                    gestures = new GestureCollector(this.selectedIds, this.sessions, this.totalCount, this.visible, (CoroutineScope) host, this.exporting, null);
                     composer.updateRememberedValue(gestures);
                 }
                 TwoArgFunction gestureHandler = (TwoArgFunction) gestures;
@@ -434,7 +434,7 @@ public final class ExportDialogContent implements TwoArgFunction {
                     Object playToggle = composer.rememberedValue();
                     MutableState exporting = this.exporting;
                     if (playHostChanged || playToggle == empty) {
-                        playToggle = new PlaybackToggleAction(1, (Logger2) host, selectedIds, sessions, totalCount, exporting, visible);
+                        playToggle = new PlaybackToggleAction(1, (CoroutineScope) host, selectedIds, sessions, totalCount, exporting, visible);
                         composer.updateRememberedValue(playToggle);
                     }
                     Action onPlayToggle = (Action) playToggle;
@@ -533,7 +533,7 @@ public final class ExportDialogContent implements TwoArgFunction {
                         // The seek handler is keyed only on host. It gets the progress holder
                         // itself, so later values are read through it rather than frozen at build
                         // time.
-                        seeker = new BackupRetryRunner(progress, exporting, selectedIds, totalCount, currentCount, (Logger2) host, visible, null);
+                        seeker = new BackupRetryRunner(progress, exporting, selectedIds, totalCount, currentCount, (CoroutineScope) host, visible, null);
                         composer.updateRememberedValue(seeker);
                     }
                     TwoArgFunction seekHandler = (TwoArgFunction) seeker;

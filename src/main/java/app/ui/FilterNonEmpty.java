@@ -9,17 +9,17 @@ import java.util.Collection;
 public final class FilterNonEmpty extends A1.j_2 implements H1.e_2 {
     public final app.chat.ChatRepository repository;
 
-    public FilterNonEmpty(app.chat.ChatRepository repository, y1.d_2 continuation) {
+    public FilterNonEmpty(app.chat.ChatRepository repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override // H1.e_2
     public final Object j(Object obj, Object obj2) {
-        return ((FilterNonEmpty) l((R1.z_2) obj, (y1.d_2) obj2)).o(u1.l_2.a);
+        return ((FilterNonEmpty) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(u1.l_2.a);
     }
 
-    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FilterNonEmpty(this.repository, continuation);
     }
 

@@ -11,7 +11,7 @@ public final class FocusStateListener implements View.OnFocusChangeListener {
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
-        W1.c_2 cachedValue = ChatUtils.cachedValue;
+        kotlinx.coroutines.CoroutineScope cachedValue = ChatUtils.cachedValue;
         Boolean value = hasFocus;
         // Writes every focus gain and loss into the shared state, so it always mirrors the view's
         // current focus.

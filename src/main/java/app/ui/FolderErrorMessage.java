@@ -9,7 +9,7 @@ public final class FolderErrorMessage extends A1.j_2 implements H1.e_2 {
     public final Exception error;
     public final z.Z_2 messageState;
 
-    public FolderErrorMessage(Exception exception, z.Z_2 mutableState2, y1.d_2 continuation) {
+    public FolderErrorMessage(Exception exception, z.Z_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.error = exception;
         this.messageState = mutableState2;
@@ -18,14 +18,14 @@ public final class FolderErrorMessage extends A1.j_2 implements H1.e_2 {
     @Override // two-arg function interface
     public final Object j(Object obj, Object obj2) {
         // Runs the fresh copy with Unit and returns Unit, discarding o's result.
-        FolderErrorMessage task = (FolderErrorMessage) l((R1.z_2) obj, (y1.d_2) obj2);
-        u1.l_2 unit = u1.l_2.a;
+        FolderErrorMessage task = (FolderErrorMessage) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = u1.l_2.a;
         task.o(unit);
         return unit;
     }
 
     @Override
-    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FolderErrorMessage(this.error, this.messageState, continuation);
     }
 

@@ -8,7 +8,7 @@ import app.chat.ChatRepository;
 import app.message.ChatMessage;
 import app.settings.GlassScope;
 import core.UnitValue;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import functions.ComposeRenderer;
 import lang.Checks;
@@ -24,7 +24,7 @@ public final class GlassSurfaceContent implements ComposeRenderer {
     public final boolean $isHighContrast;
     public final ChatRepository $state;
     public final Context $context;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final ChatMessage $inputHandler;
     public final MutableValue $leadingIcon;
     public final MutableValue $trailingIcon;
@@ -35,7 +35,7 @@ public final class GlassSurfaceContent implements ComposeRenderer {
     public final MutableValue $borderSlot;
     public final MutableValue $elevationSlot;
 
-    public GlassSurfaceContent(boolean isDark, boolean isHighContrast, ChatRepository state, Context context, TaskScope scope, ChatMessage inputHandler, MutableValue leadingIcon, MutableValue trailingIcon, MutableValue placeholder, MutableValue labelSlot, MutableValue textStyleSlot, MutableValue shapeSlot, MutableValue borderSlot, MutableValue elevationSlot) {
+    public GlassSurfaceContent(boolean isDark, boolean isHighContrast, ChatRepository state, Context context, CoroutineScope scope, ChatMessage inputHandler, MutableValue leadingIcon, MutableValue trailingIcon, MutableValue placeholder, MutableValue labelSlot, MutableValue textStyleSlot, MutableValue shapeSlot, MutableValue borderSlot, MutableValue elevationSlot) {
         this.$isDark = isDark;
         this.$isHighContrast = isHighContrast;
         this.$state = state;
@@ -82,7 +82,7 @@ public final class GlassSurfaceContent implements ComposeRenderer {
             boolean zI = composer.changedInstance(this.$state) | composer.changedInstance(this.$context) | composer.changedInstance(this.$scope);
             Object objP = composer.rememberedValue();
             if (zI || objP == ComposerConstants.EMPTY) {
-                TaskScope coroutineScope = this.$scope;
+                CoroutineScope coroutineScope = this.$scope;
                 MutableValue mutableState = this.$shapeSlot;
                 ChatRepository chatRepository = this.$state;
                 ChatMessage chatMessage = this.$inputHandler;

@@ -9,7 +9,7 @@ import app.message.ChatMessage;
 import app.ui2.ChatScreensKt;
 import compose.LambdaFactory;
 import core.UnitValue;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import graphics.ColorValue;
 import modifier.AlignmentSpec;
@@ -23,7 +23,7 @@ public final class GlassSurfaceHost implements TwoArgFunction {
     public final boolean $isEnabled;
     public final ChatRepository $state;
     public final Context $context;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final ChatMessage $focusManager;
     public final MutableValue $leadingSlot;
     public final MutableValue $trailingSlot;
@@ -34,7 +34,7 @@ public final class GlassSurfaceHost implements TwoArgFunction {
     public final MutableValue $suffixSlot;
     public final MutableValue $containerSlot;
 
-    public GlassSurfaceHost(boolean z, ChatRepository chatRepository, Context context, TaskScope coroutineScope, ChatMessage focusManager, MutableValue leadingSlot, MutableValue trailingSlot, MutableValue labelSlot, MutableValue placeholderSlot, MutableValue supportingSlot, MutableValue prefixSlot, MutableValue suffixSlot, MutableValue containerSlot) {
+    public GlassSurfaceHost(boolean z, ChatRepository chatRepository, Context context, CoroutineScope coroutineScope, ChatMessage focusManager, MutableValue leadingSlot, MutableValue trailingSlot, MutableValue labelSlot, MutableValue placeholderSlot, MutableValue supportingSlot, MutableValue prefixSlot, MutableValue suffixSlot, MutableValue containerSlot) {
         this.$isEnabled = z;
         this.$state = chatRepository;
         this.$context = context;

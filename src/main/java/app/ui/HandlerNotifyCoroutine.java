@@ -2,9 +2,9 @@ package app.ui;
 
 import android.os.Handler;
 import app.chat.ChatConfig;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.crash.KeepAliveController;
 import app.functions.Action;
 import app.functions.SuspendFunction;

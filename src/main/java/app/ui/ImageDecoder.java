@@ -13,8 +13,8 @@ import base.Completion;
 import callbacks.Callback2;
 import helpers.Closeables;
 import layoutkit.ResultChecks;
-import resume.Resumable;
-import scopes.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decodes the image at the URI with downsampling and returns it as base64 from ChatUtils, or null
@@ -22,20 +22,20 @@ import scopes.TaskScope;
  */
 public final class ImageDecoder extends SuspendBlock implements Callback2 {
 
-    public ImageDecoder(Context context, Uri uri, Resumable continuation) {
+    public ImageDecoder(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageDecoder(this.context, this.uri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageDecoder) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Completion.INSTANCE);
+        return ((ImageDecoder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Completion.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ImageListItem implements functions.Function4 {
     public final snapshots.StateList items;
     public final app.chat.ChatRepository prefs;
     public final Context context;
-    public final scopes.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final snapshots.StateList selectedIds;
     public final runtime.MutableState onItemSelect;
     public final runtime.MutableState onPreviewClick;
@@ -23,7 +23,7 @@ public final class ImageListItem implements functions.Function4 {
     public final runtime.MutableState onDelete;
     public final runtime.MutableState onShare;
 
-    public ImageListItem(snapshots.StateList items, app.chat.ChatRepository prefs, Context context, scopes.CoroutineScope scope, snapshots.StateList selectedIds, runtime.MutableState onItemSelect, runtime.MutableState onPreviewClick, runtime.MutableState onDownloadClick, runtime.MutableState expandedState, runtime.MutableState onLongPress, runtime.MutableState selectionMode, runtime.MutableState onRetry, runtime.MutableState hasError, runtime.MutableState onDelete, runtime.MutableState onShare) {
+    public ImageListItem(snapshots.StateList items, app.chat.ChatRepository prefs, Context context, kotlinx.coroutines.CoroutineScope scope, snapshots.StateList selectedIds, runtime.MutableState onItemSelect, runtime.MutableState onPreviewClick, runtime.MutableState onDownloadClick, runtime.MutableState expandedState, runtime.MutableState onLongPress, runtime.MutableState selectionMode, runtime.MutableState onRetry, runtime.MutableState hasError, runtime.MutableState onDelete, runtime.MutableState onShare) {
         this.items = items;
         this.prefs = prefs;
         this.context = context;

@@ -15,7 +15,7 @@ public final class ImportSessionsJob extends A1.j_2 implements H1.e_2 {
     public final z.Z_2 messageState;
 
     public ImportSessionsJob(ArrayList sessions, Integer count, z.Z_2 roundsState, z.Z_2 messageState,
-            y1.d_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.sessions = sessions;
         this.count = count;
@@ -25,8 +25,8 @@ public final class ImportSessionsJob extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object j(Object o, Object o1) {
-        ImportSessionsJob job = (ImportSessionsJob) l((R1.z_2) o, (y1.d_2) o1);
-        u1.l_2 unit = u1.l_2.a;
+        ImportSessionsJob job = (ImportSessionsJob) l((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = u1.l_2.a;
         job.o(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class ImportSessionsJob extends A1.j_2 implements H1.e_2 {
      * ArrayList, or this cast throws.
      */
     @Override
-    public final y1.d_2 l(Object o, y1.d_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object o, kotlin.coroutines.Continuation completion) {
         Integer count = this.count;
         return new ImportSessionsJob((ArrayList) sessions, count, roundsState, this.messageState, completion);
     }

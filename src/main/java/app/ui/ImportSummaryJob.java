@@ -9,9 +9,9 @@ import callbacks.Callback2;
 import checks.IntBox;
 import format.StringFormatter;
 import layoutkit.ResultChecks;
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 import runtime.MutableValue;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportSummaryJob extends SuspendBlock implements Callback2 {
     public final IntBox $failCount;
@@ -20,7 +20,7 @@ public final class ImportSummaryJob extends SuspendBlock implements Callback2 {
     public final MutableValue $importMessage$delegate;
     public final IntBox $successCount;
 
-    public ImportSummaryJob(ArrayList arrayList, IntBox r_2Var, IntBox r_2Var2, MutableValue mutableState, MutableValue mutableState2, Resumable continuation) {
+    public ImportSummaryJob(ArrayList arrayList, IntBox r_2Var, IntBox r_2Var2, MutableValue mutableState, MutableValue mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$files = arrayList;
         this.$successCount = r_2Var;
@@ -30,14 +30,14 @@ public final class ImportSummaryJob extends SuspendBlock implements Callback2 {
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImportSummaryJob((ArrayList) this.$files, this.$successCount, this.$failCount, this.$importedFiles$delegate, this.$importMessage$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ImportSummaryJob job = (ImportSummaryJob) create((TaskScope) obj, (Resumable) obj2);
-        Completion done = Completion.INSTANCE;
+        ImportSummaryJob job = (ImportSummaryJob) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit done = Completion.INSTANCE;
         job.invokeSuspend(done);
         return done;
     }

@@ -9,7 +9,7 @@ import android.content.Context;
 public final class InitBackgroundCoroutine extends lambdas.SuspendLambdaBase implements functions.Lambda2 {
     public final Context context;
 
-    public InitBackgroundCoroutine(Context context, callbacks.Continuation continuation) {
+    public InitBackgroundCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
@@ -17,14 +17,14 @@ public final class InitBackgroundCoroutine extends lambdas.SuspendLambdaBase imp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a fresh instance from create, so every run has its own continuation.
-        InitBackgroundCoroutine coroutine = (InitBackgroundCoroutine) create((coroutines.Scope) obj, (callbacks.Continuation) obj2);
-        core.Done done = core.Done.INSTANCE;
+        InitBackgroundCoroutine coroutine = (InitBackgroundCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit done = core.Done.INSTANCE;
         coroutine.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final callbacks.Continuation create(Object obj, callbacks.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InitBackgroundCoroutine(this.context, continuation);
     }
 

@@ -8,7 +8,7 @@ import checks.Checks;
 import paint.PathFactory;
 import runtime.MutableValue;
 import runtime.ReadableValue;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import units.PixelDensity;
 
 /**
@@ -18,7 +18,7 @@ import units.PixelDensity;
 public final class InputFieldFactory implements Callback1 {
 
     public InputFieldFactory(PixelDensity density, long textColor, long hintColor, MutableValue onFocusChange,
-            Handler handler, Runnable holdRunnable, MutableValue holdTriggered, TaskScope scope,
+            Handler handler, Runnable holdRunnable, MutableValue holdTriggered, CoroutineScope scope,
             MutableValue onTouchRequest, MutableValue onSpeak, MutableValue onAction, MutableValue saveError,
             MutableValue onResume, MutableValue onPause, MutableValue onStop, MutableValue onClearRequest,
             MutableValue editorActionHandled, MutableValue onTextChanged) {
@@ -57,7 +57,7 @@ public final class InputFieldFactory implements Callback1 {
         Handler handler = this.handler;
         Runnable holdRunnable = this.holdRunnable;
         MutableValue holdTriggered = this.holdTriggered;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         MutableValue onTouchRequest = this.onTouchRequest;
         MutableValue onSpeak = this.onSpeak;
         MutableValue onAction = this.onAction;
@@ -94,7 +94,7 @@ public final class InputFieldFactory implements Callback1 {
     public final Handler handler;
     public final Runnable holdRunnable;
     public final MutableValue holdTriggered;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue onTouchRequest;
     public final MutableValue onSpeak;
     public final MutableValue onAction;

@@ -24,7 +24,7 @@ public final class LinkHandler implements H1.c_2 {
 
     @Override
     public final Object k(Object object) {
-        u1.l_2 result = u1.l_2.a;
+        kotlin.Unit result = u1.l_2.a;
         z.Z_2 flow = this.flow;
         Context context = this.context;
         Object url = this.url;
@@ -34,11 +34,11 @@ public final class LinkHandler implements H1.c_2 {
                 // Runs before the null check, so it happens even when no Uri arrives.
                 KeepAliveController.cancelIdleReset();
                 if (uri != null) {
-                    Y1.e_2 dispatcher = R1.I_2.a;
-                    Y1.d_2 dispatchType = Y1.d_2.j;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = R1.I_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatchType = Y1.d_2.j;
                     LinkOpenTask task = new LinkOpenTask(context, uri, flow, null);
                     // Launches LinkOpenTask on url. With a null Uri nothing is started.
-                    R1.B_2.q((R1.z_2) url, dispatchType, null, task, 2);
+                    R1.B_2.q((kotlinx.coroutines.CoroutineScope) url, dispatchType, null, task, 2);
                 }
                 return result;
             default:

@@ -137,7 +137,7 @@ public abstract class LiquidGlassKt {
                 }
                 // Any exception from Color.parseColor leaves customColor null, so a bad stored
                 // string falls back to the theme colours.
-                customColor = (S.u_2) (parsed instanceof u1.h_2 ? null : parsed);
+                customColor = (S.u_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             } else {
                 customColor = null;
             }
@@ -411,7 +411,7 @@ public abstract class LiquidGlassKt {
             } catch (Throwable e) {
                 parsed = q.r_2.s(e);
             }
-            S.u_2 customColor = (S.u_2) (!(parsed instanceof u1.h_2) ? parsed : null);
+            S.u_2 customColor = (S.u_2) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
             if (customColor != null) {
                 color = customColor.a;
             } else {

@@ -16,8 +16,8 @@ import compose.ComposableBlock;
 import compose.LambdaFactory;
 import core.UnitValue;
 import coroutines.BranchMismatchException;
-import coroutines.TaskScope;
-import dispatch.BoundScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import functions.FourArgFunction;
 import graphics.ColorUtils;
@@ -67,7 +67,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
         this.$cachedValue = cachedValue;
     }
 
-    public ListItemContent(List list, SnapshotState theme, BoundScope scope, Context context, Action itemContent) {
+    public ListItemContent(List list, SnapshotState theme, CoroutineScope scope, Context context, Action itemContent) {
         super(4);
         this.variant = 0;
         this.$items = list;
@@ -79,7 +79,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unit2 = UnitValue.INSTANCE;
+        kotlin.Unit unit2 = UnitValue.INSTANCE;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         Context context = this.$context;
         Object obj5 = this.$cachedValue;
@@ -116,7 +116,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                         String str = ((Notice) item).text;
                         composer2.startReplaceGroup(136820214);
                         boolean changedState = composer2.changed(miVar);
-                        TaskScope scope = (TaskScope) obj5;
+                        CoroutineScope scope = (CoroutineScope) obj5;
                         boolean zG = changedState | composer2.changedInstance(scope) | composer2.changedInstance(context);
                         Object objP = composer2.rememberedValue();
                         if (zG || objP == empty) {

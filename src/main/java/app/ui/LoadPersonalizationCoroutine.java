@@ -5,11 +5,11 @@ package app.ui;
  * in.
  */
 public final class LoadPersonalizationCoroutine extends lambdas.SuspendLambdaBase implements functions.Lambda2 {
-    public final coroutines.Scope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final runtime.MutableState firstState;
     public final runtime.MutableState secondState;
 
-    public LoadPersonalizationCoroutine(concurrent.AppScope appScope, runtime.MutableState firstState, runtime.MutableState secondState, callbacks.Continuation continuation) {
+    public LoadPersonalizationCoroutine(kotlinx.coroutines.CoroutineScope appScope, runtime.MutableState firstState, runtime.MutableState secondState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = appScope;
         this.firstState = firstState;
@@ -18,16 +18,16 @@ public final class LoadPersonalizationCoroutine extends lambdas.SuspendLambdaBas
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadPersonalizationCoroutine coroutine = (LoadPersonalizationCoroutine) create((coroutines.Scope) obj, (callbacks.Continuation) obj2);
-        core.Done done = core.Done.INSTANCE;
+        LoadPersonalizationCoroutine coroutine = (LoadPersonalizationCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit done = core.Done.INSTANCE;
         coroutine.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final callbacks.Continuation create(Object obj, callbacks.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The cast holds because the constructor only accepts an AppScope.
-        return new LoadPersonalizationCoroutine((concurrent.AppScope) this.scope, this.firstState, this.secondState, continuation);
+        return new LoadPersonalizationCoroutine((kotlinx.coroutines.CoroutineScope) this.scope, this.firstState, this.secondState, continuation);
     }
 
     @Override

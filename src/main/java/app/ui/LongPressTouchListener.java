@@ -12,7 +12,7 @@ public final class LongPressTouchListener implements View.OnTouchListener {
     public final Handler handler;
     public final Runnable longPressRunnable;
     public final z.Z_2 touchState;
-    public final R1.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z.Z_2 flow;
     public final z.Z_2 flow2;
     public final z.Z_2 flow3;
@@ -22,7 +22,7 @@ public final class LongPressTouchListener implements View.OnTouchListener {
     public final z.Z_2 flow7;
     public final z.Z_2 flow8;
 
-    public LongPressTouchListener(Handler handler, Runnable longPressRunnable, z.Z_2 touchState, R1.z_2 scope, z.Z_2 flow, z.Z_2 flow2, z.Z_2 flow3, z.Z_2 flow4, z.Z_2 flow5, z.Z_2 flow6, z.Z_2 flow7, z.Z_2 flow8) {
+    public LongPressTouchListener(Handler handler, Runnable longPressRunnable, z.Z_2 touchState, kotlinx.coroutines.CoroutineScope scope, z.Z_2 flow, z.Z_2 flow2, z.Z_2 flow3, z.Z_2 flow4, z.Z_2 flow5, z.Z_2 flow6, z.Z_2 flow7, z.Z_2 flow8) {
         this.handler = handler;
         this.longPressRunnable = longPressRunnable;
         this.touchState = touchState;

@@ -22,7 +22,7 @@ public final class MarkAnnouncementsReadJob extends A1.j_2 implements H1.e_2 {
     public final Context $context;
     public final List<String> $unreadIds;
 
-    public MarkAnnouncementsReadJob(Context context, ArrayList<String> arrayList, y1.d_2 continuation) {
+    public MarkAnnouncementsReadJob(Context context, ArrayList<String> arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$unreadIds = arrayList;
@@ -30,11 +30,11 @@ public final class MarkAnnouncementsReadJob extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object j(Object obj, Object continuation) {
-        return ((MarkAnnouncementsReadJob) l(obj, (y1.d_2) continuation)).o(u1.l_2.a);
+        return ((MarkAnnouncementsReadJob) l(obj, (kotlin.coroutines.Continuation) continuation)).o(u1.l_2.a);
     }
 
     @Override
-    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         // The constructor only accepts an ArrayList, so this cast always holds.
         return new MarkAnnouncementsReadJob(this.$context, (ArrayList) this.$unreadIds, continuation);
     }

@@ -10,7 +10,7 @@ public final class OwnerContinuation extends A1.c_2 {
      * Continuation frame for SwipeNestedScroll.n. owner, label and result keep its state across
      * suspension.
      */
-    public OwnerContinuation(SwipeNestedScroll swipeNestedScroll, y1.d_2 continuation) {
+    public OwnerContinuation(SwipeNestedScroll swipeNestedScroll, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = swipeNestedScroll;
     }

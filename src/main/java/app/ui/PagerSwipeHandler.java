@@ -24,7 +24,7 @@ public final class PagerSwipeHandler implements functions.Action {
 
     @Override
     public final Object invoke() {
-        basics.Unit unit = basics.Unit.INSTANCE;
+        kotlin.Unit unit = basics.Unit.INSTANCE;
         Object previous = this.previousAction;
         Object next = this.nextAction;
         float limit = this.threshold;
@@ -41,13 +41,13 @@ public final class PagerSwipeHandler implements functions.Action {
                     // negative drag. With an empty list, size-1 is -1, so the index never
                     // advances.
                     if (offset < 0.0f) {
-                        scopes.Logger2 logger2 = ChatUtils.scope;
+                        kotlinx.coroutines.CoroutineScope logger2 = ChatUtils.scope;
                         if (((Number) mutableState.getValue()).intValue() < ((List) previous).size() - 1) {
                             mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                         }
                     }
                     if (drag.value > 0.0f) {
-                        scopes.Logger2 logger22 = ChatUtils.scope;
+                        kotlinx.coroutines.CoroutineScope logger22 = ChatUtils.scope;
                         if (((Number) mutableState.getValue()).intValue() > 0) {
                             mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() - 1));
                         }

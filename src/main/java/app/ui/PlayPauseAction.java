@@ -12,11 +12,11 @@ public final class PlayPauseAction implements H1.a_2 {
     public final z.Z_2 playerState;
     public final z.Z_2 playingState;
     public final z.Z_2 durationState;
-    public final R1.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z.Z_2 progressState;
     public final z.Z_2 timerState;
 
-    public PlayPauseAction(int variant, W1.c_2 scope, z.Z_2 playerState, z.Z_2 playingState, z.Z_2 durationState, z.Z_2 progressState, z.Z_2 timerState) {
+    public PlayPauseAction(int variant, kotlinx.coroutines.CoroutineScope scope, z.Z_2 playerState, z.Z_2 playingState, z.Z_2 durationState, z.Z_2 progressState, z.Z_2 timerState) {
         this.variant = variant;
         this.playerState = playerState;
         this.playingState = playingState;

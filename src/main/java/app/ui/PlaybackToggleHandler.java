@@ -14,14 +14,14 @@ import java.util.List;
  */
 public final class PlaybackToggleHandler implements H1.c_2 {
     public final int kind;
-    public final R1.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object extra;
     public final z.Z_2 playerState;
     public final z.Z_2 playingState;
     public final z.Z_2 positionState;
     public final z.Z_2 completedState;
 
-    public PlaybackToggleHandler(int kind, W1.c_2 scope, z.Z_2 playerState, z.Z_2 playingState, z.Z_2 positionState, z.Z_2 completedState, z.Z_2 extra) {
+    public PlaybackToggleHandler(int kind, kotlinx.coroutines.CoroutineScope scope, z.Z_2 playerState, z.Z_2 playingState, z.Z_2 positionState, z.Z_2 completedState, z.Z_2 extra) {
         this.kind = kind;
         this.playerState = playerState;
         this.playingState = playingState;
@@ -35,7 +35,7 @@ public final class PlaybackToggleHandler implements H1.c_2 {
      * This constructor always builds the list-handling variant (kind 2), and extra holds the
      * Context that the default branch casts back.
      */
-    public PlaybackToggleHandler(R1.z_2 scope, z.Z_2 playerState, Context context, z.Z_2 playingState, z.Z_2 positionState, z.Z_2 completedState) {
+    public PlaybackToggleHandler(kotlinx.coroutines.CoroutineScope scope, z.Z_2 playerState, Context context, z.Z_2 playingState, z.Z_2 positionState, z.Z_2 completedState) {
         this.kind = 2;
         this.scope = scope;
         this.playerState = playerState;

@@ -9,7 +9,7 @@ import common.Arrangements;
 import common.Boxes;
 import common.ColumnMeasurePolicy;
 import common.Columns;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import functions.Callback;
 import functions.SuspendFunction;
@@ -37,7 +37,7 @@ import runtime.Composers;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.RuntimeMarker;
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import shapes.CornerShapes;
 import style.TextAlignment;
 import app.crash.SettingsScreensKt;
@@ -58,7 +58,7 @@ public final class PlayerOverlay implements SuspendFunction {
     public final Action onClose;
     public final MutableState position;
 
-    public PlayerOverlay(ContextScope coroutineScope, MutableState player, MutableState isPlaying, MutableState duration,
+    public PlayerOverlay(CoroutineScope coroutineScope, MutableState player, MutableState isPlaying, MutableState duration,
             MutableState controlsVisible, MutableState hideJob, Action onClose, MutableState position) {
         this.scope = coroutineScope;
         this.player = player;
@@ -94,7 +94,7 @@ public final class PlayerOverlay implements SuspendFunction {
         // Only the low two bits of the changed mask are used. A value of 2 on a skipping composer
         // means none of the inputs changed, so the whole body is skipped.
         int flags = ((Number) var2).intValue() & 3;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (flags == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -110,7 +110,7 @@ public final class PlayerOverlay implements SuspendFunction {
             Object value = composer.rememberedValue();
             RuntimeMarker empty = Composers.EMPTY;
             if (changed || value == empty) {
-                ContextScope contextScope = (ContextScope) scope;
+                CoroutineScope contextScope = (CoroutineScope) scope;
                 value = new SubmitTask(this.player, this.isPlaying, this.duration, this.controlsVisible, contextScope, this.hideJob, null);
                 composer.updateRememberedValue(value);
             }
@@ -164,7 +164,7 @@ public final class PlayerOverlay implements SuspendFunction {
             // The toggle action is keyed on the scope instance like the tap handler, so both see
             // the same scope.
             if (scopeChanged || toggle == empty) {
-                ContextScope contextScope = (ContextScope) scope;
+                CoroutineScope contextScope = (CoroutineScope) scope;
                 toggle = new PlaybackToggleAction(0, contextScope, this.player, this.isPlaying, this.duration, this.hideJob, this.controlsVisible);
                 composer.updateRememberedValue(toggle);
             }
@@ -270,7 +270,7 @@ public final class PlayerOverlay implements SuspendFunction {
                 // The seek handler is rebuilt only when the scope instance changes. A width change
                 // restarts it through the key, not through recreation.
                 if (seekChanged || seek == empty) {
-                    ContextScope contextScope = (ContextScope) scope;
+                    CoroutineScope contextScope = (CoroutineScope) scope;
                     seek = new ProgressLoopJob(trackWidth, this.hideJob, this.player, this.duration, this.position, contextScope, this.controlsVisible, null);
                     composer.updateRememberedValue(seek);
                 }

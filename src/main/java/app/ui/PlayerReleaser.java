@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.widget.VideoView;
 
 import common.SettingsScreens;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import runtime.DisposableEffectResult;
 import runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;

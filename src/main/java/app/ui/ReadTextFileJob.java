@@ -10,12 +10,12 @@ import java.util.Locale;
 import app.ui2.ArrayCopies;
 import async.SuspendBlock;
 import base.Completion;
-import base.TextPair;
+import kotlin.Pair;
 import callbacks.Callback2;
 import checks.Checks;
 import layoutkit.ResultChecks;
-import resume.Resumable;
-import scopes.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringChecks;
 import strings.StringPrefixes;
 import strings.TextCharsets;
@@ -27,27 +27,27 @@ import widgets.SizeUtils2;
  */
 public final class ReadTextFileJob extends SuspendBlock implements Callback2 {
 
-    public ReadTextFileJob(Context context, Uri uri, Resumable continuation) {
+    public ReadTextFileJob(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReadTextFileJob(this.context, this.uri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadTextFileJob) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Completion.INSTANCE);
+        return ((ReadTextFileJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Completion.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Uri uri = this.uri;
         ResultChecks.rethrowIfFailed(obj);
-        TextPair result = null;
+        Pair result = null;
         try {
             ContentResolver contentResolver = this.context.getContentResolver();
             Checks.checkNotNull(contentResolver);
@@ -105,10 +105,10 @@ public final class ReadTextFileJob extends SuspendBlock implements Callback2 {
             // marker is appended.
             if (bArrE.length > 102400) {
                 String truncated = new String(ArrayCopies.copyRange(bArrE, 0, 102400), TextCharsets.UTF8) + "\n...(文件过大,已截断)";
-                return new TextPair(strQueryDisplayName, truncated);
+                return new Pair(strQueryDisplayName, truncated);
             }
             String content = new String(bArrE, TextCharsets.UTF8);
-            return new TextPair(strQueryDisplayName, content);
+            return new Pair(strQueryDisplayName, content);
         } catch (Exception unused) {
         }
         // This point is reached only after an exception, so the result is null here.

@@ -12,7 +12,7 @@ import app.crash.SettingsScreensKt;
  * result. Below that come two action buttons, a press-to-talk mic area and a close button.
  */
 public final class RecognitionScreenLambda implements H1.e_2 {
-    public final R1.z_2 $recognitionScope;
+    public final kotlinx.coroutines.CoroutineScope $recognitionScope;
     public final ChatRepository $settings;
     public final z.Z_2 $stage;
     public final z.Z_2 $displayPartialText;
@@ -34,7 +34,7 @@ public final class RecognitionScreenLambda implements H1.e_2 {
     public final z.Z_2 $micVisualizerLevel;
     public final z.Z_2 $displayLevel;
 
-    public RecognitionScreenLambda(R1.z_2 coScope, ChatRepository chatRepository, z.Z_2 stage, z.Z_2 displayPartialText, z.Z_2 displayResultText,
+    public RecognitionScreenLambda(kotlinx.coroutines.CoroutineScope coScope, ChatRepository chatRepository, z.Z_2 stage, z.Z_2 displayPartialText, z.Z_2 displayResultText,
             Context context, z.Z_2 voiceDialogSession, z.Z_2 voiceDialogReturnTarget, J.u_2 messages, z.Z_2 selectedProvider,
             z.Z_2 error, z.Z_2 recognitionMode, z.Z_2 modelWarmingUp, z.Z_2 recognitionRoundsRemaining, z.Z_2 hintText,
             z.Z_2 voiceToneHistory, z.Z_2 finishAfterRelease, z.Z_2 cancelCapture, z.Z_2 capturedCount,
@@ -68,7 +68,7 @@ public final class RecognitionScreenLambda implements H1.e_2 {
         // Only the low two bits of p1 matter. A value of 2 together with composer2.F() skips the
         // whole card.
         int changed = ((Number) p1).intValue() & 3;
-        u1.l_2 unit = u1.l_2.a;
+        kotlin.Unit unit = u1.l_2.a;
         if (changed == 2 && composer2.F()) {
             composer2.U();
         } else {
@@ -177,7 +177,7 @@ public final class RecognitionScreenLambda implements H1.e_2 {
             boolean settingsChanged = composer2.i(settings);
             Context context = this.$context;
             boolean contextChanged = settingsChanged | composer2.i(context);
-            R1.z_2 coroutineScope = this.$recognitionScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$recognitionScope;
             boolean startKeysChanged = contextChanged | composer2.i(coroutineScope);
             Object startValue = composer2.P();
             z.U_2 empty = z.m_2.a;

@@ -10,7 +10,7 @@ public final class RetryContinuation extends A1.c_2 {
     public RetryRunner savedOwner;
     public final RetryRunner owner;
 
-    public RetryContinuation(RetryRunner runner, y1.d_2 continuation) {
+    public RetryContinuation(RetryRunner runner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = runner;
     }

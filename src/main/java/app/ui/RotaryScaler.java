@@ -15,7 +15,7 @@ public final class RotaryScaler implements j1.x_2 {
     }
 
     @Override
-    public final Object a(R1.z_2 scope, long time, float v, int deviceId, o.L_2 state, y1.d_2 continuation) {
+    public final Object a(kotlinx.coroutines.CoroutineScope scope, long time, float v, int deviceId, o.L_2 state, kotlin.coroutines.Continuation continuation) {
         // Sensitivity is a percentage, clamped to 10..150
         float scaled = i2.d_2.u(((Number) this.sensitivity.a()).intValue(), 10, 150) / 100.0F * v;
         float limit = this.limit;

@@ -11,7 +11,7 @@ public final class RunnableLauncher implements Runnable {
     public final z.Z_2 state2;
     public final z.Z_2 state3;
     public final z.Z_2 state4;
-    public final R1.z_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final z.Z_2 state5;
     public final z.Z_2 state6;
     public final z.Z_2 state7;
@@ -20,7 +20,7 @@ public final class RunnableLauncher implements Runnable {
     public final z.Z_2 state10;
     public final z.Z_2 state11;
 
-    public RunnableLauncher(app.chat.ChatRepository repository, c.j_2 scope, z.Z_2 state1, z.Z_2 state2, z.Z_2 state3, z.Z_2 state4, R1.z_2 coroutineScope, z.Z_2 state5, z.Z_2 state6, z.Z_2 state7, z.Z_2 state8, z.Z_2 state9, z.Z_2 state10, z.Z_2 state11) {
+    public RunnableLauncher(app.chat.ChatRepository repository, c.j_2 scope, z.Z_2 state1, z.Z_2 state2, z.Z_2 state3, z.Z_2 state4, kotlinx.coroutines.CoroutineScope coroutineScope, z.Z_2 state5, z.Z_2 state6, z.Z_2 state7, z.Z_2 state8, z.Z_2 state9, z.Z_2 state10, z.Z_2 state11) {
         this.repository = repository;
         this.scope = scope;
         this.state1 = state1;

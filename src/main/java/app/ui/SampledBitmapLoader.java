@@ -14,7 +14,7 @@ public final class SampledBitmapLoader extends A1.j_2 implements H1.e_2 {
     public final List urls;
     public final int maxSize;
 
-    public SampledBitmapLoader(ArrayList list, int maxSize, y1.d_2 continuation) {
+    public SampledBitmapLoader(ArrayList list, int maxSize, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.urls = list;
         this.maxSize = maxSize;
@@ -22,11 +22,11 @@ public final class SampledBitmapLoader extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((SampledBitmapLoader) l((R1.z_2) obj, (y1.d_2) obj2)).o(u1.l_2.a);
+        return ((SampledBitmapLoader) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(u1.l_2.a);
     }
 
     @Override
-    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         int maxSize = this.maxSize;
         // The new instance is bound to the given continuation and shares the same urls list
         // object.
@@ -69,7 +69,7 @@ public final class SampledBitmapLoader extends A1.j_2 implements H1.e_2 {
                 // from ending the loop. A u1.h_2 result is then treated as no bitmap.
                 decoded = q.r_2.s(th);
             }
-            decoded = decoded instanceof u1.h_2 ? null : decoded;
+            decoded = decoded instanceof kotlin.Result.Failure ? null : decoded;
             Bitmap bitmap = (Bitmap) decoded;
             if (bitmap != null) {
                 pair = new u1.f_2(url, bitmap);

@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class SaveBackgroundErrorLambda extends A1.j_2 implements H1.e_2 {
 
-    public SaveBackgroundErrorLambda(final int arity, final y1.d_2 completion) {
+    public SaveBackgroundErrorLambda(final int arity, final kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -13,14 +13,14 @@ public final class SaveBackgroundErrorLambda extends A1.j_2 implements H1.e_2 {
     public final Object j(final Object o, final Object o2) {
         // Builds a fresh instance through l and runs its body at once, so each call sets the
         // message again.
-        final SaveBackgroundErrorLambda lambda = (SaveBackgroundErrorLambda) l((R1.z_2) o, (y1.d_2) o2);
-        final u1.l_2 unit = u1.l_2.a;
+        final SaveBackgroundErrorLambda lambda = (SaveBackgroundErrorLambda) l((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+        final kotlin.Unit unit = u1.l_2.a;
         lambda.o(unit);
         return unit;
     }
 
     @Override
-    public final y1.d_2 l(final Object o, final y1.d_2 completion) {
+    public final kotlin.coroutines.Continuation l(final Object o, final kotlin.coroutines.Continuation completion) {
         return new SaveBackgroundErrorLambda(2, completion);
     }
 

@@ -20,7 +20,7 @@ public final class SaveBackgroundTask extends A1.j_2 implements H1.e_2 {
     public final Context context;
     public final H1.a_2 onSaved;
 
-    public SaveBackgroundTask(Bitmap bitmap, Bitmap originalBitmap, ChatRepository repository, Context context, H1.a_2 onSaved, y1.d_2 continuation) {
+    public SaveBackgroundTask(Bitmap bitmap, Bitmap originalBitmap, ChatRepository repository, Context context, H1.a_2 onSaved, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.originalBitmap = originalBitmap;
@@ -31,11 +31,11 @@ public final class SaveBackgroundTask extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((SaveBackgroundTask) l((R1.z_2) obj, (y1.d_2) obj2)).o(u1.l_2.a);
+        return ((SaveBackgroundTask) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(u1.l_2.a);
     }
 
     @Override
-    public final y1.d_2 l(Object scope, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object scope, kotlin.coroutines.Continuation continuation) {
         SaveBackgroundTask task = new SaveBackgroundTask(this.bitmap, this.originalBitmap, this.repository, this.context, this.onSaved, continuation);
         // The scope is kept so that o() can launch the follow-up task on it.
         task.scope = scope;
@@ -46,7 +46,7 @@ public final class SaveBackgroundTask extends A1.j_2 implements H1.e_2 {
     public final Object o(Object previousResult) {
         Bitmap bitmap = this.bitmap;
         q.r_2.B(previousResult);
-        R1.z_2 coroutineScope = (R1.z_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         Object savedPath;
         try {
@@ -80,10 +80,10 @@ public final class SaveBackgroundTask extends A1.j_2 implements H1.e_2 {
             }
         }
         // A failure result (u1.h_2) becomes a null path.
-        String path = (String) (savedPath instanceof u1.h_2 ? null : savedPath);
-        u1.l_2 unit = u1.l_2.a;
+        String path = (String) (savedPath instanceof kotlin.Result.Failure ? null : savedPath);
+        kotlin.Unit unit = u1.l_2.a;
         if (path == null) {
-            Y1.e_2 defaultDispatcher = R1.I_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = R1.I_2.a;
             R1.B_2.q(coroutineScope, W1.n_2.a, null, new StatusMessageTask(2, null), 2);
             return unit;
         }
@@ -98,7 +98,7 @@ public final class SaveBackgroundTask extends A1.j_2 implements H1.e_2 {
         }
         // The new path is always added, after any previous one.
         chatRepository.addToBackgroundHistory(path);
-        Y1.e_2 defaultDispatcher = R1.I_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = R1.I_2.a;
         R1.B_2.q(coroutineScope, W1.n_2.a, null, new BackgroundUpdatedTask(this.onSaved, null), 2);
         return unit;
     }

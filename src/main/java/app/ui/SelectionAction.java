@@ -21,7 +21,7 @@ public final class SelectionAction implements functions.Lambda0 {
 
     @Override
     public final Object invoke() {
-        core.Done done = core.Done.INSTANCE;
+        kotlin.Unit done = core.Done.INSTANCE;
         runtime.MutableState thirdState = this.thirdState;
         runtime.MutableState secondState = this.secondState;
         runtime.MutableState firstState = this.firstState;
@@ -32,7 +32,7 @@ public final class SelectionAction implements functions.Lambda0 {
                 thirdState.setValue(app.ui2.EmptySet.INSTANCE);
                 return done;
             case 1: {
-                concurrent.AppScope scope = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope scope = ChatUtils.scope;
                 // The text is handed to secondState before the input is cleared. Otherwise it
                 // would be lost.
                 secondState.setValue((String) firstState.getValue());

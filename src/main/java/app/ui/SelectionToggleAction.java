@@ -29,12 +29,12 @@ public final class SelectionToggleAction implements functions.Action {
 
     @Override
     public final Object invoke() {
-        basics.Unit unit = basics.Unit.INSTANCE;
+        kotlin.Unit unit = basics.Unit.INSTANCE;
         Object target = this.target;
         int index = this.value;
         switch (this.mode) {
             case 0: {
-                scopes.Logger2 logger2 = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope logger2 = ChatUtils.scope;
                 ((runtime.MutableState) target).setValue(Integer.valueOf(index));
                 break;
             }

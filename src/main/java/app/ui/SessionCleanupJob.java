@@ -12,7 +12,7 @@ public final class SessionCleanupJob extends lambdas.SuspendLambda implements fu
     public final runtime.MutableState tabIndex;
     public final runtime.MutableState filter;
     public final runtime.MutableState sortOrder;
-    public final coroutines.CoroutineScope listState;
+    public final kotlinx.coroutines.CoroutineScope listState;
     public final runtime.MutableState sessionList;
     public final runtime.MutableState loading;
     public final runtime.MutableState error;
@@ -21,7 +21,7 @@ public final class SessionCleanupJob extends lambdas.SuspendLambda implements fu
     public final runtime.MutableState expanded;
     public final runtime.MutableState scrollPosition;
 
-    public SessionCleanupJob(int count, app.chat.ChatRepository configState, activity.Scope chatConfig, runtime.MutableState selectedId, runtime.MutableState tabIndex, runtime.MutableState filter, runtime.MutableState sortOrder, coroutines.CoroutineScope listState, runtime.MutableState sessionList, runtime.MutableState loading, runtime.MutableState error, runtime.MutableState refresh, runtime.MutableState query, runtime.MutableState expanded, runtime.MutableState scrollPosition, continuations.Continuation continuation) {
+    public SessionCleanupJob(int count, app.chat.ChatRepository configState, activity.Scope chatConfig, runtime.MutableState selectedId, runtime.MutableState tabIndex, runtime.MutableState filter, runtime.MutableState sortOrder, kotlinx.coroutines.CoroutineScope listState, runtime.MutableState sessionList, runtime.MutableState loading, runtime.MutableState error, runtime.MutableState refresh, runtime.MutableState query, runtime.MutableState expanded, runtime.MutableState scrollPosition, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.count = count;
         this.configState = configState;
@@ -43,14 +43,14 @@ public final class SessionCleanupJob extends lambdas.SuspendLambda implements fu
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Result of invokeSuspend is discarded; it holds because invokeSuspend never suspends.
-        SessionCleanupJob sessionCleanupJob = (SessionCleanupJob) create((coroutines.CoroutineScope) scope, (continuations.Continuation) completion);
-        basics.Unit unit = basics.Unit.INSTANCE;
+        SessionCleanupJob sessionCleanupJob = (SessionCleanupJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = basics.Unit.INSTANCE;
         sessionCleanupJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Every field must be passed through here. A field added to the class but left out would
         // be missing from the copy the coroutine actually runs.
         return new SessionCleanupJob(this.count, this.configState, this.chatConfig, this.selectedId, this.tabIndex, this.filter, this.sortOrder, this.listState, this.sessionList, this.loading, this.error, this.refresh, this.query, this.expanded, this.scrollPosition, continuation);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.ChatRepository;
-import app.coroutines.SharedHandle;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.ChatMessage;
 import app.settings.SettingsScreens;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
   @Override
   public final Object invokeSuspend(Object result) {
     SettingsScreens.rethrowIfFailed(result);
-    SharedHandle scope = ChatUtils.scope;
+    CoroutineScope scope = ChatUtils.scope;
     ChatRepository chatRepository = this.session;
     // The session id is read when the body runs, not when the coroutine was created. A session
     // switch in between changes where the message goes.

@@ -18,7 +18,7 @@ public final class SettingsActions implements H1.a_2 {
 
     @Override
     public final Object a() {
-        u1.l_2 result = u1.l_2.a;
+        kotlin.Unit result = u1.l_2.a;
         ChatRepository settings = this.settings;
         z.Z_2 messageState = this.messageState;
         z.Z_2 valueState = this.valueState;
@@ -44,7 +44,7 @@ public final class SettingsActions implements H1.a_2 {
                 messageState.setValue("已恢复默认备份目录");
                 return result;
             case 2: {
-                W1.c_2 scope = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope scope = ChatUtils.scope;
                 // The text is cleared first. It is set to a message only when no model is
                 // configured; otherwise the flag is raised.
                 valueState.setValue("");

@@ -19,7 +19,7 @@ public final class StateAction implements H1.c_2 {
 
     @Override // H1.c_2
     public final Object k(Object obj) {
-        u1.l_2 unit = u1.l_2.a;
+        kotlin.Unit unit = u1.l_2.a;
         z.Z_2 state = this.state;
         switch (kind) {
             case 0:
@@ -68,18 +68,18 @@ public final class StateAction implements H1.c_2 {
             case 3:
                 String str2 = (String) obj;
                 I1.j_2.e(str2, "path");
-                W1.c_2 logger = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope logger = ChatUtils.scope;
                 state.setValue(str2);
                 return unit;
             case 4:
                 String str3 = (String) obj;
                 I1.j_2.e(str3, "path");
-                W1.c_2 logger2 = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope logger2 = ChatUtils.scope;
                 state.setValue(str3);
                 return unit;
             case 5:
                 R.c_2 offsetValue = (R.c_2) obj;
-                W1.c_2 logger3 = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope logger3 = ChatUtils.scope;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 6:

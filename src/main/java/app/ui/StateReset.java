@@ -15,21 +15,21 @@ public final class StateReset implements H1.a_2 {
     }
 
     public final Object a() {
-        u1.l_2 unit = u1.l_2.a;
+        kotlin.Unit unit = u1.l_2.a;
         z.Z_2 state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                W1.c_2 logger = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope logger = ChatUtils.scope;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 2:
                 ChatUtils.setEnabled(state, false);
                 return unit;
             case 3:
-                W1.c_2 logger2 = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope logger2 = ChatUtils.scope;
                 // Kinds 3 and 4 both end at -1, with kind 4 going through
                 // ChatUtils.setScrollIndex.
                 state.setValue(-1);
@@ -38,11 +38,11 @@ public final class StateReset implements H1.a_2 {
                 ChatUtils.setScrollIndex(state, -1);
                 return unit;
             case 5:
-                W1.c_2 logger3 = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope logger3 = ChatUtils.scope;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                W1.c_2 logger4 = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope logger4 = ChatUtils.scope;
                 // The value is decremented only while above zero, so it never goes below 0.
                 if (((Number) state.getValue()).intValue() > 0) {
                     state.setValue(((Number) state.getValue()).intValue() - 1);

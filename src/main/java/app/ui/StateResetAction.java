@@ -17,7 +17,7 @@ public final class StateResetAction implements H1.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        u1.l_2 unit = u1.l_2.a;
+        kotlin.Unit unit = u1.l_2.a;
         z.Z_2 secondary = this.secondaryState;
         z.Z_2 primary = this.primaryState;
         // Kind 0 sets the primary flag and clears the secondary. Every other kind clears the
@@ -32,7 +32,7 @@ public final class StateResetAction implements H1.a_2 {
                 secondary.setValue(Boolean.FALSE);
                 break;
             default:
-                W1.c_2 scope = ChatUtils.scope;
+                kotlinx.coroutines.CoroutineScope scope = ChatUtils.scope;
                 primary.setValue(null);
                 secondary.setValue(Boolean.FALSE);
                 break;

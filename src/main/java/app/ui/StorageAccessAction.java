@@ -39,7 +39,7 @@ public final class StorageAccessAction implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        EmptyResult result = EmptyResult.INSTANCE;
+        kotlin.Unit result = EmptyResult.INSTANCE;
         Context context = this.context;
         MutableValue mutableState = this.statusState;
         switch (this.mode) {

@@ -13,7 +13,7 @@ import app.announcements.UpdateManager;
 public final class StorageCheck extends A1.j_2 implements H1.e_2 {
     public final Context appContext;
 
-    public StorageCheck(Context context, y1.d_2 continuation) {
+    public StorageCheck(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
     }
@@ -21,11 +21,11 @@ public final class StorageCheck extends A1.j_2 implements H1.e_2 {
     @Override // two-arg function interface
     public final Object j(Object obj, Object obj2) {
         // Returns o's result, so the caller gets the Boolean rather than Unit.
-        return ((StorageCheck) l((R1.z_2) obj, (y1.d_2) obj2)).o(u1.l_2.a);
+        return ((StorageCheck) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(u1.l_2.a);
     }
 
     @Override
-    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StorageCheck(this.appContext, continuation);
     }
 

@@ -14,13 +14,13 @@ public final class StorageDirectoryAction implements H1.a_2 {
     public final int mode;
     public final z.Z_2 pathState, errorState, progressState;
     public final ChatRepository viewModel;
-    public final R1.z_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
 
     /**
      * Parameter order differs from field order: the error and progress states come after the
      * dispatcher, and mode is last.
      */
-    public StorageDirectoryAction(z.Z_2 pathState, ChatRepository viewModel, R1.z_2 dispatcher, z.Z_2 errorState, z.Z_2 progressState, int mode) {
+    public StorageDirectoryAction(z.Z_2 pathState, ChatRepository viewModel, kotlinx.coroutines.CoroutineScope dispatcher, z.Z_2 errorState, z.Z_2 progressState, int mode) {
         this.mode = mode;
         this.pathState = pathState;
         this.viewModel = viewModel;
@@ -31,7 +31,7 @@ public final class StorageDirectoryAction implements H1.a_2 {
 
     @Override
     public final Object a() {
-        u1.l_2 unit = u1.l_2.a;
+        kotlin.Unit unit = u1.l_2.a;
         // Both branches read the current directory when clicked and differ only in the root passed
         // to selectSession. Every mode other than 0 takes the Downloads branch.
         switch (this.mode) {

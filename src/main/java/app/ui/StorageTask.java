@@ -10,9 +10,9 @@ import app.collections.ChatMessage;
 import app.comparisons.BackupDao;
 import app.compat.SizeUtils2;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.crash.KeepAliveController;
-import app.dispatch.Logger2;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Action;
 import app.internal.Intrinsics;
 import app.state.MutableStateFlow;
@@ -144,7 +144,7 @@ public final class StorageTask implements Action {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Logger2 loggerBase = ChatUtils.scope;
+                CoroutineScope loggerBase = ChatUtils.scope;
                 // Export is switched off before any message is deleted.
                 this.pathState.setValue(Boolean.FALSE);
                 ChatMessage selectedSet = (ChatMessage)this.contextA;

@@ -3,7 +3,7 @@ package app.ui;
 public final class ThreadJoiner extends A1.j_2 implements H1.e_2 {
     public final Thread thread;
 
-    public ThreadJoiner(Thread thread, y1.d_2 continuation) {
+    public ThreadJoiner(Thread thread, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.thread = thread;
     }
@@ -11,10 +11,10 @@ public final class ThreadJoiner extends A1.j_2 implements H1.e_2 {
     @Override // H1.e_2
     public final Object j(Object obj, Object obj2) {
         // Each call builds a fresh instance through l, then runs o on it.
-        return ((ThreadJoiner) l((R1.z_2) obj, (y1.d_2) obj2)).o(u1.l_2.a);
+        return ((ThreadJoiner) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(u1.l_2.a);
     }
 
-    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ThreadJoiner(this.thread, continuation);
     }
 

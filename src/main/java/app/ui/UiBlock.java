@@ -48,7 +48,7 @@ public final class UiBlock implements H1.c_2 {
      * Kind 2. source is the launch scope, and data is the bitmap handed to the loader beside the
      * cropped one.
      */
-    public UiBlock(W1.c_2 scope, Bitmap bitmap, ChatRepository chatRepository, Context context, H1.a_2 onAction) {
+    public UiBlock(kotlinx.coroutines.CoroutineScope scope, Bitmap bitmap, ChatRepository chatRepository, Context context, H1.a_2 onAction) {
         this.kind = 2;
         this.source = scope;
         this.data = bitmap;
@@ -59,7 +59,7 @@ public final class UiBlock implements H1.c_2 {
 
     @Override // one-arg function interface
     public final Object k(Object obj) {
-        u1.l_2 unit = u1.l_2.a;
+        kotlin.Unit unit = u1.l_2.a;
         switch (this.kind) {
             // Kinds 0 and 3 build the same lazy list. They differ only in key factory (8 vs 10),
             // lookup mode (0 vs 1), content type (4 vs 5) and item arguments.
@@ -72,7 +72,7 @@ public final class UiBlock implements H1.c_2 {
                 ItemLookupContent lookup = new ItemLookupContent(keyFactory, list, 0);
                 H0.g_2 contentType = new H0.g_2(4, list);
                 z.h0 listState = (z.h0) this.extra;
-                W1.c_2 scope = (W1.c_2) this.source;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.source;
                 ListItemContent itemContent = new ListItemContent(list, listState, scope, (Context) this.context, (H1.a_2) this.callback);
                 H.c_2 composable = new H.c_2(-1091073711, itemContent, true);
                 r.f_2 items = new r.f_2(lookup, contentType, composable);
@@ -102,10 +102,10 @@ public final class UiBlock implements H1.c_2 {
                 I1.j_2.e(bitmap, "cropped");
                 // Crop state is cleared before the loader is launched in source on Y1.d_2.j.
                 ContentKt.cropState.setValue(null);
-                Y1.e_2 dispatchers = R1.I_2.a;
-                Y1.d_2 dispatcher = Y1.d_2.j;
+                kotlinx.coroutines.CoroutineDispatcher dispatchers = R1.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Y1.d_2.j;
                 AvatarBitmapLoader loader = new AvatarBitmapLoader(bitmap, (Bitmap) this.data, (ChatRepository) this.extra, (Context) this.context, (H1.a_2) this.callback, null);
-                R1.B_2.q((R1.z_2) this.source, dispatcher, null, loader, 2);
+                R1.B_2.q((kotlinx.coroutines.CoroutineScope) this.source, dispatcher, null, loader, 2);
                 return unit;
             }
             case 3: {

@@ -8,13 +8,13 @@ import app.crash.KeepAliveController;
  * are handed to R1.B_2.q with the stored scope.
  */
 public final class UriLaunchAction implements H1.c_2 {
-    public final R1.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final z.Z_2 firstState;
     public final z.Z_2 secondState;
     public final int kind;
 
-    public UriLaunchAction(R1.z_2 coroutineScope, Context context, z.Z_2 mutableState, z.Z_2 mutableState2, int kind) {
+    public UriLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, z.Z_2 mutableState, z.Z_2 mutableState2, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.context = context;
@@ -25,7 +25,7 @@ public final class UriLaunchAction implements H1.c_2 {
     @Override
     public final Object k(Object obj) {
         int kind = this.kind;
-        u1.l_2 emptyResult = u1.l_2.a;
+        kotlin.Unit emptyResult = u1.l_2.a;
         android.net.Uri uri = (android.net.Uri) obj;
         switch (kind) {
             case 0:

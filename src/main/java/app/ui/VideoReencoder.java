@@ -23,7 +23,7 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2 {
     /**
      * The continuation is passed up with arity 2, matching the two-argument j below.
      */
-    public VideoReencoder(String str, Context context, y1.d_2 continuation) {
+    public VideoReencoder(String str, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.inputPath = str;
         this.context = context;
@@ -32,11 +32,11 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         // Each run builds a fresh instance through l and starts its body with the unit value.
-        return ((VideoReencoder) l((R1.z_2) obj, (y1.d_2) obj2)).o(u1.l_2.a);
+        return ((VideoReencoder) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(u1.l_2.a);
     }
 
     @Override
-    public final y1.d_2 l(Object obj, y1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         VideoReencoder reencode = new VideoReencoder(this.inputPath, this.context, continuation);
         // Keeps the scope so that o can read it on this copy.
         reencode.scope = obj;
@@ -46,7 +46,7 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object o(Object obj) {
         SettingsScreens.rethrowIfFailed(obj);
-        R1.z_2 coroutineScope = (R1.z_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MediaExtractor extractor = null;
         MediaCodec encoder = null;
         MediaCodec decoder = null;

@@ -7,7 +7,7 @@ import app.crash.KeepAliveController;
 public final class VoiceInputToggle implements H1.c_2 {
     public final ChatRepository voiceConfig;
     public final z.Z_2 messageState;
-    public final R1.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z.Z_2 keyState;
     public final z.Z_2 recordingState;
     public final z.Z_2 handleState;
@@ -24,7 +24,7 @@ public final class VoiceInputToggle implements H1.c_2 {
      * but wires the wrong state.
      */
     public VoiceInputToggle(
-            R1.z_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             ChatRepository chatRepository,
             z.Z_2 messageState,
             z.Z_2 keyState,

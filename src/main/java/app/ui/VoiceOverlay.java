@@ -6,7 +6,7 @@ import L.Alignment;
 import androidx.compose.ui.Modifier;
 import L.ModifierCompanion;
 import S.Color;
-import W1.Logger2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Handler;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -119,7 +119,7 @@ public final class VoiceOverlay implements Function3 {
                     Function1 updater = (Function1) P2;
                     composer.end(false);
                     AndroidView_androidKt.AndroidView(factory, hVar, updater, composer, 48, 0);
-                    Logger2 logger = ChatUtils.scope;
+                    CoroutineScope logger = ChatUtils.scope;
                     // The hint is shown only while the label is empty and listening is off.
                     if (((String) this.label.getValue()).length() == 0 && !((Boolean) this.listening.getValue()).booleanValue()) {
                         TextKt.Text("按住说话", glassScope.align(companion, Alignment.Center), this.hideDelayMs, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);

@@ -74,7 +74,7 @@ public final class VoiceStatusContent implements Callback2 {
         // The low two bits carry the change flags for this call. A value of 2 means nothing
         // changed, so a skipping composer can jump past the whole group.
         int intValue = ((Number) obj2).intValue() & 3;
-        Completion done = Completion.INSTANCE;
+        kotlin.Unit done = Completion.INSTANCE;
         if (intValue == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -24,7 +24,7 @@ public final class WallpaperAction implements functions.Lambda0 {
     public final Object extra;
     public final Object target;
 
-    public WallpaperAction(coroutines.Scope scope, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState holderState, runtime.MutableState extraState, runtime.MutableState targetState) {
+    public WallpaperAction(kotlinx.coroutines.CoroutineScope scope, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState holderState, runtime.MutableState extraState, runtime.MutableState targetState) {
         this.kind = 1;
         this.primary = scope;
         this.firstState = firstState;
@@ -41,7 +41,7 @@ public final class WallpaperAction implements functions.Lambda0 {
         runtime.MutableState secondState = this.secondState;
         Object fallback = null;
         runtime.MutableState firstState = this.firstState;
-        core.Done done = core.Done.INSTANCE;
+        kotlin.Unit done = core.Done.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         Object primary = this.primary;
@@ -51,20 +51,20 @@ public final class WallpaperAction implements functions.Lambda0 {
                 BackupScreenKt.setExportDialogShown(firstState, false);
                 runtime.MutableState resultState = this.secondState;
                 resultState.setValue(null);
-                dispatchers.DefaultScheduler defaultScheduler = coroutines.DispatcherHolder.defaultDispatcher;
-                dispatchers.IoScheduler io = dispatchers.IoScheduler.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = coroutines.DispatcherHolder.defaultDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.CoroutineDispatcher.INSTANCE;
                 settings.AppSettings appSettings = (settings.AppSettings) holder;
                 Context context = (Context) extra;
                 activity.Launcher launcher = (activity.Launcher) target;
                 runtime.MutableState exportState = this.thirdState;
-                coroutines.Scope scope = (coroutines.Scope) primary;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) primary;
                 // The dialog is closed and the old result cleared before launching, so a stale
                 // result is not shown. The export runs on the IO dispatcher.
                 coroutines.Builders.launch(scope, io, null, new BackupInitializer(appSettings, resultState, context, launcher, exportState, scope, null), 2);
                 return done;
             }
             case 1:
-                ChatUtils.launchRequest((coroutines.Scope) primary, this.firstState, this.secondState, thirdState, (runtime.MutableState) holder, (runtime.MutableState) extra, (runtime.MutableState) target);
+                ChatUtils.launchRequest((kotlinx.coroutines.CoroutineScope) primary, this.firstState, this.secondState, thirdState, (runtime.MutableState) holder, (runtime.MutableState) extra, (runtime.MutableState) target);
                 return done;
             case 2: {
                 String action = (String) primary;
@@ -151,7 +151,7 @@ public final class WallpaperAction implements functions.Lambda0 {
                 runtime.MutableState extraState = (runtime.MutableState) extra;
                 runtime.MutableState targetState = (runtime.MutableState) target;
                 LoadModelListTask task = new LoadModelListTask(appSettings, this.thirdState, extraState, targetState, null);
-                coroutines.Builders.launch((coroutines.Scope) primary, null, null, task, 3);
+                coroutines.Builders.launch((kotlinx.coroutines.CoroutineScope) primary, null, null, task, 3);
                 return done;
             }
             default: {
@@ -183,7 +183,7 @@ public final class WallpaperAction implements functions.Lambda0 {
                         }
                         // If the folder cannot be canonicalized, personalizationDir stays null and
                         // no file is deleted.
-                        File personalizationDir = (File) (!(canonicalFile instanceof core.Failure) ? canonicalFile : fallback);
+                        File personalizationDir = (File) (!(canonicalFile instanceof kotlin.Result.Failure) ? canonicalFile : fallback);
                         // Both sides are canonical, so ".." segments and links are resolved before
                         // the parent is compared.
                         File parentFile = file1.getCanonicalFile().getParentFile();
@@ -235,7 +235,7 @@ public final class WallpaperAction implements functions.Lambda0 {
         this.thirdState = thirdState;
     }
 
-    public WallpaperAction(settings.AppSettings appSettings, coroutines.Scope scope, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState extraState, runtime.MutableState targetState) {
+    public WallpaperAction(settings.AppSettings appSettings, kotlinx.coroutines.CoroutineScope scope, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState extraState, runtime.MutableState targetState) {
         this.kind = 3;
         this.holder = appSettings;
         this.primary = scope;
@@ -257,7 +257,7 @@ public final class WallpaperAction implements functions.Lambda0 {
         this.target = targetState;
     }
 
-    public WallpaperAction(runtime.MutableState firstState, runtime.MutableState secondState, coroutines.Scope scope, settings.AppSettings appSettings, Context context, activity.Launcher launcher, runtime.MutableState thirdState) {
+    public WallpaperAction(runtime.MutableState firstState, runtime.MutableState secondState, kotlinx.coroutines.CoroutineScope scope, settings.AppSettings appSettings, Context context, activity.Launcher launcher, runtime.MutableState thirdState) {
         this.kind = 0;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -68,12 +68,12 @@ import components.UpdateScreenRestart;
 import components.UpdateStatusItem;
 
 import coroutinecontext.ContextOperations;
-import coroutinecontext.CoroutineContext;
-import coroutinecontext.Element;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 import coroutinecontext.EmptyContext;
-import coroutinecontext.Key;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.UnmatchedBranchException;
 
 import data.AppState;
@@ -190,7 +190,7 @@ import saveable.SaveableStateHolder;
 import saveable.Saver;
 import saveable.Savers;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import semantics.SemanticsConfiguration;
 import semantics.SemanticsKey;
@@ -224,7 +224,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import themes.HolderProviderRestart;
 
-import tuples.Pair;
+import kotlin.Pair;
 import tuples.Unit;
 
 import ui.Alignment;
@@ -445,7 +445,7 @@ public abstract class ChatScreensKt {
             composer.end(false);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                ContextScope contextScope = RuntimeKt.createCompositionScope(composer);
+                CoroutineScope contextScope = RuntimeKt.createCompositionScope(composer);
                 CoroutineHolder holder = new CoroutineHolder(contextScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
@@ -597,7 +597,7 @@ public abstract class ChatScreensKt {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
-                WidgetsKt.dialog(onDismiss, null, ComposableLambdas.rememberComposableLambda(-413836509, new DeleteDialogContent((ContextScope) scope, app, sessionId, onBack, showDialog), composer), composer, 390, 2);
+                WidgetsKt.dialog(onDismiss, null, ComposableLambdas.rememberComposableLambda(-413836509, new DeleteDialogContent((CoroutineScope) scope, app, sessionId, onBack, showDialog), composer), composer, 390, 2);
             }
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -1372,7 +1372,7 @@ public abstract class ChatScreensKt {
             ObservableState updateState = UpdateManager.STATE;
             ListState listState = ListStateKt.rememberListState(composer);
             FocusRequester focusRequester = FocusKt.rememberActiveFocusRequester(composer);
-            Unit effectKey = Unit.INSTANCE;
+            kotlin.Unit effectKey = Unit.INSTANCE;
             composer.startReplaceGroup(2083911949);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();

@@ -8,7 +8,7 @@ import internal.Intrinsics;
 import text.ItemUtils;
 import text.RegexMatch;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
 
 import functions.OneArgFunction;

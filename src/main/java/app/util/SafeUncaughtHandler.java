@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import coroutinecontext.ConnectionStatus;
+import kotlin.coroutines.CoroutineContext;
 
 // Coroutine exception handler that forwards exceptions to the thread's
 // uncaught-exception pre-handler on API 26 and 27.
@@ -26,7 +26,7 @@ public final class SafeUncaughtHandler extends coroutinecontext.ContextElementBa
     }
 
     @Override
-    public void handleUncaughtException(Throwable exception, ConnectionStatus context) throws IllegalAccessException, InvocationTargetException {
+    public void handleUncaughtException(Throwable exception, CoroutineContext context) throws IllegalAccessException, InvocationTargetException {
         // Only forwarded on API 26 and 27.
         if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
             return;

@@ -10,7 +10,7 @@ public final class FlowBuffer {
      */
     public final x_2 channel = new x_2(0, 16, T1.a_2.DROP_OLDEST);
 
-    public final Object send(h_2 value, y1.d_2 continuation) {
+    public final Object send(h_2 value, kotlin.coroutines.Continuation continuation) {
         Object result = this.channel.g(value, continuation);
         // Any result other than COROUTINE_SUSPENDED is replaced by u1.l_2.a. Callers see only one
         // of those two values.

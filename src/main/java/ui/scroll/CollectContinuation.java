@@ -8,7 +8,7 @@ public final class CollectContinuation extends A1.c_2 {
     public Object value;
     public int label;
 
-    public CollectContinuation(j_2 scrollAnimatable, y1.d_2 continuation) {
+    public CollectContinuation(j_2 scrollAnimatable, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = scrollAnimatable;
     }

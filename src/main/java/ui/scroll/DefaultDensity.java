@@ -16,7 +16,7 @@ public final class DefaultDensity implements o_2 {
     }
 
     @Override
-    public final y1.i_2 C(y1.h_2 key) {
+    public final kotlin.coroutines.CoroutineContext C(kotlin.coroutines.CoroutineContext.Key key) {
         return z_2.x(this, key);
     }
 
@@ -30,12 +30,12 @@ public final class DefaultDensity implements o_2 {
     }
 
     @Override
-    public final y1.g_2 i(y1.h_2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element i(kotlin.coroutines.CoroutineContext.Key key) {
         return z_2.r(this, key);
     }
 
     @Override
-    public final y1.i_2 j(y1.i_2 context) {
+    public final kotlin.coroutines.CoroutineContext j(kotlin.coroutines.CoroutineContext context) {
         return z_2.y(this, context);
     }
 }

@@ -28,7 +28,7 @@ public final class ScrollCaptureController {
         this.enabled = z.d_2.N(bool, U_2.m);
     }
 
-    public final void startScrollCapture(View view, q0.m_2 rootNode, y1.i_2 coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
+    public final void startScrollCapture(View view, q0.m_2 rootNode, kotlin.coroutines.CoroutineContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         Object objInvoke;
         // The candidate list starts with room for 16 entries.
         B.e_2 scrollCaptureCandidates = new B.e_2(new ScrollCaptureCandidate[16]);
@@ -47,7 +47,7 @@ public final class ScrollCaptureController {
         if (scrollCaptureCandidate == null) {
             return;
         }
-        W1.c_2 scope = B_2.b(coroutineContext);
+        kotlinx.coroutines.CoroutineScope scope = B_2.b(coroutineContext);
         f_2 scrollCaptureSource = new f_2(scrollCaptureCandidate.node, scrollCaptureCandidate.viewportBounds, scope, this);
         b0_2 coordinates = (b0_2) scrollCaptureCandidate.coordinates;
         R.d_2 rectK = W_2.g(coordinates).r(coordinates, true);

@@ -12,7 +12,7 @@ public final class StateMachineContinuation extends A1.c_2 {
     public Object result;
     public int label;
 
-    public StateMachineContinuation(f_2 scrollCaptureSource, y1.d_2 continuation) {
+    public StateMachineContinuation(f_2 scrollCaptureSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flowOwner = scrollCaptureSource;
     }
