@@ -1103,7 +1103,7 @@ public abstract class SettingsScreens {
             z.y_2 localParent = O_2.a;
             s.u_2 parent = (s.u_2) composer.l(localParent);
             J.i_2 snapshot = J.v_2.c();
-            H1.c_2 readObserver;
+            kotlin.jvm.functions.Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.f();
             } else {

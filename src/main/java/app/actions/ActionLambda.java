@@ -146,7 +146,7 @@ public final class ActionLambda extends support.LambdaBase implements functions.
                 break;
             case 2:
                 PlaceScope scope = (PlaceScope) obj;
-                functions.OneArgFunction layerBlock = ((LayerModifier) argument).layerBlock;
+                kotlin.jvm.functions.Function1 layerBlock = ((LayerModifier) argument).layerBlock;
                 PlaceScope.placeWithLayer(scope, (PlacedItem) receiver, layerBlock);
                 break;
             case 3:
@@ -260,7 +260,7 @@ public final class ActionLambda extends support.LambdaBase implements functions.
                 ((functions.TwoArgFunction) receiver).invoke(animationScope2.valueState.getValue(), ((functions.OneArgFunction) ((Converter) argument).decoder).invoke(animationScope2.velocity));
                 return EmptyResult.INSTANCE;
             case 15:
-                StartMode startMode = StartMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart startMode = StartMode.UNDISPATCHED;
                 CollectTask task = new CollectTask((TransitionState) argument, null);
                 Launcher.launch((CoroutineScope) receiver, null, startMode, task, 1);
                 // The result is an EmptyDisposer, not one that holds the launched task.

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Fetches the account balance, but only for the "deepseek" provider. Other providers get null
  * without any request.
  */
-public final class BalanceLoader extends A1.j_2 implements H1.e_2 {
+public final class BalanceLoader extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final ChatRepository provider;
 
     public BalanceLoader(ChatRepository provider, kotlin.coroutines.Continuation continuation) {

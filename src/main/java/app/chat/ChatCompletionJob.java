@@ -34,7 +34,7 @@ import util.MathUtil;
  * Sends the conversation in one non-streaming chat-completions request and returns the parsed
  * reply with token usage.
  */
-public final class ChatCompletionJob extends SuspendLambda implements Function2 {
+public final class ChatCompletionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRepository provider;
     public final List messages;
     public final Function2 listener;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that sends the chat history as one streaming chat-completions request and
  * collects the streamed reply into a ChatResult.
  */
-public final class ChatStreamFetcher extends SuspendLambda implements Function2 {
+public final class ChatStreamFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatRepository config;
     public final List messages;

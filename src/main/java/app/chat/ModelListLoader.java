@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Loads model ids from "/models" under the base URL. The list is returned in response order.
  */
-public final class ModelListLoader extends A1.j_2 implements H1.e_2 {
+public final class ModelListLoader extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final ChatRepository provider;
 
     public ModelListLoader(ChatRepository provider, kotlin.coroutines.Continuation continuation) {

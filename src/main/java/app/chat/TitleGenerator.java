@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Asks the chat model for a short conversation title. Unlike the other loaders it never throws;
  * every failure becomes null.
  */
-public final class TitleGenerator extends A1.j_2 implements H1.e_2 {
+public final class TitleGenerator extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final ChatRepository provider;
     public final List transcript;
 

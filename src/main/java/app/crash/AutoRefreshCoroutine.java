@@ -21,7 +21,7 @@ import suspending.ContinuationImpl;
  * One-shot coroutine that reads the startup state once and may redirect navigation. It never
  * suspends, so invokeSuspend runs to completion on the first call.
  */
-public final class AutoRefreshCoroutine extends ContinuationImpl implements TwoArgFunction {
+public final class AutoRefreshCoroutine extends ContinuationImpl implements TwoArgFunction<Object, Object, Object> {
     public final ReadableState state;
     public final MutableIntState counter;
 

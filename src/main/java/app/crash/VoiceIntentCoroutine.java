@@ -24,7 +24,7 @@ import suspending.ContinuationImpl;
  * One-shot coroutine that bumps the counter when the activity's intent carries an "action" extra
  * equal to "voice".
  */
-public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoArgFunction {
+public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoArgFunction<Object, Object, Object> {
     public final MainActivity activity;
     public final MutableIntState counter;
 

@@ -12,7 +12,7 @@ import k0.b0_2;
 /**
  * Coroutine body. It starts two child jobs in the received scope and returns the second job.
  */
-public final class BringIntoViewRunner extends A1.j_2 implements H1.e_2 {
+public final class BringIntoViewRunner extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public Object scope;
     public final BringIntoViewModifierNode node;
     public final r_2 coordinates;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * A suspend lambda with no suspension point. It reads source.holder once and appends that text to
  * target through ChatUtils.appendAssistantMessage.
  */
-public final class ApiKeySaveJob extends SuspendLambda implements Function2 {
+public final class ApiKeySaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextInputState target;
     public final MediaSource source;
 

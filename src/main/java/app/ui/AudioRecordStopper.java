@@ -5,7 +5,7 @@ import android.media.AudioRecord;
 /**
  * Coroutine that tears down the AudioRecord held in recorderState.
  */
-public final class AudioRecordStopper extends coroutineimpl.SuspendLambda implements functions.SuspendFunction {
+public final class AudioRecordStopper extends coroutineimpl.SuspendLambda implements functions.SuspendFunction<Object, Object, Object> {
     public Object L$0;
     public final runtime.MutableState recorderState;
 

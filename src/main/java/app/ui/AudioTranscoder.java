@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
  * Re-encodes the first audio track of a file as AAC into a new .m4a under filesDir/audio. Returns
  * the path, or null on any failure.
  */
-public final class AudioTranscoder extends A1.j_2 implements H1.e_2 {
+public final class AudioTranscoder extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public Object L$0;
     public final String $inputPath;
     public final Context $context;

@@ -17,7 +17,7 @@ import suspending.SuspendBlock;
  * Suspend block that applies a pending background once. It reloads the list, the enabled flag and
  * the selection, clears the pending value, then calls onLoaded.
  */
-public final class BackgroundListLoader extends SuspendBlock implements Lambda2 {
+public final class BackgroundListLoader extends SuspendBlock implements Lambda2<Object, Object, Object> {
     public final AppSettings settings;
     public final Lambda0 onLoaded;
     public final MutableValue listState;

@@ -12,7 +12,7 @@ import suspending.SuspendBlock;
 /**
  * Suspend block that writes name into the target state when run. It finishes without suspending.
  */
-public final class BackgroundNameUpdater extends SuspendBlock implements Lambda2 {
+public final class BackgroundNameUpdater extends SuspendBlock implements Lambda2<Object, Object, Object> {
     public final String name;
     public final MutableValue target;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Coroutine step that posts "背景已更新" as the status message and then runs onUpdated.
  */
-public final class BackgroundUpdatedTask extends A1.j_2 implements H1.e_2 {
+public final class BackgroundUpdatedTask extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final H1.a_2 onUpdated;
 
     public BackgroundUpdatedTask(H1.a_2 onUpdated, kotlin.coroutines.Continuation continuation) {

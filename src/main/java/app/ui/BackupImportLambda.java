@@ -8,7 +8,7 @@ import java.util.List;
  * Publishes a finished scan: the candidate list goes into foundFiles and a summary into status.
  * The counters are shared refs filled elsewhere.
  */
-public final class BackupImportLambda extends A1.j_2 implements H1.e_2 {
+public final class BackupImportLambda extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final List $candidates;
     public final I1.r_2 $totalFound;
     public final I1.r_2 $failed;

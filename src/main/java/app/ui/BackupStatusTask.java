@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 /**
  * Coroutine body that sets the backup status text from a migration result.
  */
-public final class BackupStatusTask extends coroutineimpl.SuspendLambda implements functions.SuspendFunction {
+public final class BackupStatusTask extends coroutineimpl.SuspendLambda implements functions.SuspendFunction<Object, Object, Object> {
     public final MigrationResult result;
     public final runtime.MutableState statusText;
 

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
  * Coroutine body that turns a migration result into the status text shown after the backup
  * directory is changed.
  */
-public final class BackupStatusUpdater extends lambdas.SuspendLambda implements functions.SuspendFunction {
+public final class BackupStatusUpdater extends lambdas.SuspendLambda implements functions.SuspendFunction<Object, Object, Object> {
     public final app.chat.MigrationResult backupResult;
     public final runtime.MutableState statusText;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Coroutine body that hands the scope and the two states to ChatUtils.updateStates.
  */
-public final class BackupTask extends coroutineimpl.SuspendLambda implements functions.SuspendFunction {
+public final class BackupTask extends coroutineimpl.SuspendLambda implements functions.SuspendFunction<Object, Object, Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final runtime.MutableState indexState;
     public final runtime.MutableState pageCountState;

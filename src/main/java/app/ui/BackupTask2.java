@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
  * Otherwise it starts a ChatBackupWriter, but below API 29 it first checks the storage write
  * permission.
  */
-public final class BackupTask2 extends A1.j_2 implements H1.e_2 {
+public final class BackupTask2 extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final c.j_2 permissionLauncher;
     public final Context context;
     public final boolean success;

@@ -25,7 +25,7 @@ import scopes.MainDispatcherLoader;
  * Decodes the image at uri in two passes, first the bounds and then a downsampled bitmap. It posts
  * either the bitmap or the failure to the main dispatcher.
  */
-public final class BitmapDecoder extends SuspendLambda implements SuspendFunction {
+public final class BitmapDecoder extends SuspendLambda implements SuspendFunction<Object, Object, Object> {
 
     public Object scope;
 

@@ -17,7 +17,7 @@ import runtime.MutableState;
  * Posted to the main dispatcher by BitmapDecoder. result holds either a decoded Bitmap or a
  * wrapped failure.
  */
-public final class BitmapResultHandler extends SuspendLambda implements SuspendFunction {
+public final class BitmapResultHandler extends SuspendLambda implements SuspendFunction<Object, Object, Object> {
 
     public final Object result;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import runtime.SharedValue;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearCacheJob extends SuspendBlock implements Callback2 {
+public final class ClearCacheJob extends SuspendBlock implements Callback2<Object, Object, Object> {
     public final Context $context;
 
     public ClearCacheJob(Context context, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import suspend.SuspendBlock;
 
-public final class ClearQueryAction extends SuspendBlock implements TwoArgFunction {
+public final class ClearQueryAction extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
     public final ChatRepository $state;
     public final String $query;
 

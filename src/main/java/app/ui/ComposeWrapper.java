@@ -33,8 +33,8 @@ public final class ComposeWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 ChatRepository chatRepository = (ChatRepository) this.owner;
                 String str = (String) this.content;
-                Function0 action = (Function0) this.onFirst;
-                Function0 action2 = (Function0) this.onSecond;
+                functions.Function0 action = (functions.Function0) this.onFirst;
+                functions.Function0 action2 = (functions.Function0) this.onSecond;
                 // Every kind sets the low bit of the stored flags before passing them on, rather
                 // than forwarding them as received.
                 ChatScreensKt.SessionScreen(chatRepository, str, action, action2, composer, ComposerUtils.changedFlags(this.flags | 1));

@@ -10,7 +10,7 @@ import u1.EmptyResult;
 import kotlin.coroutines.Continuation;
 import z.MutableState2;
 
-public final class ContextCoroutine extends SuspendLambda implements SuspendFunction {
+public final class ContextCoroutine extends SuspendLambda implements SuspendFunction<Object, Object, Object> {
     public final Context $context;
 
     public ContextCoroutine(Context context, Continuation continuation) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.announcements.AnnouncementRepository;
 import app.settings.SettingsScreens;
 
-public final class ContextWarmup extends A1.j_2 implements H1.e_2 {
+public final class ContextWarmup extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final Context context;
 
     public ContextWarmup(Context context, kotlin.coroutines.Continuation continuation) {

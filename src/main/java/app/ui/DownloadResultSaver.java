@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat;
 /**
  * Coroutine body that only posts the outcome of a Download-directory backup to messageState.
  */
-public final class DownloadResultSaver extends A1.j_2 implements H1.e_2 {
+public final class DownloadResultSaver extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final boolean success;
     public final z.Z_2 messageState;
 

@@ -6,7 +6,7 @@ import java.util.Collection;
 /**
  * Returns a new list, so the repository's session list is not modified.
  */
-public final class FilterNonEmpty extends A1.j_2 implements H1.e_2 {
+public final class FilterNonEmpty extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final app.chat.ChatRepository repository;
 
     public FilterNonEmpty(app.chat.ChatRepository repository, kotlin.coroutines.Continuation continuation) {

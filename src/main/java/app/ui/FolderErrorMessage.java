@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat;
 /**
  * Coroutine body posting a folder read failure with the exception message to messageState.
  */
-public final class FolderErrorMessage extends A1.j_2 implements H1.e_2 {
+public final class FolderErrorMessage extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final Exception error;
     public final z.Z_2 messageState;
 

@@ -5,10 +5,10 @@ package app.ui;
  * but never changes behaviour.
  */
 public final class ForwardingAction implements H1.a_2 {
-    public final H1.a_2 action;
+    public final functions.Action action;
     public final int kind;
 
-    public ForwardingAction(H1.a_2 action, int kind) {
+    public ForwardingAction(functions.Action action, int kind) {
         this.kind = kind;
         this.action = action;
     }

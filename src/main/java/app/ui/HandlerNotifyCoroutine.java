@@ -16,7 +16,7 @@ import app.settings.SettingsScreens;
  * Builds a new coroutine for each invocation that shares the same prefs. The superclass arity of 2
  * matches the scope and continuation arguments of invoke.
  */
-public final class HandlerNotifyCoroutine extends SuspendLambda implements SuspendFunction {
+public final class HandlerNotifyCoroutine extends SuspendLambda implements SuspendFunction<Object, Object, Object> {
     public final ChatConfig prefs;
 
     public HandlerNotifyCoroutine(ChatConfig configManager, Continuation continuation) {

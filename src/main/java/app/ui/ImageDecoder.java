@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Decodes the image at the URI with downsampling and returns it as base64 from ChatUtils, or null
  * when the stream is missing, decoding fails or any exception occurs.
  */
-public final class ImageDecoder extends SuspendBlock implements Callback2 {
+public final class ImageDecoder extends SuspendBlock implements Callback2<Object, Object, Object> {
 
     public ImageDecoder(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);

@@ -8,7 +8,7 @@ import java.util.List;
  * Coroutine body that publishes an import result: the session list goes into roundsState and a
  * status message into messageState.
  */
-public final class ImportSessionsJob extends A1.j_2 implements H1.e_2 {
+public final class ImportSessionsJob extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final List sessions;
     public final Integer count;
     public final z.Z_2 roundsState;

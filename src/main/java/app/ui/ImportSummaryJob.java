@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import runtime.MutableValue;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ImportSummaryJob extends SuspendBlock implements Callback2 {
+public final class ImportSummaryJob extends SuspendBlock implements Callback2<Object, Object, Object> {
     public final IntBox $failCount;
     public final List $files;
     public final MutableValue $importedFiles$delegate;

@@ -4,7 +4,7 @@ package app.ui;
  * Runs relaunchJob on the captured app scope rather than on the scope this coroutine is launched
  * in.
  */
-public final class LoadPersonalizationCoroutine extends lambdas.SuspendLambdaBase implements functions.Lambda2 {
+public final class LoadPersonalizationCoroutine extends lambdas.SuspendLambdaBase implements functions.Lambda2<Object, Object, Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final runtime.MutableState firstState;
     public final runtime.MutableState secondState;

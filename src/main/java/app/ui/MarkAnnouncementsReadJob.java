@@ -18,7 +18,7 @@ import app.crash.CrashLogCopyAction;
  * Marks the given announcement ids as read, both in state and in SharedPreferences, then sends one
  * telemetry report per newly read id.
  */
-public final class MarkAnnouncementsReadJob extends A1.j_2 implements H1.e_2 {
+public final class MarkAnnouncementsReadJob extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final Context $context;
     public final List<String> $unreadIds;
 

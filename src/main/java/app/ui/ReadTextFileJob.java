@@ -25,7 +25,7 @@ import widgets.SizeUtils2;
  * Reads the URI as text and returns the display name with the content. It returns null for
  * non-text types, an unopenable stream, content with a zero byte, or any exception.
  */
-public final class ReadTextFileJob extends SuspendBlock implements Callback2 {
+public final class ReadTextFileJob extends SuspendBlock implements Callback2<Object, Object, Object> {
 
     public ReadTextFileJob(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);

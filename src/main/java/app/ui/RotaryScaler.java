@@ -5,7 +5,7 @@ import app.crash.MiscActions;
 
 public final class RotaryScaler implements j1.x_2 {
     public final j1.x_2 delegate;
-    public final H1.a_2 sensitivity;
+    public final functions.Action sensitivity;
     public final float limit;
 
     public RotaryScaler(j1.b_2 delegate, MiscActions sensitivity, float limit) {

@@ -10,7 +10,7 @@ import java.util.List;
  * Decodes each file path in urls and returns (url, bitmap) pairs in input order. Paths that fail
  * or have no readable size are left out, so the result can be shorter than the input or empty.
  */
-public final class SampledBitmapLoader extends A1.j_2 implements H1.e_2 {
+public final class SampledBitmapLoader extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final List urls;
     public final int maxSize;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Suspend body that reports a failed background save by replacing BackgroundStore.statusMessage.
  */
-public final class SaveBackgroundErrorLambda extends A1.j_2 implements H1.e_2 {
+public final class SaveBackgroundErrorLambda extends A1.j_2 implements H1.e_2<Object, Object, Object> {
 
     public SaveBackgroundErrorLambda(final int arity, final kotlin.coroutines.Continuation completion) {
         super(arity, completion);

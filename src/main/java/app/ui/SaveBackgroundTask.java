@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
  * Saves the bitmap as a JPEG under filesDir/personalization and records it as the enabled
  * background. It then launches BackgroundUpdatedTask on success, or a status task on failure.
  */
-public final class SaveBackgroundTask extends A1.j_2 implements H1.e_2 {
+public final class SaveBackgroundTask extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public Object scope;
     public final Bitmap bitmap;
     public final Bitmap originalBitmap;

@@ -4,7 +4,7 @@ package app.ui;
  * Coroutine that calls ChatUtils.startVoiceInput once with all captured state, and only when count
  * is positive.
  */
-public final class SessionCleanupJob extends lambdas.SuspendLambda implements functions.SuspendFunction {
+public final class SessionCleanupJob extends lambdas.SuspendLambda implements functions.SuspendFunction<Object, Object, Object> {
     public final int count;
     public final app.chat.ChatRepository configState;
     public final activity.Scope chatConfig;

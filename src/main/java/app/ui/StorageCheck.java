@@ -10,7 +10,7 @@ import app.announcements.UpdateManager;
  * Refreshes connection status, and only when connected also announcements and the update check.
  * The result is the connection flag.
  */
-public final class StorageCheck extends A1.j_2 implements H1.e_2 {
+public final class StorageCheck extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final Context appContext;
 
     public StorageCheck(Context context, kotlin.coroutines.Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ThreadJoiner extends A1.j_2 implements H1.e_2 {
+public final class ThreadJoiner extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public final Thread thread;
 
     public ThreadJoiner(Thread thread, kotlin.coroutines.Continuation continuation) {

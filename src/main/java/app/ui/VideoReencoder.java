@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
  * Re-encodes a video to H.264 with its longer side at most 720 px and copies its first audio track.
  * Resumes with the path of the new file under files/videos, or null when it fails.
  */
-public final class VideoReencoder extends A1.j_2 implements H1.e_2 {
+public final class VideoReencoder extends A1.j_2 implements H1.e_2<Object, Object, Object> {
     public Object scope;
     public final String inputPath;
     public final Context context;
