@@ -74,7 +74,7 @@ import state.MutableValue;
 import state.ValueHolder;
 
 import arrays.ArrayHelpers;
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import checks.Errors;
 import effects.ListenerNode;
 import geometry.VelocityPair;
@@ -315,11 +315,11 @@ public final class ActionLambda extends support.LambdaBase implements functions.
                 ArrayHelpers.clearAll((Sample[]) yTracker.samples);
                 yTracker.index = 0;
                 tracker2.lastPosition = 0L;
-                EventChannel events = node.events;
+                Channel events = node.events;
                 if (events != null) {
                     // NaN velocity components are sent as 0; for example (NaN, 120) becomes (0,
                     // 120).
-                    events.send(new StopEvent(SizeUtilsKt.packFloats(Float.isNaN(VelocityPair.getX(flingVelocity)) ? 0.0f : VelocityPair.getX(flingVelocity),
+                    events.trySend(new StopEvent(SizeUtilsKt.packFloats(Float.isNaN(VelocityPair.getX(flingVelocity)) ? 0.0f : VelocityPair.getX(flingVelocity),
                             !Float.isNaN(VelocityPair.getY(flingVelocity)) ? VelocityPair.getY(flingVelocity) : 0.0f)));
                 }
                 break;

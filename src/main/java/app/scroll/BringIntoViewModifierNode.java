@@ -14,7 +14,7 @@ import k0.w_2;
 
 public final class BringIntoViewModifierNode extends k_2 implements SuspendingHandler, w_2, r0_2 {
     public static final m1.b_2 KEY = new m1.b_2(4);
-    public o.k_2 pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public boolean placed;
 
     /**
