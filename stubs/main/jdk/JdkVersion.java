@@ -1,4 +1,4 @@
-// Stand-in name: readable name of kotlin.internal.jdk7 platform check (version = the running Java feature version, null when unknown), computed from the runtime.
+// Stand-in name: readable name of kotlin.internal.jdk7.JDK7PlatformImplementations.ReflectSdkVersion (version = Android's Build.VERSION.SDK_INT read reflectively, null off Android); the real holder is package-private.
 package jdk;
 
 public final class JdkVersion {
@@ -9,8 +9,9 @@ public final class JdkVersion {
 
     private static Integer read() {
         try {
-            return Runtime.version().feature();
-        } catch (Throwable unknown) {
+            Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+            return value instanceof Integer ? (Integer) value : null;
+        } catch (Throwable notAndroid) {
             return null;
         }
     }

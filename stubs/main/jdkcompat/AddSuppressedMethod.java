@@ -1,4 +1,4 @@
-// Stand-in name: readable name of kotlin.internal.PlatformImplementations.ReflectThrowable (method = Throwable.addSuppressed, null when absent).
+// Stand-in name: readable name of kotlin.internal.PlatformImplementations.ReflectThrowable (method = Throwable.addSuppressed, null when absent); the real holder is package-private.
 package jdkcompat;
 
 import java.lang.reflect.Method;
