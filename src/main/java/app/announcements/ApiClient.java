@@ -30,7 +30,7 @@ public abstract class ApiClient {
      * A single thread means queued tasks run one at a time, in submission order.
      */
     public static final ExecutorService worker = Executors.newSingleThreadExecutor(new TorneRixThreadFactory(2));
-    public static final u1.j_2 httpClient = SettingsScreensKt.createLazy(new TimeoutConfigProvider(2));
+    public static final kotlin.Lazy httpClient = SettingsScreensKt.createLazy(new TimeoutConfigProvider(2));
 
     public static void resetIdentity(Context context) {
         try {
