@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public class t_2 implements H1.c_2<Object, Object> {
+    private static final String SUPERSCRIPT_DIGITS = "\u2070\u00b9\u00b2\u00b3\u2074\u2075\u2076\u2077\u2078\u2079";
+
     public final int kind;
 
     public t_2(int kind) {
@@ -82,10 +84,13 @@ public class t_2 implements H1.c_2<Object, Object> {
                 // MathTextConverter: _{x} whose characters have no subscript form is written _(x).
                 return "_(" + group(value, 1) + ")";
             case 29: {
-                // MathTextConverter: ^digits become superscript digits.
+                // MathTextConverter: ^digits (ASCII digits only) become superscript digits.
                 String digits = group(value, 1);
-                String mapped = app.ui.MathTextConverter.mapChars(digits, app.ui.MathTextConverter.superscripts);
-                return mapped != null ? mapped : "^" + digits;
+                StringBuilder raised = new StringBuilder(digits.length());
+                for (int i = 0; i < digits.length(); i++) {
+                    raised.append(SUPERSCRIPT_DIGITS.charAt(digits.charAt(i) - '0'));
+                }
+                return raised.toString();
             }
             default:
                 throw new IllegalStateException("no lambda body " + kind);
