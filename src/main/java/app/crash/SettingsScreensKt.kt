@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreensKt")
+
 package app.crash
 
 import android.content.ClipData
@@ -101,7 +103,7 @@ import app.announcements.AnnouncementRepository
 import app.announcements.ConnectionService
 import app.announcements.ConnectionStatus
 import app.announcements.StartupDialog
-import app.announcements.UsagePrefs
+import app.announcements.ApiClient as UsagePrefs
 import app.chat.ChatRepository
 import app.chat.CrashEntry
 import app.chat.CrashLogger
@@ -114,17 +116,21 @@ import app.ui.HeaderTag
 import app.ui.LoadingAnnouncement
 import app.ui.MarkdownText
 import app.ui.Notice
-import app.ui.rememberActiveFocusRequester
+import app.ui.SubmitResultHandler
+import app.announcements.AnnouncementUiState
+import androidx.wear.compose.foundation.rememberActiveFocusRequester
 import app.ui.rotaryScroll
 import app.ui.screenHorizontalPadding
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.RestrictedStartContinuation
-import kotlin.coroutines.intrinsics.RestrictedWrappedContinuation
-import kotlin.coroutines.intrinsics.StartContinuation
-import kotlin.coroutines.intrinsics.WrappedContinuation
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.chat.ModelListLoader
+import app.ui.MarkAnnouncementsReadJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -234,7 +240,7 @@ fun hasInlineContent(text: AnnotatedString): Boolean {
  * unchanged.
  */
 fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> =
-    (continuation as? ContinuationImpl)?.intercepted() ?: continuation
+    continuation.intercepted()
 
 fun isValidUrl(url: String): Boolean {
     val trimmed = url.trim()
@@ -292,13 +298,8 @@ fun callSuspending(
     value: Any?,
     completion: Continuation<Any?>,
 ): Any? {
-    val context = completion.context
-    val wrapped = if (context === EmptyCoroutineContext) {
-        RestrictedWrappedContinuation(completion)
-    } else {
-        WrappedContinuation(completion, context)
-    }
-    return block.invoke(value, wrapped)
+    @Suppress("UNCHECKED_CAST")
+    return ((block as Any) as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(value, completion)
 }
 
 @Composable
@@ -344,10 +345,10 @@ fun NoticeBanner(announcement: Announcement) {
 @Composable
 fun AnnouncementPanel(
     onBack: () -> Unit,
-    visible: Boolean = false,
+    visible: Boolean = true,
 ) {
     val context = LocalContext.current
-    val uiState = AnnouncementRepository.uiState
+    @Suppress("UNCHECKED_CAST") val uiState = AnnouncementRepository.uiState as MutableState<AnnouncementUiState>
     val connection = ConnectionService.connectionState.value
     val listState = rememberLazyListState()
     val focusRequester = rememberActiveFocusRequester()
@@ -376,7 +377,7 @@ fun AnnouncementPanel(
         // notice or spinner. Otherwise it is an optional status banner followed by one entry per
         // announcement.
         buildList<Any>(10) {
-            add(HeaderTag)
+            add(HeaderTag.INSTANCE)
             if (uiState.value.items.isEmpty()) {
                 // A banned or deleted banner takes precedence over every other empty-state
                 // message.
@@ -398,7 +399,7 @@ fun AnnouncementPanel(
                             } else if (uiState.value.loaded) {
                                 Notice("暂无公告")
                             } else {
-                                LoadingAnnouncement
+                                LoadingAnnouncement.INSTANCE
                             }
                         } else {
                             Notice("未连接到服务器 · 到「使用统计」里点重新连接")
@@ -407,11 +408,11 @@ fun AnnouncementPanel(
                 }
             } else {
                 if (bannerText != null) add(Notice(bannerText))
-                for (announcement in uiState.value.items) {
+                for (announcement in uiState.value.items as List<Announcement>) {
                     add(AnnouncementItem(announcement))
                 }
             }
-            add(FooterTag)
+            add(FooterTag.INSTANCE)
         }
     }
 
@@ -426,7 +427,7 @@ fun AnnouncementPanel(
     // Keys compare by equals, so the effect restarts only when the visible id list changes in
     // content or order, not on every recomposition.
     LaunchedEffect(announcementKeys) {
-        if (visible) AnnouncementRepository.markRead(context, announcementKeys)
+        if (visible) withContext(Dispatchers.IO, MarkAnnouncementsReadJob(context, announcementKeys, null) as suspend CoroutineScope.() -> Any?)
     }
 
     LazyColumn(
@@ -451,9 +452,9 @@ fun AnnouncementPanel(
                     // Every notice, the status banner included, retries the fetch on tap.
                     scope.launch { AnnouncementRepository.refresh(context) }
                 }
-                LoadingAnnouncement -> CircularProgressIndicator()
-                HeaderTag -> Text("公告", style = MaterialTheme.typography.title3)
-                FooterTag -> ClickableLink("返回", onBack)
+                LoadingAnnouncement.INSTANCE -> CircularProgressIndicator()
+                HeaderTag.INSTANCE -> Text("公告", style = MaterialTheme.typography.title3)
+                FooterTag.INSTANCE -> ClickableLink("返回", onBack)
                 else -> {}
             }
         }
@@ -468,12 +469,12 @@ fun ModelItem(
     // Negative countdowns start at 0, so the button is enabled at once. The value is kept per
     // dialog id.
     val remaining = remember(dialog.id) {
-        mutableIntStateOf(if (dialog.countdownSeconds < 0) 0 else dialog.countdownSeconds)
+        mutableIntStateOf(if (dialog.countdownSec < 0) 0 else dialog.countdownSec)
     }
     // Ticks once per second until 0. With countdownSeconds 3, the button shows 3, 2, 1 and then OK
     // after about three seconds. A new countdownSeconds with the same id restarts the loop but
     // keeps the current remaining value.
-    LaunchedEffect(dialog.id, dialog.countdownSeconds) {
+    LaunchedEffect(dialog.id, dialog.countdownSec) {
         while (remaining.intValue > 0) {
             delay(1000)
             remaining.intValue--
@@ -789,7 +790,7 @@ fun CrashLogScreen(
             Column(modifier = Modifier.padding(12.dp)) {
                 Text("清空全部日志?")
                 ActionButton(onClick = {
-                    CrashLogger.saveCrashes(context, emptyList())
+                    CrashLogger.saveCrashes(context, ArrayList())
                     logs.value = emptyList()
                     selected.value = emptySet()
                     showClearAllDialog.value = false
@@ -1027,7 +1028,7 @@ fun AiSettingsScreen(app: ChatRepository, onBack: () -> Unit) {
 
     // The provider is derived from the url each time it changes. Null means the url matches no
     // preset, and the custom chip is highlighted.
-    val provider = remember(baseUrl.value) { ProviderRegistry.fromBaseUrl(baseUrl.value) }
+    val provider = remember(baseUrl.value) { ProviderRegistry.findByBaseUrl(baseUrl.value) }
     val textColor = MaterialTheme.colors.onSurface
     val hintColor = MaterialTheme.colors.onSurfaceVariant.copy(alpha = 0.5f)
     val density = LocalDensity.current
@@ -1061,7 +1062,7 @@ fun AiSettingsScreen(app: ChatRepository, onBack: () -> Unit) {
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalAlignment = Alignment.Top,
         ) {
-            for (candidate in ProviderRegistry.providers) {
+            for (candidate in ProviderRegistry.PROVIDERS) {
                 val isCurrent = provider?.id == candidate.id
                 CompactChip(
                     onClick = remember(app, provider, candidate) {
@@ -1109,10 +1110,10 @@ fun AiSettingsScreen(app: ChatRepository, onBack: () -> Unit) {
             }
         }
         if (provider != null) {
-            val note = provider.note
+            val note = provider.urlHint
             if (note != null && note.isNotBlank()) {
                 Text(
-                    text = provider.note,
+                    text = provider.urlHint,
                     color = MaterialTheme.colors.onSurfaceVariant,
                     style = MaterialTheme.typography.caption2,
                 )
@@ -1275,7 +1276,9 @@ fun AiSettingsScreen(app: ChatRepository, onBack: () -> Unit) {
                             // Uses the trimmed values at click time. On success the list replaces
                             // the old one and the status clears. On failure the message is shown,
                             // and loading resets either way.
-                            val models = app.fetchModels(baseUrl.value.trim(), apiKey.value.trim())
+                            app.setBaseUrl(baseUrl.value.trim())
+                            app.setApiKey(apiKey.value.trim())
+                            val models = withContext(Dispatchers.IO, ModelListLoader(app, null) as suspend CoroutineScope.() -> List<String>)
                             modelList.value = models
                             status.value = ""
                         } catch (e: Exception) {
@@ -1427,7 +1430,7 @@ fun applyProviderSelection(
 
     // Saves the typed model under the provider being left, with an empty id for custom, before
     // switching. This way each provider keeps its own model slot.
-    app.saveModelForProvider(current?.id ?: "", modelInput.value.trim())
+    app.setModelForProvider(current?.id ?: "", modelInput.value.trim())
 
     val prefs = app.prefs
     val message: String
@@ -1528,10 +1531,10 @@ fun PrivacyScreen(onBack: () -> Unit) {
         ConnectionStatus.BAD_URL,
         ConnectionStatus.UNREACHABLE -> "未连接到服务器（点按「重新连接」重试）"
         ConnectionStatus.OK ->
-            "已连接" + (snapshot.userId?.let { "（用户号 ${it.toInt()}）" } ?: "")
+            "已连接" + (snapshot.userNo?.let { "（用户号 ${it.toInt()}）" } ?: "")
         ConnectionStatus.BANNED -> "已被停止服务（设备被封禁）"
         ConnectionStatus.DELETED ->
-            "已被停止服务（设备已被删除）" + (snapshot.recoveryDays?.let { "，${it.toInt()} 天内可申请恢复" } ?: "")
+            "已被停止服务（设备已被删除）" + (snapshot.retentionDays?.let { "，${it.toInt()} 天内可申请恢复" } ?: "")
         ConnectionStatus.UNREGISTERED -> "尚未注册（点按「重新连接」重试）"
     }
     val textColor = MaterialTheme.colors.onSurface
@@ -1567,11 +1570,11 @@ fun PrivacyScreen(onBack: () -> Unit) {
                 style = MaterialTheme.typography.caption2,
             )
             Text(
-                text = (if (snapshot.isConnected) "● " else "○ ") + statusText,
+                text = (if (snapshot.isOk) "● " else "○ ") + statusText,
                 style = MaterialTheme.typography.caption1,
             )
             // The pending-appeal note shows whenever an appeal id exists, in any status.
-            if (snapshot.appealId != null) {
+            if (snapshot.pendingRequestAt != null) {
                 Text(
                     text = "恢复申请已提交，等待管理员审批",
                     color = MaterialTheme.colors.onSurfaceVariant,
@@ -1584,7 +1587,7 @@ fun PrivacyScreen(onBack: () -> Unit) {
                 {
                     appealMessage.value = ""
                     // Clears any previous appeal result before reconnecting.
-                    ConnectionService.reconnect(context)
+                    ConnectionService.executor.execute { ConnectionService.refreshConnectionStatus(context) }
                 }
             },
             modifier = Modifier.fillMaxWidth(),
@@ -1623,9 +1626,13 @@ fun PrivacyScreen(onBack: () -> Unit) {
                         submitting.value = true
                         // The reason is trimmed. The result text replaces the message and ends the
                         // submitting state.
-                        ConnectionService.submitAppeal(context, appealReason.value.trim()) { result ->
-                            appealMessage.value = result
-                            submitting.value = false
+                        val reason = appealReason.value.trim()
+                        ConnectionService.executor.execute {
+                            val result = ConnectionService.submitConnectionRequest(context, reason)
+                            ConnectionService.mainHandler.post {
+                                SubmitResultHandler(context, submitting as z.Z_2<Any?>, appealMessage as z.Z_2<Any?>)
+                                    .invoke(result.first, result.second)
+                            }
                         }
                     }
                 },
@@ -1675,7 +1682,7 @@ fun deleteSelectedLogs(
     }
     // Persists first, then updates state. Selection is cleared because the remaining entries have
     // shifted to new indices.
-    CrashLogger.saveCrashes(context, kept)
+    CrashLogger.saveCrashes(context, ArrayList(kept))
     logs.value = kept
     selected.value = emptySet()
 }
@@ -1744,15 +1751,8 @@ fun createCoroutine(
 ): Continuation<Any?> {
     // Compiled suspend lambdas extend BaseContinuationImpl and build their own continuation. Other
     // blocks are wrapped, using the restricted form for an empty context.
-    if (block is BaseContinuationImpl) {
-        return block.create(receiver, completion)
-    }
-    val context = completion.context
-    return if (context === EmptyCoroutineContext) {
-        RestrictedStartContinuation(block, receiver, completion)
-    } else {
-        StartContinuation(completion, context, block, receiver)
-    }
+    @Suppress("UNCHECKED_CAST")
+    return ((block as Any) as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
 }
 
 /**

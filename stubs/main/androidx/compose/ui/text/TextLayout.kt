@@ -7,6 +7,7 @@ package androidx.compose.ui.text
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -178,6 +179,19 @@ class TextLayoutResult(
             bounds = bounds?.let { Rect(minOf(it.left, box.left), minOf(it.top, box.top), maxOf(it.right, box.right), maxOf(it.bottom, box.bottom)) } ?: box
         }
         return bounds
+    }
+
+    /** The outline of the characters of [start, end): one box per line they are laid out on. */
+    fun getPathForRange(start: Int, end: Int): Path {
+        val path = Path()
+        for ((i, line) in lines.withIndex()) {
+            val from = maxOf(start, line.start)
+            val to = minOf(end, line.visibleEnd)
+            if (from >= to) continue
+            val left = getLineLeft(i) + (from - line.start) * charWidth
+            path.addRect(Rect(left, getLineTop(i), left + (to - from) * charWidth, getLineBottom(i)))
+        }
+        return path
     }
 
     /** Where each placeholder of the input is (null when its text is not laid out). */
