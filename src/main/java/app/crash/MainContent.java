@@ -418,7 +418,7 @@ public final class MainContent implements H1.e_2 {
                     // Unlike most screens, the announcement panel takes no repository. Its back
                     // action is a StateCopyAction from returnScreen rather than a
                     // StateResetAction.
-                    SettingsScreensKt.AnnouncementPanel(6, 2, onBack, composer, false);
+                    SettingsScreensKt.AnnouncementPanel(onBack, false, composer, 6, 2);
                     break;
                 }
             case 16:

@@ -43,6 +43,7 @@ import androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement
 import androidx.compose.foundation.text.selection.LocalSelectionRegistrar
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -1864,3 +1865,26 @@ fun searchLineByPosition(lines: List<ParagraphInfo>, position: Float): Int {
     }
     return -(low + 1)
 }
+
+// The compiled Java screens call the spacer, the help row and the announcement cards under these
+// names; the spacer with the modifier (under any of its names) and the composer only.
+private val spacerContent: @Composable (Modifier) -> Unit = { modifier -> VerticalSpacer(modifier) }
+
+@Suppress("UNCHECKED_CAST")
+fun VerticalSpacer(modifier: Any, composer: Composer) =
+    (spacerContent as (Modifier, Composer, Int) -> Unit).invoke(modifier as Modifier, composer, 0)
+
+fun Spacer(modifier: Any, composer: Composer) = VerticalSpacer(modifier, composer)
+
+fun spacer(modifier: Any, composer: Composer) = VerticalSpacer(modifier, composer)
+
+fun VerticalGap(modifier: Any, composer: Composer) = VerticalSpacer(modifier, composer)
+
+@Composable
+fun HelpItem(label: String, value: String) = LabeledValue(label, value)
+
+@Composable
+fun NoticeCard(text: String, onClick: () -> Unit) = ClickableLink(text, onClick)
+
+@Composable
+fun AnnouncementCard(announcement: Announcement) = NoticeBanner(announcement)

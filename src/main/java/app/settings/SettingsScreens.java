@@ -317,7 +317,7 @@ public abstract class SettingsScreens {
                 cachedOnLayout = new v.i_2(layoutResult, defaultOnTextLayout, 0);
                 composer.j0(cachedOnLayout);
             }
-            SettingsScreensKt.BasicText(text, pointerModifier, style, (H1.c_2) cachedOnLayout, 1, true, Integer.MAX_VALUE, 0,
+            androidx.compose.foundation.text.BasicTextKt.BasicText((androidx.compose.ui.text.AnnotatedString) text, (androidx.compose.ui.Modifier) pointerModifier, (androidx.compose.ui.text.TextStyle) style, (H1.c_2) cachedOnLayout, 1, true, Integer.MAX_VALUE, 0,
                     null, null, composer, 0xe38e & dirty1 | 0x70000 & dirty1 << 6 | dirty1 << 3 & 0x380000, 896);
             overflow = 1;
             finalModifier = defaultModifier;

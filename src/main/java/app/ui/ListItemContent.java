@@ -110,7 +110,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                         ButtonComposable.Button("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer2).f, composer2, 6, 0, 65534);
                     } else if (item instanceof AnnouncementItem) {
                         composer2.startReplaceGroup(136816859);
-                        SettingsScreensKt.AnnouncementCard(((AnnouncementItem) item).content, composer2, 0);
+                        SettingsScreensKt.AnnouncementCard(((AnnouncementItem) item).announcement, composer2, 0);
                     } else if (item instanceof Notice) {
                         composer2.startReplaceGroup(136819254);
                         String str = ((Notice) item).text;
