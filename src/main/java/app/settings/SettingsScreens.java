@@ -23,41 +23,41 @@ import app.announcements.ConnectionSnapshot;
 import app.announcements.DownloadState2;
 import app.announcements.StartupManager;
 import app.announcements.StartupState;
-import app.announcements.Telemetry;
+import app.announcements.ApiClient;
 import app.chat.ChatRepository;
 import app.chat.ChatSession;
 import app.chat.MessageUtils;
-import app.chat.TextResolver;
+import app.chat.IntegrityGuard;
 import app.crash.CrashUiCallback;
 import app.crash.GlassButtonContent;
-import app.crash.PrefsSupplier;
+import app.crash.MiscActions;
 import app.crash.SettingsScreensKt;
 import app.ui.ActionDispatcher;
-import app.ui.ChangedRestartLambda;
+import app.ui.FlagAction;
 import app.ui.ChatComposables;
 import app.ui.ChatContentWrapper;
-import app.ui.CircleButtonRestart;
-import app.ui.ColorDrawLambda;
-import app.ui.ColorIconRestart;
+import app.ui.DeleteDialogWrapper;
+import app.ui.IconPainter;
+import app.ui.ContentUpdateHandler;
 import app.ui.CompactChipContent;
 import app.ui.ComposableDispatcher;
 import app.ui.ComposeLambdaCache;
 import app.ui.DayModeSwitch;
 import app.ui.DonateBackButtonLambda;
-import app.ui.InputFieldRestart;
-import app.ui.InputViewFactory;
+import app.ui.ComposeWrapper;
+import app.ui.InputFieldFactory2;
 import app.ui.LiquidGlassKt;
 import app.ui.PullAnimation;
 import app.ui.PullToRefreshDetector;
-import app.ui.RotaryScrollBehavior;
+import app.ui.RotaryScaler;
 import app.ui.SettingsDialogContent;
 import app.ui.StateAction;
-import app.ui.StateSetter;
+import app.ui.ResetStateLoop;
 import app.ui.StorageTask;
-import app.ui.TextRestartLambda;
+import app.ui.MessageActionContent;
 import app.ui.ThemedColorContent;
 import app.ui.ViewContextEffect;
-import app.ui.VoiceConfigSaver;
+import app.ui.UiBlock;
 import app.ui2.ChatScreensKt;
 
 import l0.j0_2;
@@ -207,7 +207,7 @@ public abstract class SettingsScreens {
             if (cachedFirst == empty) {
                 cachedFirst = "";
                 try {
-                    cachedFirst = TextResolver.resolve("");
+                    cachedFirst = IntegrityGuard.xorDecode("");
                 } catch (Exception ignored) {}
                 composer.j0(cachedFirst);
             }
@@ -215,7 +215,7 @@ public abstract class SettingsScreens {
             Object cachedSecond = I1.h_2.g(composer, false, -17959631);
             if (cachedSecond == empty) {
                 try {
-                    secondText = TextResolver.resolve("");
+                    secondText = IntegrityGuard.xorDecode("");
                 } catch (Exception ignored) {}
                 composer.j0(secondText);
                 cachedSecond = secondText;
@@ -248,7 +248,7 @@ public abstract class SettingsScreens {
         }
         p0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ChangedRestartLambda(changed, 1);
+            scope.d = new FlagAction(changed, 1);
         }
     }
 
@@ -327,7 +327,7 @@ public abstract class SettingsScreens {
         }
         p0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new v.j_2(text, finalModifier, style, softWrap, overflow, maxLines, finalOnTextLayout, onClick, changed);
+            scope.d = new v.j_2(text, (androidx.compose.ui.Modifier) finalModifier, style, softWrap, overflow, maxLines, finalOnTextLayout, onClick, changed);
         }
     }
 
@@ -605,7 +605,7 @@ public abstract class SettingsScreens {
             composer.Z(1309409474);
             Object cachedStateEffect = composer.P();
             if (cachedStateEffect == empty) {
-                cachedStateEffect = new StateAction(mutableState, null);
+                cachedStateEffect = new ResetStateLoop(mutableState, null);
                 composer.j0(cachedStateEffect);
             }
             H1.e_2 stateEffect = (H1.e_2) cachedStateEffect;
@@ -779,10 +779,10 @@ public abstract class SettingsScreens {
             H1.a_2 onNightClick = (H1.a_2) cachedNightToggle;
             composer.r(false);
             CircleToggleButton(z, onNightClick, H.h_2.b(122788209, new ThemedColorContent(0, dayMode), composer), composer, 384);
-            h0 connection = ConnectionService.snapshot;
+            h0 connection = (h0) ConnectionService.connectionState;
             Integer numInvoke = ((ConnectionSnapshot) connection.getValue()).userNo;
             if (numInvoke == null) {
-                numInvoke = Telemetry.readUserNo(context);
+                numInvoke = ApiClient.getUserNo(context);
             }
             String strValueOf = numInvoke != null ? "" + numInvoke : "";
             MaterialTheme.a.getClass();
@@ -838,18 +838,18 @@ public abstract class SettingsScreens {
                 default:
                     throw new R1.r_2(0);
             }
-            String strConcat = (connectionSnapshot.isOk() ? "" : "").concat("");
+            String strConcat = (connectionSnapshot.getIsOk() ? "" : "").concat("");
             int usageFlags = i5 << 6 & 0x380;
             SettingsItem(strConcat, statusText, onOpenUsageStats, composer, usageFlags);
             composer.r(false);
             SettingsScreensKt.Spacer(androidx.compose.foundation.layout.d_2.e(fillDirection, f), composer);
             SectionHeader("", composer, 6);
-            SettingsItem("", Q1.k_2.f0(app2.getModelName()) ? "" : app2.getModelName(), onOpenModelConfig, composer,
+            SettingsItem("", Q1.k_2.f0(app2.getModel()) ? "" : app2.getModel(), onOpenModelConfig, composer,
                     i3 << 3 & 0x380 | 6);
             float f2 = 2;
             SettingsScreensKt.Spacer(androidx.compose.foundation.layout.d_2.e(fillDirection, f2), composer);
             SettingsItem("",
-                    app2.isVoiceInputEnabled() ? "" + (app2.getVoiceProvider().equals("baidu") ? "" : "") + ")"
+                    app2.isVoiceConfigured() ? "" + (app2.getVoiceProvider().equals("baidu") ? "" : "") + ")"
                     : "", onOpenVoiceConfig, composer, i3 & 0x380 | 6);
             SettingsScreensKt.Spacer(androidx.compose.foundation.layout.d_2.e(fillDirection, f2), composer);
             SharedPreferences sharedPreferences = app2.prefs;
@@ -867,8 +867,8 @@ public abstract class SettingsScreens {
                     i3 >> 12 & 0x380 | 6);
             SettingsScreensKt.Spacer(androidx.compose.foundation.layout.d_2.e(fillDirection, f2), composer);
             SettingsItem("",
-                    "" + app2.getMemoryLabel() + ""
-                    + (app2.getContextRounds() < 0 ? "" : app2.getContextRounds() == 0 ? "" : app2.getContextRounds() + ""),
+                    "" + app2.getContextRounds() + ""
+                    + (app2.getHistoryRounds() < 0 ? "" : app2.getHistoryRounds() == 0 ? "" : app2.getHistoryRounds() + ""),
                     onOpenMemory, composer, i3 >> 3 & 0x380 | 6);
             float f3 = 10;
             SettingsScreensKt.Spacer(androidx.compose.foundation.layout.d_2.e(fillDirection, f3), composer);
@@ -892,7 +892,7 @@ public abstract class SettingsScreens {
                     i3 >> 21 & 0x380 | 6);
             SettingsScreensKt.Spacer(androidx.compose.foundation.layout.d_2.e(fillDirection, f2), composer);
             String billingText;
-            if (MessageUtils.defaultRates.containsKey(app2.getProvider())) {
+            if (MessageUtils.defaultRates.containsKey(app2.getProviderId())) {
                 Object[] args = new Object[2];
                 args[0] = Double.longBitsToDouble(sharedPreferences.getLong("total_cost_bits", 0L));
                 long promptTokens = sharedPreferences.getLong("total_prompt_tokens", 0L);
@@ -915,8 +915,8 @@ public abstract class SettingsScreens {
             String updateText;
             if (((StartupState) startupState.getValue()).mandatoryUpdate) {
                 updateText = "\u6709\u5fc5\u987b\u5b89\u88c5\u7684\u66f4\u65b0";
-            } else if (((StartupState) startupState.getValue()).updateAvailable) {
-                String latestVersion = ((StartupState) startupState.getValue()).latestVersion;
+            } else if (((StartupState) startupState.getValue()).hasUpdate) {
+                String latestVersion = ((StartupState) startupState.getValue()).updateVersionName;
                 updateText = Q1.k_2.s0("".concat(latestVersion == null ? "" : latestVersion)).toString();
             } else {
                 updateText = "\u68c0\u67e5\u65b0\u7248\u672c\u4e0e\u4e0b\u8f7d";
@@ -984,7 +984,7 @@ public abstract class SettingsScreens {
             Object cachedFactory = composer.P();
             z.U_2 empty = z.m_2.a;
             if (invalidFactory || cachedFactory == empty) {
-                InputViewFactory factory = new InputViewFactory(density, textColor, hintColor, hint, value, onValueChange, 1);
+                InputFieldFactory2 factory = new InputFieldFactory2(density, textColor, hintColor, hint, value, onValueChange, 1);
                 composer.j0(factory);
                 cachedFactory = factory;
             }
@@ -1004,7 +1004,7 @@ public abstract class SettingsScreens {
         }
         p0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new InputFieldRestart(label, value, onValueChange, hint, changed);
+            scope.d = new ComposeWrapper(label, value, onValueChange, hint, changed);
         }
     }
 
@@ -1200,7 +1200,7 @@ public abstract class SettingsScreens {
         }
         p0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new CircleButtonRestart(selected, onClick, content, changed);
+            scope.d = new DeleteDialogWrapper(selected, onClick, content, changed);
         }
     }
 
@@ -1230,7 +1230,7 @@ public abstract class SettingsScreens {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedDraw = composer.P();
             if (colorChanged != 0 || cachedDraw == empty) {
-                cachedDraw = new ColorDrawLambda(color, 2);
+                cachedDraw = new IconPainter(color, 2);
                 composer.j0(cachedDraw);
             }
             H1.c_2 drawBlock = (H1.c_2) cachedDraw;
@@ -1239,7 +1239,7 @@ public abstract class SettingsScreens {
         }
         p0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ColorIconRestart(changed, 0, color);
+            scope.d = new ContentUpdateHandler(changed, 0, color);
         }
     }
 
@@ -1270,7 +1270,7 @@ public abstract class SettingsScreens {
         }
         p0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new TextRestartLambda(changed, 1, text);
+            scope.d = new MessageActionContent(changed, 1, text);
         }
     }
 
@@ -1290,7 +1290,7 @@ public abstract class SettingsScreens {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedDraw = composer.P();
             if (colorChanged != 0 || cachedDraw == z.m_2.a) {
-                cachedDraw = new ColorDrawLambda(color, 3);
+                cachedDraw = new IconPainter(color, 3);
                 composer.j0(cachedDraw);
             }
             H1.c_2 drawBlock = (H1.c_2) cachedDraw;
@@ -1299,7 +1299,7 @@ public abstract class SettingsScreens {
         }
         p0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ColorIconRestart(changed, 1, color);
+            scope.d = new ContentUpdateHandler(changed, 1, color);
         }
     }
 
@@ -1334,7 +1334,7 @@ public abstract class SettingsScreens {
             z.Z_2 mutableState2 = (z.Z_2) objP2;
             Object objP3 = I1.h_2.g(composer, false, 1864488611);
             if (objP3 == empty) {
-                objP3 = z.d_2.N(app2.getVoiceApiKey(), policy);
+                objP3 = z.d_2.N(app2.getVoiceAppKey(), policy);
                 composer.j0(objP3);
             }
             z.Z_2 mutableState3 = (z.Z_2) objP3;
@@ -1350,7 +1350,7 @@ public abstract class SettingsScreens {
             boolean appChanged = composer.i(app2);
             Object cachedSaver = composer.P();
             if (appChanged || cachedSaver == empty) {
-                VoiceConfigSaver saver = new VoiceConfigSaver(4, app2, mutableState2, mutableState3, mutableState4, mutableState);
+                UiBlock saver = new UiBlock(4, app2, mutableState2, mutableState3, mutableState4, mutableState);
                 composer.j0(saver);
                 cachedSaver = saver;
             }
@@ -1463,7 +1463,7 @@ public abstract class SettingsScreens {
             composer.Z(-1643098327);
             Object objP6 = composer.P();
             if (objP6 == empty) {
-                objP6 = new StateSetter(mutableState2, 13);
+                objP6 = new StateAction(mutableState2, 13);
                 composer.j0(objP6);
             }
             H1.c_2 onAppIdChange = (H1.c_2) objP6;
@@ -1478,7 +1478,7 @@ public abstract class SettingsScreens {
             composer.Z(-1643089494);
             Object objP7 = composer.P();
             if (objP7 == empty) {
-                objP7 = new StateSetter(mutableState3, 14);
+                objP7 = new StateAction(mutableState3, 14);
                 composer.j0(objP7);
             }
             H1.c_2 onApiKeyChange = (H1.c_2) objP7;
@@ -1493,7 +1493,7 @@ public abstract class SettingsScreens {
             composer.Z(-1643080531);
             Object objP8 = composer.P();
             if (objP8 == empty) {
-                objP8 = new StateSetter(mutableState4, 15);
+                objP8 = new StateAction(mutableState4, 15);
                 composer.j0(objP8);
             }
             H1.c_2 onSecretKeyChange = (H1.c_2) objP8;
@@ -1644,10 +1644,10 @@ public abstract class SettingsScreens {
         boolean invalid = composer.g(flingBehavior) | composer.g(sharedPreferences) | composer.d(scrollStep);
         Object cached = composer.P();
         if (invalid || cached == z.m_2.a) {
-            cached = new RotaryScrollBehavior(flingBehavior, new PrefsSupplier(6, sharedPreferences), scrollStep);
+            cached = new RotaryScaler(flingBehavior, new MiscActions(6, sharedPreferences), scrollStep);
             composer.j0(cached);
         }
-        RotaryScrollBehavior behavior = (RotaryScrollBehavior) cached;
+        RotaryScaler behavior = (RotaryScaler) cached;
         composer.r(false);
         L.l_2 result = androidx.wear.compose.foundation.rotary.a_2.a(modifier, behavior, focusRequester);
         composer.r(false);

@@ -57,7 +57,7 @@ public final class ComposeWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // TextInputField gets content first, then owner, then the callback and the
                 // onSecond string.
-                SettingsScreens.TextInputField((String) this.content, (String) this.owner, (Function1) this.onFirst, (String) this.onSecond, composer4, ComposerUtils.changedFlags(this.flags | 1));
+                SettingsScreens.LabeledInputField((String) this.content, (String) this.owner, (H1.c_2) this.onFirst, (String) this.onSecond, composer4, ComposerUtils.changedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

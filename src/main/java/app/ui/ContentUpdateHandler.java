@@ -1,7 +1,7 @@
 package app.ui;
 
 import lambdas.Lambda2;
-import layouts.CommonFunctions;
+import app.settings.SettingsScreens;
 import result.EmptyResult;
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
@@ -31,12 +31,12 @@ public final class ContentUpdateHandler implements Lambda2 {
                 // Both branches OR bit 1 into the stored flags before updateChangedFlags. The
                 // incoming integer is read but not used.
                 int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
-                CommonFunctions.renderValue(this.value, composer, changed);
+                SettingsScreens.ColorIconWithLayer(this.value, composer, changed);
                 return EmptyResult.INSTANCE;
             }
             default: {
                 int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
-                CommonFunctions.renderValueVariant(this.value, composer, changed);
+                SettingsScreens.ColorIcon(this.value, composer, changed);
                 return EmptyResult.INSTANCE;
             }
         }

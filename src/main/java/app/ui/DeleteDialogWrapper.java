@@ -3,7 +3,7 @@ package app.ui;
 import composables.ComposableBody;
 import lambdas.Lambda0;
 import lambdas.Lambda2;
-import layouts.CommonFunctions;
+import app.settings.SettingsScreens;
 import result.EmptyResult;
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
@@ -14,11 +14,11 @@ import runtime.ComposeSupport;
  */
 public final class DeleteDialogWrapper implements Lambda2 {
     public final boolean visible;
-    public final Lambda0 onDismiss;
+    public final H1.a_2 onDismiss;
     public final Lambda2 content;
     public final int flags;
 
-    public DeleteDialogWrapper(boolean visible, Lambda0 onDismiss, ComposableBody content, int flags) {
+    public DeleteDialogWrapper(boolean visible, H1.a_2 onDismiss, ComposableBody content, int flags) {
         this.visible = visible;
         this.onDismiss = onDismiss;
         this.content = content;
@@ -33,7 +33,7 @@ public final class DeleteDialogWrapper implements Lambda2 {
         // read but ignored.
         int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
         ComposableBody body = (ComposableBody) this.content;
-        CommonFunctions.dialogHost(this.visible, this.onDismiss, body, composer, changed);
+        SettingsScreens.CircleToggleButton(this.visible, this.onDismiss, (H.c_2) body, composer, changed);
         return EmptyResult.INSTANCE;
     }
 }

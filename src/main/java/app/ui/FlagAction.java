@@ -31,7 +31,7 @@ public final class FlagAction implements SuspendFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsScreens.SettingsContent(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer2);
+                SettingsScreens.SettingsFooter(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer2);
                 return EmptyResult.INSTANCE;
         }
     }

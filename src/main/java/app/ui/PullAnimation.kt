@@ -7,11 +7,21 @@ import androidx.compose.animation.core.spring
 import app.announcements.DownloadState2
 import kotlinx.coroutines.delay
 import z.Z_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PullAnimation(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val stateFlow: Z_2<DownloadState2>
-) {
+) : H1.e_2<Any?, Any?, Any?> {
+    /** The settings hub makes it as its LaunchedEffect block (offset, state, continuation). */
+    constructor(animatable: Animatable<Float, AnimationVector1D>, stateFlow: Z_2<DownloadState2>, continuation: Continuation<*>?) :
+        this(animatable, stateFlow)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun j(scope: Any?, completion: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend operator fun invoke() {
         // READY settles at 96, the same offset PullToRefreshDetector uses as its READY threshold.
         when (stateFlow.value) {

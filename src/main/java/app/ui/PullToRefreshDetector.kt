@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.Velocity
 import app.announcements.DownloadState2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import n.t0_2
 import z.Z_2
 
@@ -33,7 +35,9 @@ class PullToRefreshDetector(
                 // backup runs, and a repeat fling will not relaunch it.
                 stateHolder.value = DownloadState2.RUNNING
                 scope.launch {
-                    BackupResultReporter(context, stateHolder).invoke()
+                    // The refresh work (connection, then announcements and the update check) on IO.
+                    val connected = withContext(Dispatchers.IO, StorageCheck(context, null) as suspend CoroutineScope.() -> Boolean)
+                    stateHolder.value = if (connected) DownloadState2.DONE else DownloadState2.FAILED
                 }
             }
             DownloadState2.PULLING -> {

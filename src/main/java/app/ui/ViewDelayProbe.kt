@@ -32,7 +32,7 @@ internal suspend fun ViewDelayProbe(view: View, context: Context) {
         }
         // If no check finds the container, nothing is reported.
         if (attached) {
-            IntegrityGuard.report(context, IntegrityGuard.verifyIntegrity())
+            IntegrityGuard.instance.recordCheck(context, IntegrityGuard.verifyIntegrity())
             return
         }
     }

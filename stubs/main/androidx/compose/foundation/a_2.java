@@ -10,8 +10,8 @@ public final class a_2 {
     private a_2() {}
 
     /** background(modifier, color) */
-    public static Modifier a(Modifier modifier, long color) {
-        return BackgroundKt.background(modifier, color);
+    public static Modifier a(Object modifier, long color) {
+        return BackgroundKt.background((Modifier) modifier, color);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 public final class a_2 {
     private a_2() {}
 
-    public static Modifier a(Modifier modifier, Function1 block) {
-        return GraphicsLayerKt.graphicsLayer(modifier, block);
+    public static Modifier a(Object modifier, Function1 block) {
+        return GraphicsLayerKt.graphicsLayer((Modifier) modifier, block);
     }
 
-    public static Modifier b(Modifier modifier, float alpha, Shape shape, boolean clip, int mask) {
-        return GraphicsLayerKt.graphicsLayer(modifier, alpha, shape, clip, mask);
+    public static Modifier b(Object modifier, float alpha, Shape shape, boolean clip, int mask) {
+        return GraphicsLayerKt.graphicsLayer((Modifier) modifier, alpha, shape, clip, mask);
     }
 }

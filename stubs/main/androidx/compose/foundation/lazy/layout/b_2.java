@@ -16,9 +16,9 @@ public final class b_2 implements Function3<Object, Object, Object, Object> {
     private final Function2<?, ?, ?> measurePolicy;
     private final State<?> providerState;
 
-    public b_2(s.y_2 prefetchState, Modifier modifier, Function2<?, ?, ?> measurePolicy, State<?> providerState) {
+    public b_2(s.y_2 prefetchState, Object modifier, Function2<?, ?, ?> measurePolicy, State<?> providerState) {
         this.prefetchState = prefetchState;
-        this.modifier = modifier;
+        this.modifier = (Modifier) modifier;
         this.measurePolicy = measurePolicy;
         this.providerState = providerState;
     }
