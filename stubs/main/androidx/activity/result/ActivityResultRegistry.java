@@ -38,8 +38,11 @@ public abstract class ActivityResultRegistry {
 
             @Override
             public void unregister() {
-                callbacks.remove(requestCode);
-                contracts.remove(requestCode);
+                // A later registration under the same key keeps the code: only this one's callback goes.
+                if (callbacks.get(requestCode) == callback) {
+                    callbacks.remove(requestCode);
+                    contracts.remove(requestCode);
+                }
             }
 
             @Override
