@@ -35,7 +35,11 @@ class ScreenLine(
     /** For a link line: the link's characters in its text node. */
     val linkStart: Int = -1
 ) {
-    override fun toString(): String = "  ".repeat(indent) + (if (marks.isEmpty()) "" else "$marks ") + text
+    override fun toString(): String {
+        val lead = "  ".repeat(indent) + (if (marks.isEmpty()) "" else "$marks ")
+        // Lines of a text after its first stay under it.
+        return lead + text.trimEnd('\n').replace("\n", "\n" + " ".repeat(lead.length))
+    }
 }
 
 /** A place to touch: the node under the finger (deepest first up to the root) and the point, in root pixels. */

@@ -463,10 +463,9 @@ public final class BackendServer extends LoopbackServer {
                 zip.write(("Manifest-Version: 1.0\nImplementation-Version: " + version + "\n").getBytes("UTF-8"));
                 zip.closeEntry();
                 zip.putNextEntry(new ZipEntry("classes.dex"));
-                byte[] filler = new byte[48 * 1024];
-                for (int i = 0; i < filler.length; i++) {
-                    filler[i] = (byte) (version.hashCode() * 31 + i * 7);
-                }
+                // Bytes drawn from the version (not compressible), so the file has a download's size.
+                byte[] filler = new byte[256 * 1024];
+                new java.util.Random(version.hashCode()).nextBytes(filler);
                 zip.write(filler);
                 zip.closeEntry();
             }
