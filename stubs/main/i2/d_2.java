@@ -1,4 +1,4 @@
-// Stand-in name: R8 merged class i2.d_2: okhttp3.WebSocketListener (subclassed by the app's listeners, short names bridged to the real callbacks) plus OkHttp/Kotlin statics handed on to the real functions. Its Compose statics come with the Compose stand-ins.
+// Stand-in name: R8 merged class i2.d_2: okhttp3.WebSocketListener (subclassed by the app's listeners, short names bridged to the real callbacks) plus OkHttp/Kotlin/Compose statics handed on to the real or canonical functions.
 package i2;
 
 import kotlin.ranges.RangesKt;
@@ -83,5 +83,44 @@ public abstract class d_2 extends WebSocketListener {
     /** Z = until(start, end). */
     public static N1.b_2 Z(int start, int end) {
         return new N1.b_2(RangesKt.until(start, end));
+    }
+
+    /** Int.sp */
+    public static long D(int value) {
+        return androidx.compose.ui.unit.UnitsKt.getSp(value);
+    }
+
+    /** painterResource(id) */
+    public static androidx.compose.ui.graphics.painter.Painter P(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResourcesKt.painterResource(id, composer, 0);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void c(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) painter, contentDescription,
+                (androidx.compose.ui.Modifier) modifier, (androidx.compose.ui.Alignment) alignment,
+                (androidx.compose.ui.layout.ContentScale) contentScale, alpha, (androidx.compose.ui.graphics.ColorFilter) colorFilter,
+                composer, changed, defaults);
+    }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale); the others (bits 3, 5, 6, 7 of defaults) left at their defaults. */
+    public static void d(Object bitmap, String contentDescription, Object modifier, Object contentScale,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.ImageBitmap) bitmap, contentDescription,
+                (androidx.compose.ui.Modifier) modifier, null, (androidx.compose.ui.layout.ContentScale) contentScale, 0f, null, 0,
+                composer, changed, defaults);
+    }
+
+    /** CornerRadius(x, y) */
+    public static long b(float x, float y) {
+        return androidx.compose.ui.geometry.GeometryJvm.cornerRadius(x, y);
+    }
+
+    /** BackHandler(enabled, onBack), arguments reordered. */
+    @SuppressWarnings("unchecked")
+    public static void a(int changed, int defaults, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
+            boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 }

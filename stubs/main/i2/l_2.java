@@ -1,5 +1,4 @@
-// Stand-in name: R8 merged class. Its instances are androidx.core's WindowInsetsControllerCompat.Impl
-// (S0.*); its statics are Kotlin io helpers, ContextCompat.checkSelfPermission and Compose helpers.
+// Stand-in name: R8 merged class i2.l_2: androidx.core's WindowInsetsControllerCompat.Impl (its instances, S0.*) plus Kotlin io, ContextCompat and Compose statics handed on to the real or canonical functions.
 package i2;
 
 import android.content.Context;
@@ -30,5 +29,44 @@ public abstract class l_2 {
     /** ContextCompat.checkSelfPermission */
     public static int m(Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** rememberScrollState() */
+    public static n.t0_2 F(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static androidx.compose.ui.Modifier P(Object modifier, n.t0_2 state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll((androidx.compose.ui.Modifier) modifier,
+                (androidx.compose.foundation.ScrollState) state, true, null, false);
+    }
+
+    /** Modifier.horizontalScroll(state) */
+    public static androidx.compose.ui.Modifier z(Object modifier, n.t0_2 state) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll((androidx.compose.ui.Modifier) modifier,
+                (androidx.compose.foundation.ScrollState) state, true, null, false);
+    }
+
+    /** Size(width, height) */
+    public static long d(float width, float height) {
+        return androidx.compose.ui.geometry.GeometryJvm.size(width, height);
+    }
+
+    /** IntOffset(x, y) (packed as IntSize is) */
+    public static long c(int x, int y) {
+        return androidx.compose.ui.unit.UnitsJvm.intSize(x, y);
+    }
+
+    /** Modifier.border(width, color, shape) */
+    public static androidx.compose.ui.Modifier k(Object modifier, float width, long color, Object shape) {
+        return androidx.compose.foundation.BorderKt.border((androidx.compose.ui.Modifier) modifier, width, color,
+                (androidx.compose.ui.graphics.Shape) shape);
+    }
+
+    /** RotaryScrollableDefaults.behavior(scrollableState) */
+    public static j1.b_2 j(n.t0_2 state, androidx.compose.runtime.Composer composer) {
+        return (j1.b_2) androidx.wear.compose.foundation.rotary.RotaryScrollableDefaults.INSTANCE.behavior(
+                (androidx.compose.foundation.gestures.ScrollableState) state, null, false, composer, 0, 6);
     }
 }

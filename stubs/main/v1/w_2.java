@@ -1,4 +1,4 @@
-// Stand-in name: R8 name of the merged class v1.SettingsScreens + kotlin MapsKt/ComparisonsKt; its Kotlin members handed on to the real functions.
+// Stand-in name: R8 name of the merged class v1.SettingsScreens + kotlin MapsKt/ComparisonsKt; its Kotlin members handed on to the real functions, e to v1.SettingsScreens.
 package v1;
 
 import java.util.List;
@@ -8,7 +8,6 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 
-// The Compose member e/15 (v1.SettingsScreens.LazyListLayout) is left to the Compose stage.
 public final class w_2 {
     /** compareValues. */
     public static int j(Comparable a, Comparable b) {
@@ -38,6 +37,15 @@ public final class w_2 {
     /** toMap (a list of pairs). */
     public static Map x(List pairs) {
         return MapsKt.toMap(real((u1.f_2[]) pairs.toArray(new u1.f_2[0])));
+    }
+
+    /** SettingsScreens.LazyListLayout (the lazy list behind LazyColumn) */
+    public static void e(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object flingBehavior,
+            boolean userScrollEnabled, int beyondBoundsItemCount, Object horizontalAlignment, Object verticalArrangement,
+            Object verticalAlignment, Object horizontalArrangement, Object content, z.p_2 composer, int changed, int changed1) {
+        v1.SettingsScreens.LazyListLayout((L.l_2) modifier, (r.x_2) state, (app.settings.L_2) contentPadding, reverseLayout,
+                (o.m_2) flingBehavior, userScrollEnabled, beyondBoundsItemCount, (L.b_2) horizontalAlignment, (q.f_2) verticalArrangement,
+                (L.c_2) verticalAlignment, (q.d_2) horizontalArrangement, (H1.c_2) content, composer, changed, changed1);
     }
 
     private static Pair real(u1.f_2 pair) {

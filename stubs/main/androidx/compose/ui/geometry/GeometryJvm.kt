@@ -27,3 +27,5 @@ fun rectTranslate(rect: Rect, offset: Long): Rect = rect.translate(Offset(offset
 /** The offset with only one axis kept (1: x, otherwise y), the other set to 0. */
 fun offsetOnAxis(offset: Long, axis: Int): Long =
     if (axis == 1) Offset(Offset(offset).x, 0f).packedValue else Offset(0f, Offset(offset).y).packedValue
+
+fun cornerRadius(x: Float, y: Float): Long = CornerRadius(x, y).packedValue
