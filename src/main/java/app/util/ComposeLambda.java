@@ -78,7 +78,7 @@ import runtime.IntState;
 import runtime.StateHolder;
 
 // Several one-argument lambda bodies merged into one class; kind selects the body.
-public final class ComposeLambda implements OneArgFunction {
+public class ComposeLambda implements OneArgFunction {
     public final int kind;
     public final Object owner;
     public final Object extra;
