@@ -2,7 +2,7 @@ package app.actions;
 
 import tasks.Launcher;
 import tasks.StartMode;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import graphics.Fill;
 import graphics.LayerModifier;
@@ -74,7 +74,7 @@ import state.MutableValue;
 import state.ValueHolder;
 
 import arrays.ArrayHelpers;
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import checks.Errors;
 import effects.ListenerNode;
 import geometry.VelocityPair;
@@ -146,7 +146,7 @@ public final class ActionLambda extends support.LambdaBase implements functions.
                 break;
             case 2:
                 PlaceScope scope = (PlaceScope) obj;
-                functions.OneArgFunction layerBlock = ((LayerModifier) argument).layerBlock;
+                kotlin.jvm.functions.Function1 layerBlock = ((LayerModifier) argument).layerBlock;
                 PlaceScope.placeWithLayer(scope, (PlacedItem) receiver, layerBlock);
                 break;
             case 3:
@@ -260,9 +260,9 @@ public final class ActionLambda extends support.LambdaBase implements functions.
                 ((functions.TwoArgFunction) receiver).invoke(animationScope2.valueState.getValue(), ((functions.OneArgFunction) ((Converter) argument).decoder).invoke(animationScope2.velocity));
                 return EmptyResult.INSTANCE;
             case 15:
-                StartMode startMode = StartMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart startMode = StartMode.UNDISPATCHED;
                 CollectTask task = new CollectTask((TransitionState) argument, null);
-                Launcher.launch((TaskScope) receiver, null, startMode, task, 1);
+                Launcher.launch((CoroutineScope) receiver, null, startMode, task, 1);
                 // The result is an EmptyDisposer, not one that holds the launched task.
                 return new EmptyDisposer();
             case 16:
@@ -315,11 +315,11 @@ public final class ActionLambda extends support.LambdaBase implements functions.
                 ArrayHelpers.clearAll((Sample[]) yTracker.samples);
                 yTracker.index = 0;
                 tracker2.lastPosition = 0L;
-                EventChannel events = node.events;
+                Channel events = node.events;
                 if (events != null) {
                     // NaN velocity components are sent as 0; for example (NaN, 120) becomes (0,
                     // 120).
-                    events.send(new StopEvent(SizeUtilsKt.packFloats(Float.isNaN(VelocityPair.getX(flingVelocity)) ? 0.0f : VelocityPair.getX(flingVelocity),
+                    events.trySend(new StopEvent(SizeUtilsKt.packFloats(Float.isNaN(VelocityPair.getX(flingVelocity)) ? 0.0f : VelocityPair.getX(flingVelocity),
                             !Float.isNaN(VelocityPair.getY(flingVelocity)) ? VelocityPair.getY(flingVelocity) : 0.0f)));
                 }
                 break;

@@ -6,7 +6,7 @@ import app.settings.SettingsScreens;
 
 import com.tornerix.app.MainActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
@@ -16,7 +16,7 @@ import result.EmptyResult;
 
 import runtime.MutableIntState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.ContinuationImpl;
 
@@ -24,7 +24,7 @@ import suspending.ContinuationImpl;
  * One-shot coroutine that bumps the counter when the activity's intent carries an "action" extra
  * equal to "voice".
  */
-public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoArgFunction {
+public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoArgFunction<Object, Object, Object> {
     public final MainActivity activity;
     public final MutableIntState counter;
 
@@ -37,7 +37,7 @@ public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoA
     @Override
     public final Object invoke(Object scope, Object cont) {
         VoiceIntentCoroutine coroutine = (VoiceIntentCoroutine) create((CoroutineScope) scope, (Continuation) cont);
-        EmptyResult result = EmptyResult.INSTANCE;
+        kotlin.Unit result = EmptyResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
