@@ -38,6 +38,13 @@ public final class h_2 {
         return ComposeUiNode.Companion.getSetCompositeKeyHash();
     }
 
+    /** Spacer(modifier.height(height)), then starts the replace group key. */
+    public static void u(Object modifier, float height, Composer composer, Composer sameComposer, int key) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(
+                androidx.compose.foundation.layout.SizeKt.height((androidx.compose.ui.Modifier) modifier, height), composer, 0);
+        sameComposer.startReplaceGroup(key);
+    }
+
     /** One step of a data-class hashCode: (hash + Boolean.hashCode(value)) * factor. */
     public static int e(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;

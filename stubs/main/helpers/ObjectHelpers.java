@@ -13,4 +13,14 @@ public final class ObjectHelpers {
     public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
         I1.h_2.s(hash, composer, value, setter);
     }
+
+    /** Spacer(modifier.height(height)), then starts the replace group key (I1.h_2.u). */
+    public static void spaceThenStartGroup(Object modifier, float height, Composer composer, Composer sameComposer, int key) {
+        I1.h_2.u(modifier, height, composer, sameComposer, key);
+    }
+
+    /** Spacer(modifier.height(height)), then starts the replace group key (I1.h_2.u). */
+    public static void spacerThenGroup(Object modifier, float height, Composer composer, Composer sameComposer, int key) {
+        I1.h_2.u(modifier, height, composer, sameComposer, key);
+    }
 }

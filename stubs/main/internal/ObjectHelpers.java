@@ -1,4 +1,4 @@
-// Stand-in name: R8 outline bag under an invented name (composer sequences of the app); the bodies are I1.h_2's and intrinsics.ObjectHelpers'.
+// Stand-in name: R8 outline bag under an invented name (composer sequences of the app); the bodies are I1.h_2's.
 package internal;
 
 import androidx.compose.runtime.Composer;
@@ -14,8 +14,8 @@ public final class ObjectHelpers {
         I1.h_2.s(hash, composer, value, setter);
     }
 
-    /** Spacer(modifier.height(height)), then the next replace group (key) is started. */
+    /** Spacer(modifier.height(height)), then starts the replace group key (I1.h_2.u). */
     public static void spacerWithGroup(Object modifier, float height, Composer composer, Composer sameComposer, int key) {
-        intrinsics.ObjectHelpers.spacer(modifier, height, composer, sameComposer, key);
+        I1.h_2.u(modifier, height, composer, sameComposer, key);
     }
 }

@@ -14,10 +14,9 @@ public final class ObjectHelpers {
         I1.h_2.s(hash, composer, value, setter);
     }
 
-    /** Spacer(modifier.height(height)), then the next replace group (key) is started. */
+    /** Spacer(modifier.height(height)), then starts the replace group key (I1.h_2.u). */
     public static void spacer(Object modifier, float height, Composer composer, Composer sameComposer, int key) {
-        widgets.Spacers.spacer(androidx.compose.foundation.layout.d_2.e(modifier, height), composer);
-        sameComposer.startReplaceGroup(key);
+        I1.h_2.u(modifier, height, composer, sameComposer, key);
     }
 
     /** text + value (I1.h_2.j) */
