@@ -58,6 +58,9 @@ public class t_2 implements H1.c_2<Object, Object> {
             case 11:
                 // MessageUtils: a fresh counter for a key seen the first time (computeIfAbsent).
                 return new AtomicInteger(0);
+            case 17:
+                // WallpaperAction's multi-select copy (coroutines.Transforms): a selected message's text.
+                return ((app.chat.ChatMessage) value).content;
             case 19:
                 // Upload icon drawn on glass while recording: it carries the icon's description.
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) value, "上传文件");

@@ -44,4 +44,9 @@ public final class r_2 {
     public static void n(String text, z.p_2 composer, int changed) {
         app.settings.SettingsScreens.SectionHeader(text, composer, changed);
     }
+
+    /** SettingsScreens.getDeviceId(context) */
+    public static String t(android.content.Context context) {
+        return app.settings.SettingsScreens.getDeviceId(context);
+    }
 }
