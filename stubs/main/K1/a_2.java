@@ -1,4 +1,4 @@
-// Stand-in name: R8 merged class K1.a_2 (Kotlin, OkHttp and Compose statics), each member handed on to the real or canonical function.
+// Stand-in name: R8 merged class K1.a_2 (Kotlin, OkHttp, Compose and Wear material statics), each member handed on to the real or canonical function.
 package K1;
 
 import java.io.Closeable;
@@ -11,6 +11,7 @@ import androidx.compose.foundation.gestures.ScrollableDefaults;
 import androidx.compose.foundation.gestures.ScrollableKt;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -22,10 +23,14 @@ import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.UnitsKt;
 import androidx.compose.ui.window.DialogKt;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.wear.compose.material.ChipBorder;
+import androidx.wear.compose.material.ChipColors;
+import androidx.wear.compose.material.ChipKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.math.MathKt;
 import kotlin.text.CharCategory;
@@ -111,5 +116,13 @@ public final class a_2 {
     /** Canvas(modifier, onDraw) */
     public static void c(Object modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas((Modifier) modifier, onDraw, composer, changed);
+    }
+
+    /** Wear CompactChip(onClick, modifier, label, icon, colors, enabled, interactionSource, contentPadding, shape, border) */
+    public static void g(Function0 onClick, Object modifier, Function3 label, Function3 icon, Object colors, boolean enabled,
+            Object interactionSource, Object contentPadding, Object shape, Object border, Composer composer, int changed, int defaults) {
+        ChipKt.CompactChip(onClick, (Modifier) modifier, label, icon, (ChipColors) colors, enabled,
+                (MutableInteractionSource) interactionSource, (PaddingValues) contentPadding, (Shape) shape, (ChipBorder) border, composer,
+                changed, defaults);
     }
 }

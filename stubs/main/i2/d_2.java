@@ -123,4 +123,14 @@ public abstract class d_2 extends WebSocketListener {
             boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** Wear MaterialTheme(colors, typography, shapes, content); the arguments passed as null are left at their defaults. */
+    @SuppressWarnings("unchecked")
+    public static void e(Object colors, Object typography, Object shapes, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        int defaults = (colors == null ? 0b1 : 0) | (typography == null ? 0b10 : 0) | (shapes == null ? 0b100 : 0);
+        androidx.wear.compose.material.MaterialThemeKt.MaterialTheme((androidx.wear.compose.material.Colors) colors,
+                (androidx.wear.compose.material.Typography) typography, (androidx.wear.compose.material.Shapes) shapes, content, composer,
+                changed, defaults);
+    }
 }

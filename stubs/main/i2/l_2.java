@@ -69,4 +69,11 @@ public abstract class l_2 {
         return (j1.b_2) androidx.wear.compose.foundation.rotary.RotaryScrollableDefaults.INSTANCE.behavior(
                 (androidx.compose.foundation.gestures.ScrollableState) state, null, false, composer, 0, 6);
     }
+
+    /** Wear CircularProgressIndicator(modifier, startAngle, indicatorColor, trackColor, strokeWidth) (indeterminate) */
+    public static void a(Object modifier, float startAngle, long indicatorColor, long trackColor, float strokeWidth,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.wear.compose.material.ProgressIndicatorKt.CircularProgressIndicator((androidx.compose.ui.Modifier) modifier, startAngle,
+                indicatorColor, trackColor, strokeWidth, composer, changed, defaults);
+    }
 }
