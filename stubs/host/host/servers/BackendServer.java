@@ -33,12 +33,14 @@ import org.json.JSONObject;
  * <li>GET /announcements?appVersion&since: {items (published after since), activeIds, serverTime};
  * POST /announcements/{id}/read marks it read for the device (kept).</li>
  * <li>GET /startup-dialogs?appVersion: {items} of the dialogs for that version.</li>
- * <li>GET /update/check?appVersion (also /update/latest): {hasUpdate, mandatory, latest:{…}}
- * against the current release; GET /update/download/{file} gives the release's APK bytes.</li>
+ * <li>GET /app/latest?versionCode&appVersion: {latest:{versionCode, versionName, downloadUrl (a path
+ * of this server), size, sha256, publishedAt, releaseNotes} | null, mandatory} (the app compares
+ * the version codes); GET /app/download/{file} gives the release's APK bytes.</li>
  * <li>POST /events/batch {events}: stores them, {accepted}.</li>
  * </ul>
- * Until a release is published, the release is one patch version above the first app version a
- * device reports (so a check finds an update), with notes and an APK made from that version.
+ * Until a release is published, the release is one version above the first installed version a
+ * device reports (version code + 1, name with its last number + 1, so a check finds an update),
+ * with notes and an APK made from that version.
  */
 public final class BackendServer extends LoopbackServer {
     /** A device as the server knows it. */
@@ -241,8 +243,8 @@ public final class BackendServer extends LoopbackServer {
                 return json(404, new JSONObject().put("message", "not found: " + path).toString());
             }
             String p = path.substring("/api/v1".length());
-            if (p.startsWith("/update/download/") && "GET".equals(method)) {
-                return download(p.substring("/update/download/".length()));
+            if (p.startsWith("/app/download/") && "GET".equals(method)) {
+                return download(p.substring("/app/download/".length()));
             }
             if (p.equals("/device/register") && "POST".equals(method)) {
                 return register(new JSONObject(request.getBody().readUtf8()));
@@ -259,20 +261,17 @@ public final class BackendServer extends LoopbackServer {
                 return connectionRequest(device, new JSONObject(request.getBody().readUtf8()));
             }
             if (p.equals("/announcements") && "GET".equals(method)) {
-                noteVersion(queryOf(request, "appVersion"));
                 return announcementList(queryOf(request, "since"));
             }
             if (p.startsWith("/announcements/") && p.endsWith("/read") && "POST".equals(method)) {
                 return markRead(device, p.substring("/announcements/".length(), p.length() - "/read".length()));
             }
             if (p.equals("/startup-dialogs") && "GET".equals(method)) {
-                noteVersion(queryOf(request, "appVersion"));
                 return startupDialogs();
             }
-            if ((p.equals("/update/check") || p.equals("/update/latest")) && "GET".equals(method)) {
-                String version = queryOf(request, "appVersion");
-                noteVersion(version);
-                return updateCheck(version);
+            if (p.equals("/app/latest") && "GET".equals(method)) {
+                noteVersion(queryOf(request, "versionCode"), queryOf(request, "appVersion"));
+                return latest();
             }
             if (p.equals("/events/batch") && "POST".equals(method)) {
                 return events(device, new JSONObject(request.getBody().readUtf8()));
@@ -288,7 +287,6 @@ public final class BackendServer extends LoopbackServer {
         if (deviceId.isEmpty()) {
             return json(400, new JSONObject().put("message", "deviceId missing").toString());
         }
-        noteVersion(body.optString("appVersion", ""));
         Device d = devices.computeIfAbsent(deviceId, Device::new);
         d.registration = body;
         if ("BANNED".equals(d.state)) {
@@ -389,17 +387,13 @@ public final class BackendServer extends LoopbackServer {
         return json(200, new JSONObject().put("items", items).toString());
     }
 
-    private MockResponse updateCheck(String appVersion) throws JSONException {
-        JSONObject body = new JSONObject();
+    private MockResponse latest() throws JSONException {
         Release r = release;
-        boolean newer = r != null && appVersion != null && compareVersions(r.versionName, appVersion) > 0;
-        body.put("hasUpdate", newer).put("mandatory", newer && r.mandatory);
-        if (r != null) {
-            body.put("latest", new JSONObject().put("versionName", r.versionName).put("versionCode", r.versionCode)
-                    .put("releaseNotes", r.notes).put("mandatory", r.mandatory)
-                    .put("downloadUrl", "/api/v1/update/download/" + r.fileName).put("fileName", r.fileName)
-                    .put("size", r.apk.length).put("sha256", r.sha256()).put("publishedAt", r.publishedAt.toString()));
-        }
+        JSONObject body = new JSONObject().put("mandatory", r != null && r.mandatory);
+        body.put("latest", r == null ? JSONObject.NULL : new JSONObject().put("versionCode", r.versionCode)
+                .put("versionName", r.versionName).put("downloadUrl", "/api/v1/app/download/" + r.fileName)
+                .put("size", r.apk.length).put("sha256", r.sha256()).put("publishedAt", r.publishedAt.toString())
+                .put("releaseNotes", r.notes));
         return json(200, body.toString());
     }
 
@@ -433,10 +427,13 @@ public final class BackendServer extends LoopbackServer {
         return json(200, new JSONObject().put("accepted", accepted).toString());
     }
 
-    /** The first app version reported makes the default release (one patch version above it). */
-    private void noteVersion(String appVersion) {
-        if (release != null || appVersion == null || appVersion.isEmpty()) {
+    /** The first installed version reported makes the default release (one version above it). */
+    private void noteVersion(String versionCode, String appVersion) {
+        if (release != null || versionCode == null || !versionCode.matches("\\d{1,18}")) {
             return;
+        }
+        if (appVersion == null || appVersion.isEmpty()) {
+            appVersion = "0";
         }
         String[] parts = appVersion.split("\\.");
         StringBuilder next = new StringBuilder();
@@ -450,7 +447,7 @@ public final class BackendServer extends LoopbackServer {
             next.insert(0, (i > 0 ? "." : "") + part);
         }
         String version = bumped ? next.toString() : appVersion + ".1";
-        release = new Release(version, 0, "Version " + version + " (after " + appVersion + "): fixes found since "
+        release = new Release(version, (int) Long.parseLong(versionCode) + 1, "Version " + version + " (after " + appVersion + "): fixes found since "
                 + appVersion + ".", false, apkFor(version), Instant.now());
     }
 
@@ -473,20 +470,5 @@ public final class BackendServer extends LoopbackServer {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Numeric comparison part by part ("1.10" > "1.9"); non-numeric parts compare as text. */
-    public static int compareVersions(String a, String b) {
-        String[] x = a.split("[.-]");
-        String[] y = b.split("[.-]");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i] : "0";
-            String q = i < y.length ? y[i] : "0";
-            int c = p.matches("\\d+") && q.matches("\\d+") ? Long.compare(Long.parseLong(p), Long.parseLong(q)) : p.compareTo(q);
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 }
