@@ -59,7 +59,12 @@ public class WatchSession {
         }
         boolean echo = System.console() == null;
         try {
-            watch.start();
+            try {
+                watch.start();
+            } catch (IllegalStateException e) {
+                out.println("! the watch cannot start the app: " + e.getMessage());
+                return;
+            }
             out.println("Watch on. Chat provider " + watch.provider.baseUrl() + ", backend " + watch.backend.url()
                     + ", speech " + watch.tencent.url() + " (Tencent) and " + watch.baidu.url() + " (Baidu).");
             if (behind) {
