@@ -20,7 +20,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.window.DialogOverlayNode
 
 /** One line of the screen: what it says, the node a finger would touch, and where. */
@@ -350,6 +349,4 @@ object ComposeTree {
         val receiverCount: Int get() = target.path.sumOf { pointerNodes(it).size }
     }
 
-    @Suppress("unused")
-    private fun sizeOf(size: IntSize) = "${size.width}x${size.height}"
 }
