@@ -33,8 +33,9 @@ import n.t0_2;
 
 import org.json.JSONObject;
 
-import app.crash.FlagToggleAction;
+import app.crash.FlagResetAction;
 import app.crash.SettingsScreensKt;
+import app.ui2.ChatScreensKt;
 
 import app.settings.L_2;
 import app.settings.P_2;
@@ -43,7 +44,7 @@ import app.settings.S_2;
 
 import app.chat.ChatRepository;
 import app.chat.Provider;
-import app.chat.ProviderPricing;
+import app.chat.MessageUtils;
 import app.chat.ProviderRegistry;
 
 import app.announcements.DateFormats;
@@ -52,10 +53,10 @@ import app.announcements.TelemetryEvent;
 import s0.E_2;
 
 import app.ui.AnimatedStepTask;
-import app.ui.AppScreenRestart;
-import app.ui.BackScreenRestart;
+import app.ui.ChatContentWrapper;
+import app.ui.ComposableDispatcher;
 import app.ui.BalanceRefreshAction;
-import app.ui.BooleanPrefSaver;
+import app.ui.SettingToggleAction;
 import app.ui.CapabilityPrefSaver;
 import app.ui.CompactChipContent;
 import app.ui.ComposeWrapper;
@@ -64,9 +65,9 @@ import app.ui.ForwardingAction;
 import app.ui.LiquidGlassKt;
 import app.ui.PrimaryLambdas;
 import app.ui.RunOnceAction;
-import app.ui.StatsConfirmAction;
+import app.ui.SettingsActions;
 import app.ui.TertiaryLambdas;
-import app.ui.TextRowRestart;
+import app.ui.StringAction;
 
 import z.K0_2;
 import z.O0_2;
@@ -140,10 +141,10 @@ public abstract class SettingsScreens {
             kotlinx.coroutines.CoroutineScope actionScopeSettings = ((z.x_2) scopeSlot).h;
             // The billing rows appear only when ProviderPricing.prices has an entry for the
             // current provider id. Without one, one of three notices is shown instead.
-            boolean containsKey = ProviderPricing.prices.containsKey(app.getProviderId());
+            boolean containsKey = MessageUtils.defaultRates.containsKey(app.getProviderId());
             // Linear scan of the registry by id. match ends as null when no provider carries that
             // id.
-            Iterator iterator = ProviderRegistry.providers.iterator();
+            Iterator iterator = ProviderRegistry.PROVIDERS.iterator();
             Object match;
             do {
                 if (!iterator.hasNext()) {
@@ -156,7 +157,7 @@ public abstract class SettingsScreens {
             String providerName;
             // Name fallback order: the registry display name first, then a fixed label when
             // Q1.k_2.f0 holds for the id, otherwise the raw id.
-            if (provider == null || (providerName = provider.displayName) == null) {
+            if (provider == null || (providerName = provider.name) == null) {
                 if (Q1.k_2.f0(app.getProviderId())) {
                     providerName = "\u81ea\u5b9a\u4e49";
                 } else {
@@ -167,7 +168,7 @@ public abstract class SettingsScreens {
             L.i_2 baseModifier = L.i_2.b;
             L.l_2 scrolled = i2.l_2.P(q.r_2.y(androidx.compose.foundation.layout.d_2.c, scrollState, composer, 6),
                     scrollState);
-            float horizontalPadding = LiquidGlassKt.horizontalPadding(composer);
+            float horizontalPadding = LiquidGlassKt.getCornerRadius(composer);
             float verticalPadding = 12;
             L.l_2 padded = androidx.compose.foundation.layout.c_2.f(scrolled, horizontalPadding, verticalPadding);
             q.u_2 columnPolicy = q.s_2.a(q.h_2.c, L.a_2.s, composer, 0);
@@ -222,7 +223,7 @@ public abstract class SettingsScreens {
                     if (app.getProviderId().equals("ollama")) {
                         notice = "Ollama \u4e3a\u672c\u5730\u514d\u8d39\u6a21\u578b,\u65e0\u9700\u8ba1\u8d39,\u4e0d\u7edf\u8ba1 token\u3002";
                     } else {
-                        List providers = ProviderRegistry.providers;
+                        List providers = ProviderRegistry.PROVIDERS;
                         customAddress: {
                             // An empty registry skips the search and lands on the third notice,
                             // the same as an unknown id.
@@ -326,7 +327,7 @@ public abstract class SettingsScreens {
                         }
                         H1.a_2 onRefresh = (H1.a_2) refreshSlot;
                         composer.r(false);
-                        K1.a_2.g(onRefresh, null, DialogComposables.refreshLabel, null, k1.a_2.c(composer), false,
+                        K1.a_2.g(onRefresh, null, DialogComposables.cachedLambda, null, k1.a_2.c(composer), false,
                                 null, null, null, null, composer, 384, 1002);
                     } else {
                         composer.Z(-565777127);
@@ -370,12 +371,12 @@ public abstract class SettingsScreens {
                     if (expandActionSlot == empty) {
                         // This action and the cancel action share the same expanded state and
                         // differ only in their second argument, 2 here and 3 there.
-                        expandActionSlot = new FlagToggleAction(expanded, 2);
+                        expandActionSlot = new FlagResetAction(expanded, 2);
                         composer.j0(expandActionSlot);
                     }
                     H1.a_2 onExpand = (H1.a_2) expandActionSlot;
                     composer.r(false);
-                    K1.a_2.g(onExpand, null, DialogComposables.expandLabel, null, k1.a_2.c(composer), false, null, null,
+                    K1.a_2.g(onExpand, null, DialogComposables.cachedLambda$1, null, k1.a_2.c(composer), false, null, null,
                             null, null, composer, 390, 1002);
                     composer.r(false);
                 } else {
@@ -406,22 +407,22 @@ public abstract class SettingsScreens {
                     if (appChanged || confirmSlot == empty) {
                         // Rebuilt only when app changes. expanded and tokenState are remembered,
                         // so they keep their identity between passes.
-                        confirmSlot = new StatsConfirmAction(0, app, expanded, tokenState);
+                        confirmSlot = new SettingsActions(0, app, expanded, tokenState);
                         composer.j0(confirmSlot);
                     }
                     H1.a_2 onConfirm = (H1.a_2) confirmSlot;
                     composer.r(false);
-                    K1.a_2.g(onConfirm, null, DialogComposables.confirmLabel, null, k1.a_2.b(0, composer), false, null,
+                    K1.a_2.g(onConfirm, null, DialogComposables.cachedLambda$2, null, k1.a_2.b(0, composer), false, null,
                             null, null, null, composer, 384, 1002);
                     composer.Z(-466001265);
                     Object cancelSlot = composer.P();
                     if (cancelSlot == empty) {
-                        cancelSlot = new FlagToggleAction(expanded, 3);
+                        cancelSlot = new FlagResetAction(expanded, 3);
                         composer.j0(cancelSlot);
                     }
                     H1.a_2 onCancel = (H1.a_2) cancelSlot;
                     composer.r(false);
-                    K1.a_2.g(onCancel, null, DialogComposables.cancelLabel, null, k1.a_2.c(composer), false, null, null,
+                    K1.a_2.g(onCancel, null, DialogComposables.cachedLambda$3, null, k1.a_2.c(composer), false, null, null,
                             null, null, composer, 390, 1002);
                     // r(true) closes the row node opened above; the r(false) after it closes this
                     // branch's group.
@@ -434,8 +435,8 @@ public abstract class SettingsScreens {
                     composer);
             // dirty >> 3 & 0xe moves onBack's bits into ActionChip's first slot: 32 (changed)
             // becomes 4 and 16 (unchanged) becomes 2.
-            ScreenHelpers.ActionChip(onBack, androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F), false, null,
-                    DialogComposables.backLabel, composer, dirty >> 3 & 0xe | 0x6030, 12);
+            ChatScreensKt.GlassButton(onBack, androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F), false, null,
+                    DialogComposables.cachedLambda$4, composer, dirty >> 3 & 0xe | 0x6030, 12);
             SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(baseModifier, 8), composer);
             composer.r(true);
         } else {
@@ -445,7 +446,7 @@ public abstract class SettingsScreens {
         // AppScreenRestart; InputOutputScreen passes 1.
         p0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new AppScreenRestart(app, onBack, changed, 0);
+            scope.d = new ChatContentWrapper(app, onBack, changed, 0);
         }
     }
 
@@ -470,7 +471,7 @@ public abstract class SettingsScreens {
             L.i_2 baseModifier = L.i_2.b;
             L.l_2 scrolled = i2.l_2.P(q.r_2.y(androidx.compose.foundation.layout.d_2.c, scrollState, composer, 6),
                     scrollState);
-            float horizontalPadding = LiquidGlassKt.horizontalPadding(composer);
+            float horizontalPadding = LiquidGlassKt.getCornerRadius(composer);
             float verticalPadding = 12;
             L.l_2 padded = androidx.compose.foundation.layout.c_2.f(scrolled, horizontalPadding, verticalPadding);
             q.u_2 columnPolicy = q.s_2.a(q.h_2.c, L.a_2.s, composer, 0);
@@ -524,15 +525,15 @@ public abstract class SettingsScreens {
             SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(baseModifier, verticalPadding),
                     composer);
             // onBack is parameter 0 here, so its bits pass through unshifted via dirty & 0xe.
-            ScreenHelpers.ActionChip(onBack, androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F), false, null,
-                    PrimaryLambdas.backLabel, composer, dirty & 0xe | 0x6030, 12);
+            ChatScreensKt.GlassButton(onBack, androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F), false, null,
+                    PrimaryLambdas.lambda, composer, dirty & 0xe | 0x6030, 12);
             SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(baseModifier, 8), composer);
             composer.r(true);
         }
         p0_2 scope = composer.v();
         if (scope != null) {
             // 2 picks this screen in BackScreenRestart.
-            scope.d = new BackScreenRestart(changed, 2, onBack);
+            scope.d = new ComposableDispatcher(changed, 2, onBack);
         }
     }
 
@@ -596,7 +597,7 @@ public abstract class SettingsScreens {
             t0_2 scrollState = i2.l_2.F(composer);
             L.i_2 baseModifier = L.i_2.b;
             L.l_2 padded = androidx.compose.foundation.layout.c_2.f(i2.l_2.P(q.r_2.y(androidx.compose.foundation.layout.d_2.c,
-                    scrollState, composer, 6), scrollState), LiquidGlassKt.horizontalPadding(composer), 12);
+                    scrollState, composer, 6), scrollState), LiquidGlassKt.getCornerRadius(composer), 12);
             q.u_2 columnPolicy = q.s_2.a(q.h_2.c, L.a_2.s, composer, 0);
             int columnKey = composer.P;
             k0_2 columnLocals = composer.n();
@@ -713,7 +714,7 @@ public abstract class SettingsScreens {
                 boolean inputsChanged = composer.h(optionValue) | composer.i(app);
                 Object clickSlot = composer.P();
                 if (inputsChanged || clickSlot == empty) {
-                    clickSlot = new BooleanPrefSaver(optionValue, app, streamState, 1);
+                    clickSlot = new SettingToggleAction(optionValue, app, streamState, 1);
                     composer.j0(clickSlot);
                 }
                 H1.a_2 onClick = (H1.a_2) clickSlot;
@@ -917,7 +918,7 @@ public abstract class SettingsScreens {
                 if (!inputsChanged && clickSlot != empty) {
                     currentState = videoState;
                 } else {
-                    clickSlot = new BooleanPrefSaver(optionValue, app, currentState = videoState, 2);
+                    clickSlot = new SettingToggleAction(optionValue, app, currentState = videoState, 2);
                     composer.j0(clickSlot);
                 }
                 H1.a_2 onClick = (H1.a_2) clickSlot;
@@ -1048,15 +1049,15 @@ public abstract class SettingsScreens {
             SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(baseModifier, sectionGap),
                     composer);
             // onBack's bits 3 to 5 shift down into ActionChip's first slot, so 32 becomes 4.
-            ScreenHelpers.ActionChip(onBack, androidx.compose.foundation.layout.d_2.d(baseModifier), false, null,
-                    TertiaryLambdas.backLabel, composer, dirty >> 3 & 0xe | 0x6030, 12);
+            ChatScreensKt.GlassButton(onBack, androidx.compose.foundation.layout.d_2.d(baseModifier), false, null,
+                    TertiaryLambdas.lambda, composer, dirty >> 3 & 0xe | 0x6030, 12);
             SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(baseModifier, 8), composer);
             composer.t();
         }
         p0_2 scope = composer.v();
         if (scope != null) {
             // Same restart class as TokenBillingScreen, with 1 picking this screen.
-            scope.f(new AppScreenRestart(app, onBack, changed, 1));
+            scope.f(new ChatContentWrapper(app, onBack, changed, 1));
         }
     }
 
@@ -1397,7 +1398,7 @@ public abstract class SettingsScreens {
         }
         p0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new TextRowRestart(changed, 0, label, value);
+            scope.d = new StringAction(changed, 0, label, value);
         }
     }
 
@@ -1622,9 +1623,9 @@ public abstract class SettingsScreens {
             String providerValue = object.optString("provider");
             I1.j_2.b(providerValue);
             String provider = providerValue.length() > 0 ? providerValue : null;
-            Integer tokensIn = ScreenHelpers.optIntOrNull(object, "tokensIn");
-            Integer tokensOut = ScreenHelpers.optIntOrNull(object, "tokensOut");
-            Integer latencyMs = ScreenHelpers.optIntOrNull(object, "latencyMs");
+            Integer tokensIn = app.ui2.ChatScreensKt.optIntOrNull(object, "tokensIn");
+            Integer tokensOut = app.ui2.ChatScreensKt.optIntOrNull(object, "tokensOut");
+            Integer latencyMs = app.ui2.ChatScreensKt.optIntOrNull(object, "latencyMs");
             String errorCodeValue = object.optString("errorCode");
             I1.j_2.b(errorCodeValue);
             String errorCode = errorCodeValue.length() > 0 ? errorCodeValue : null;

@@ -3,7 +3,7 @@ package app.chat;
 import java.io.File;
 import java.util.Comparator;
 
-import app.ui2.SettingsScreens;
+import v1.SettingsScreens;
 
 public final class SortComparator implements Comparator<Object> {
     public final int mode;

@@ -8,7 +8,7 @@ public abstract class ChatComposables {
     public static final H.c_2 cachedLambda;
 
     static {
-        ActionButtonContent action = ActionButtonContent.BackHelp;
+        ActionButtonContent action = ActionButtonContent.BACK_TO_HELP;
         cachedLambda = new H.c_2(-1871354928, action, false);
     }
 }

@@ -3,8 +3,7 @@ package app.ui;
 import app.chat.ChatRepository;
 import app.crash.SettingsScreensKt;
 import app.ui2.ChatScreensKt;
-import app.screens.SettingsScreens;
-import app.settings.ApiConfigScreenKt;
+import v1.SettingsScreens;
 
 /**
  * Renders one settings screen chosen by kind, with ApiConfigScreen for any unlisted kind.
@@ -28,7 +27,7 @@ public final class ChatContentWrapper implements H1.e_2 {
         ((Integer) changed).intValue();
         switch (this.kind) {
             case 0:
-                SettingsScreens.ModelSettingsScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
+                SettingsScreens.TokenBillingScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
                 return u1.l_2.a;
             case 1:
                 SettingsScreens.InputOutputScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
@@ -40,10 +39,10 @@ public final class ChatContentWrapper implements H1.e_2 {
                 SettingsScreensKt.AiSettingsScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
                 return u1.l_2.a;
             case 4:
-                ContentKt.WallpaperSettings(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
+                AppearanceScreens.WallpaperSettings(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
                 return u1.l_2.a;
             default:
-                ApiConfigScreenKt.ApiConfigScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
+                app.settings.SettingsScreens.ApiConfigScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
                 return u1.l_2.a;
         }
     }

@@ -28,10 +28,10 @@ public final class ComposableDispatcher implements H1.e_2 {
                 SettingsScreens.ModelSettingsScreen(this.action, (z.p_2) obj, changedFlags);
                 return u1.l_2.a;
             case 1:
-                SettingsScreens.SupportScreen(this.action, (z.p_2) obj, changedFlags);
+                SettingsScreens.DonateScreen(this.action, (z.p_2) obj, changedFlags);
                 return u1.l_2.a;
             case 2:
-                app.ui2.SettingsScreens.ErrorHelpScreen(this.action, (z.p_2) obj, changedFlags);
+                v1.SettingsScreens.CommonErrorsScreen(this.action, (z.p_2) obj, changedFlags);
                 return u1.l_2.a;
             case 3:
                 ChatScreensKt.UpdateScreen(this.action, (z.p_2) obj, changedFlags);

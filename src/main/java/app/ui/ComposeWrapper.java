@@ -50,7 +50,7 @@ public final class ComposeWrapper implements Function2 {
                 int changedFlags = ComposerUtils.changedFlags(this.flags | 1);
                 ComposableLambda lambda = (ComposableLambda) (Function2) this.content;
                 // Kind 2 calls the ToggleSection in app.ui2, passing owner untyped.
-                app.ui2.SettingsScreens.ToggleSection(this.owner, (Function0) this.onFirst, (Function0) this.onSecond, lambda, composer3, changedFlags);
+                v1.SettingsScreens.SwipeNavigation(this.owner, (H1.a_2) this.onFirst, (H1.a_2) this.onSecond, (H.c_2) lambda, composer3, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;

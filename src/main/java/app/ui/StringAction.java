@@ -3,7 +3,7 @@ package app.ui;
 import H1.SuspendFunction;
 import app.crash.SettingsScreensKt;
 import u1.EmptyResult;
-import app.ui2.SettingsRows;
+import v1.SettingsScreens;
 import z.Composer;
 import z.ComposerUtils;
 
@@ -32,7 +32,7 @@ public final class StringAction implements SuspendFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsRows.LabeledRow(this.$label, this.$tag, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+                SettingsScreens.InfoRow(this.$label, this.$tag, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
                 return EmptyResult.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -40,7 +40,7 @@ public final class ThemedColorContent implements functions.SuspendFunction {
                         color = MaterialTheme.a(composer).l;
                     }
                     composer.endReplaceableGroup(false);
-                    layout.SettingsScreens.startIcon(color, composer, 0);
+                    app.settings.SettingsScreens.ColorIconWithLayer(color, (z.p_2) composer, 0);
                 }
                 return base.Unit.INSTANCE;
             default:
@@ -58,7 +58,7 @@ public final class ThemedColorContent implements functions.SuspendFunction {
                         color = MaterialTheme.a(composer).l;
                     }
                     composer.endReplaceableGroup(false);
-                    layout.SettingsScreens.endIcon(color, composer, 0);
+                    app.settings.SettingsScreens.ColorIcon(color, (z.p_2) composer, 0);
                 }
                 return base.Unit.INSTANCE;
         }

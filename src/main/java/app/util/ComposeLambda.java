@@ -304,7 +304,7 @@ public class ComposeLambda implements OneArgFunction {
                 return EmptyResult.INSTANCE;
             case 10:
                 OffsetValue anchor = (OffsetValue) obj;
-                ((internal.FloatHolder) owner).value = 0.0f;
+                ((kotlin.jvm.internal.Ref.FloatRef) owner).element = 0.0f;
                 ((MutableState) extra).setValue(Boolean.FALSE);
                 return EmptyResult.INSTANCE;
             default:
