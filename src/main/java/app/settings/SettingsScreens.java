@@ -838,7 +838,7 @@ public abstract class SettingsScreens {
                 default:
                     throw new R1.r_2(0);
             }
-            String strConcat = (connectionSnapshot.getIsOk() ? "" : "").concat("");
+            String strConcat = (connectionSnapshot.isOk() ? "" : "").concat("");
             int usageFlags = i5 << 6 & 0x380;
             SettingsItem(strConcat, statusText, onOpenUsageStats, composer, usageFlags);
             composer.r(false);
@@ -1111,7 +1111,7 @@ public abstract class SettingsScreens {
             composer.U();
         } else {
             z.Z_2 providerState = z.d_2.R(itemProvider, composer);
-            ChatScreensKt.SaveableStateHolderProvider(H.h_2.b(-1488997347,
+            ChatScreensKt.SaveableHolderProvider(H.h_2.b(-1488997347,
                     new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, providerState),
                     composer), composer, 6);
         }

@@ -52,7 +52,7 @@ public final class ActionDispatcher implements H1.e_2 {
             case 2:
                 int changed3 = z.d_2.Y(bits | 1);
                 // Passes third before second.
-                ChatScreensKt.NumberInputField((String) first, (String) third, (H1.c_2) second, composer, changed3);
+                ChatScreensKt.NumberField((String) first, (String) third, (H1.c_2) second, composer, changed3);
                 return u1.l_2.a;
             case 3:
                 int changed4 = z.d_2.Y(bits | 1);

@@ -10,10 +10,10 @@ import app.ui2.ChatScreensKt;
 public final class ButtonIconContent implements H1.e_2 {
     public final int mode;
     public final String text;
-    public final H1.a_2 content;
+    public final functions.Function0 content;
     public final int changed;
 
-    public ButtonIconContent(int changed, int mode, H1.a_2 content, String text) {
+    public ButtonIconContent(int changed, int mode, functions.Function0 content, String text) {
         this.mode = mode;
         this.text = text;
         this.content = content;

@@ -9,11 +9,11 @@ import androidx.compose.ui.graphics.Brush;
 public final class CanvasDrawAction implements H1.c_2 {
     public final int kind;
     public final B.a_2 source;
-    public final Brush brush;
+    public final GlassBackdrop brush;
     public final float alpha;
     public final z.O0_2 alphaState;
 
-    public CanvasDrawAction(B.a_2 source, Brush brush, float alpha, m.D_2 alphaState, int kind) {
+    public CanvasDrawAction(B.a_2 source, GlassBackdrop brush, float alpha, m.D_2 alphaState, int kind) {
         this.kind = kind;
         this.source = source;
         this.brush = brush;
@@ -26,7 +26,7 @@ public final class CanvasDrawAction implements H1.c_2 {
         int kind = this.kind;
         float alpha = this.alpha;
         B.a_2 colorSource = this.source;
-        Brush brush = this.brush;
+        GlassBackdrop brush = this.brush;
         switch (kind) {
             case 0:
                 U.d_2 drawScope = (U.d_2) obj;
@@ -34,13 +34,13 @@ public final class CanvasDrawAction implements H1.c_2 {
                 D0.g_2 colorValue = colorSource.s();
                 // The brush is passed only when the colour source yields a value. Otherwise a null
                 // brush and colour 0L are passed.
-                LiquidGlassKt.drawGlass(drawScope, colorValue == null ? null : brush, colorValue != null ? colorValue.a : 0L, drawScope.P(ChatUtils.blurRadius), ((Number) this.alphaState.getValue()).floatValue(), alpha);
+                LiquidGlassKt.drawLiquidGlassBody(drawScope, colorValue == null ? null : brush, colorValue != null ? colorValue.a : 0L, drawScope.P(ChatUtils.blurRadius), ((Number) this.alphaState.getValue()).floatValue(), alpha);
                 return u1.l_2.a;
             default:
                 U.d_2 drawScope2 = (U.d_2) obj;
                 I1.j_2.e(drawScope2, "$this$Canvas");
                 D0.g_2 colorValue2 = colorSource.s();
-                LiquidGlassKt.drawGlass(drawScope2, colorValue2 == null ? null : brush, colorValue2 != null ? colorValue2.a : 0L, drawScope2.P(LiquidGlassKt.blurRadius), ((Number) this.alphaState.getValue()).floatValue(), alpha);
+                LiquidGlassKt.drawLiquidGlassBody(drawScope2, colorValue2 == null ? null : brush, colorValue2 != null ? colorValue2.a : 0L, drawScope2.P(LiquidGlassKt.blurRadius), ((Number) this.alphaState.getValue()).floatValue(), alpha);
                 return u1.l_2.a;
         }
     }

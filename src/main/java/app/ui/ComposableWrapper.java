@@ -7,15 +7,15 @@ import app.ui2.ChatScreensKt;
  * button can be composed again later.
  */
 public final class ComposableWrapper implements H1.e_2 {
-    public final H1.a_2 content;
-    public final L.l_2 modifier;
+    public final functions.Function0 content;
+    public final ui.Modifier modifier;
     public final boolean enabled;
-    public final D0.e_2 style;
-    public final H1.f_2 label;
+    public final units.ButtonDimensions style;
+    public final functions.Function3 label;
     public final int changedFlags;
     public final int flags;
 
-    public ComposableWrapper(H1.a_2 content, L.l_2 modifier, boolean enabled, D0.e_2 style, H1.f_2 label, int changedFlags, int flags) {
+    public ComposableWrapper(functions.Function0 content, ui.Modifier modifier, boolean enabled, units.ButtonDimensions style, functions.Function3 label, int changedFlags, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -19,6 +19,8 @@ import java.util.WeakHashMap;
 public abstract class LiquidGlassKt {
     public static final long glassTint = S.p_2.c(4293454832L);
     public static final float bezelWidth;
+    /** Corner radius of the glass buttons, in dp (the 14 dp corners of the settings cards). */
+    public static final float blurRadius = 14;
     public static final z.y_2 backdropLocal;
     public static final float refractionWidth;
     public static final float refractionDepth;
@@ -115,7 +117,7 @@ public abstract class LiquidGlassKt {
                 // The day-mode effect is rebuilt when the view or the day-mode flag changes. It is
                 // skipped in edit mode, where there is no real window to affect.
                 if (invalid || effect == empty) {
-                    effect = new DayModeSideEffect(view, dayMode);
+                    effect = new WindowStyleAction(view, dayMode);
                     composer.j0(effect);
                 }
                 H1.a_2 sideEffect = (H1.a_2) effect;
@@ -371,13 +373,13 @@ public abstract class LiquidGlassKt {
             composer.r(false);
             composer.r(false);
             z.d_2.a(LiquidGlassKt.backdropLocal.a(backdrop),
-                    H.h_2.b(690387006, new GlassBackgroundContent(colors, screenSize, bgSize, content, 1), composer), composer, 56);
+                    H.h_2.b(690387006, new ChatFillContent(colors, screenSize, bgSize, content, 1), composer), composer, 56);
         }
         z.p0_2 scope = composer.v();
         if (scope != null) {
             // Registers how to rerun this function with the same arguments when only this scope
             // needs recomposing.
-            scope.d = new GlassBackgroundRestart(variant, content, changed);
+            scope.d = new RowItemContent(variant, (compose.ComposableBlock) content, changed);
         }
     }
 

@@ -10,9 +10,9 @@ public final class NumberInputFactory implements Callback1 {
     public final int hintColor;
     public final int textColor;
     public final String text;
-    public final Callback1 padding;
+    public final functions.Function1 padding;
 
-    public NumberInputFactory(int i2, int i3, int i4, String str, Callback1 callback) {
+    public NumberInputFactory(int i2, int i3, int i4, String str, functions.Function1 callback) {
         this.textSize = i2;
         this.hintColor = i3;
         this.textColor = i4;
@@ -43,7 +43,7 @@ public final class NumberInputFactory implements Callback1 {
         text.setHint(this.text);
         // 2 is InputType.TYPE_CLASS_NUMBER.
         text.setInputType(2);
-        Callback1 textWatcher = this.padding;
+        functions.Function1 textWatcher = this.padding;
         text.addTextChangedListener(new EditTextWatcher(4, textWatcher));
         return text;
     }

@@ -2,12 +2,12 @@ package app.ui;
 
 public final class TimedAction implements H1.e_2 {
     public final long delay;
-    public final H1.a_2 action;
+    public final functions.Function0 action;
     public final int retries;
     public final int flags;
     public final H1.e_2 config;
 
-    public TimedAction(long delay, H1.a_2 action, H.c_2 config, int flags, int retries) {
+    public TimedAction(long delay, functions.Function0 action, H.c_2 config, int flags, int retries) {
         this.delay = delay;
         this.action = action;
         this.config = config;

@@ -31,36 +31,36 @@ import collections.ListBuilder;
 
 import com.tornerix.app.ChatKeepAliveService;
 
-import components.ActionCardRestart;
-import components.DeleteDialogContent;
+import app.ui.ButtonIconContent;
+import app.ui.ChatImportDialogs;
 import components.DownloadItem;
 import app.ui.FooterItem;
 import components.ForceUpdateItem;
-import components.GlassButtonRestart;
-import components.GlassDrawLambda;
+import app.ui.ComposableWrapper;
+import app.ui.CanvasDrawAction;
 import components.GlassParams;
-import components.GlassSurfaceDrawLambda;
+import app.ui.CanvasPainterAction;
 import components.GlassSurfaceRestart;
 import components.GlassTheme;
-import components.LimitEnableLambda;
-import components.LimitOptionLambda;
+import app.ui.SettingsActions;
+import app.ui.ResetStateAction;
 import components.MessageItem;
 import components.NewVersionItem;
-import components.NumberFieldChangeLambda;
-import components.NumberFieldFactory;
-import components.NumberFieldRestart;
+import app.ui.RoundsInputParser;
+import app.ui.NumberInputFactory;
+import app.ui.ActionDispatcher;
 import components.ReleaseNotesItem;
-import components.SelectionContentLambda;
+import app.ui.GlassChipContent;
 import components.SessionButtonContents;
-import components.SessionScreenRestart;
+import app.ui.ComposeWrapper;
 import components.SettingsButtonContents;
-import components.SettingsScreenRestart;
+import app.ui.ChatContentWrapper;
 import components.StatusCardContent;
 import components.StatusExtraItem;
 import components.StatusItem;
-import components.TextUpdateLambda;
-import components.TintedContainerRestart;
-import components.ToggleStateLambda;
+import app.ui.TextUpdateAction;
+import app.ui.TimedAction;
+import app.crash.FlagResetAction;
 import components.UpdateCheckEffect;
 import components.UpdateHeaderItem;
 import components.UpdateListContent;
@@ -76,7 +76,7 @@ import kotlin.coroutines.CoroutineContext.Key;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.UnmatchedBranchException;
 
-import data.AppState;
+import app.chat.ChatRepository;
 import app.chat.ChatMessage;
 import app.chat.ChatSession;
 
@@ -239,7 +239,7 @@ import units.ButtonDimensions;
 import units.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import update.CatalogEntry;
+import app.announcements.Announcement;
 import update.CompletedStatus;
 import update.DownloadStatus;
 import update.DownloadingStatus;
@@ -259,7 +259,7 @@ import widgets.WidgetsKt;
 public abstract class ChatScreensKt {
     public static void startKeepAliveService(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (AppSupport.isInitialized) {
+        if (v1.SettingsScreens.isInitialized) {
             return;
         }
         try {
@@ -327,7 +327,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionCardRestart(changed, 3, onClick, text);
+            scopeUpdate.block = new ButtonIconContent(changed, 3, onClick, text);
         }
     }
 
@@ -389,11 +389,11 @@ public abstract class ChatScreensKt {
         Function0 finalOnClick = onClick;
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TintedContainerRestart(color, finalOnClick, content, changed, defaults);
+            scopeUpdate.block = new TimedAction(color, finalOnClick, (H.c_2) content, changed, defaults);
         }
     }
 
-    public static final void SessionScreen(AppState app, String sessionId, Function0 onBack, Function0 onRestored, Composer composer, int changed) {
+    public static final void SessionScreen(ChatRepository app, String sessionId, Function0 onBack, Function0 onRestored, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -537,7 +537,7 @@ public abstract class ChatScreensKt {
                         ComposeHelpers.applyCompositeKeyHash(messageKeyHash, composer, messageKeyHash, messageSetKeyHash);
                     }
                     RuntimeKt.updateNode(NodeOps.SET_MODIFIER, messageMaterialized, composer);
-                    String line = (fromUser ? "" : "") + (message.attachment != null ? "" : "") + message.text;
+                    String line = (fromUser ? "" : "") + (message.imageB64 != null || message.imagePath != null || message.videoPath != null || message.audioPath != null ? "" : "") + message.content;
                     MaterialTheme.a.getClass();
                     TextStyle lineStyle = MaterialTheme.b(composer).j;
                     long lineColor;
@@ -577,7 +577,7 @@ public abstract class ChatScreensKt {
             composer.startReplaceGroup(205617193);
             Object rememberedShow = composer.rememberedValue();
             if (rememberedShow == empty) {
-                rememberedShow = new ToggleStateLambda(showDialog, 7);
+                rememberedShow = new FlagResetAction(showDialog, 2);
                 composer.updateRememberedValue(rememberedShow);
             }
             Function0 onShowDialog = (Function0) rememberedShow;
@@ -592,17 +592,17 @@ public abstract class ChatScreensKt {
                 composer.startReplaceGroup(758367211);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new ToggleStateLambda(showDialog, 8);
+                    rememberedDismiss = new FlagResetAction(showDialog, 3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
-                WidgetsKt.dialog(onDismiss, null, ComposableLambdas.rememberComposableLambda(-413836509, new DeleteDialogContent((CoroutineScope) scope, app, sessionId, onBack, showDialog), composer), composer, 390, 2);
+                WidgetsKt.dialog(onDismiss, null, ComposableLambdas.rememberComposableLambda(-413836509, new ChatImportDialogs((CoroutineScope) scope, app, sessionId, (functions.Action) onBack, showDialog), composer), composer, 390, 2);
             }
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SessionScreenRestart(app, sessionId, onBack, onRestored, changed);
+            scopeUpdate.block = new ComposeWrapper(app, sessionId, onBack, onRestored, changed);
         }
     }
 
@@ -806,7 +806,7 @@ public abstract class ChatScreensKt {
                 boolean drawChanged = composer.changed(backdrop) | composer.changedInstance(params) | composer.changed(flow) | composer.changedFloat(intensity);
                 Object rememberedDraw = composer.rememberedValue();
                 if (drawChanged || rememberedDraw == ComposerCompanion.EMPTY) {
-                    rememberedDraw = new GlassDrawLambda(backdrop, params, intensity, flow, 1);
+                    rememberedDraw = new CanvasDrawAction((B.a_2) backdrop, (app.ui.GlassBackdrop) params, intensity, (m.D_2) flow, 1);
                     composer.updateRememberedValue(rememberedDraw);
                 }
                 Function1 onDraw = (Function1) rememberedDraw;
@@ -820,7 +820,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GlassButtonRestart(onClick, buttonModifier, enabled, buttonSize, content, changed, defaults);
+            scopeUpdate.block = new ComposableWrapper(onClick, buttonModifier, enabled, buttonSize, content, changed, defaults);
         }
     }
 
@@ -907,7 +907,7 @@ public abstract class ChatScreensKt {
                 boolean drawChanged = composer.changed(backdrop) | composer.changedInstance(params) | (fullDirty & 0xe) == 4 | composer.changed(flow) | composer.changedFloat(intensity);
                 Object rememberedDraw = composer.rememberedValue();
                 if (drawChanged || rememberedDraw == ComposerCompanion.EMPTY) {
-                    GlassSurfaceDrawLambda drawLambda = new GlassSurfaceDrawLambda(backdrop, params, cornerRadius, intensity, flow);
+                    CanvasPainterAction drawLambda = new CanvasPainterAction((B.a_2) backdrop, (app.ui.GlassBackdrop) params, cornerRadius, intensity, (m.D_2) flow);
                     composer.updateRememberedValue(drawLambda);
                     rememberedDraw = drawLambda;
                 }
@@ -953,7 +953,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void SettingsScreen(AppState app, Function0 onBack, Composer composer, int changed) {
+    public static final void SettingsScreen(ChatRepository app, Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-331070656);
@@ -974,25 +974,25 @@ public abstract class ChatScreensKt {
             RuntimeToken empty = ComposerCompanion.EMPTY;
             RuntimeToken policy = RuntimeToken.STRUCTURAL_EQUALITY;
             if (rememberedHistoryText == empty) {
-                rememberedHistoryText = RuntimeKt.mutableStateOf(String.valueOf(app.getHistoryRounds()), policy);
+                rememberedHistoryText = RuntimeKt.mutableStateOf(String.valueOf(app.getContextRounds()), policy);
                 composer.updateRememberedValue(rememberedHistoryText);
             }
             MutableState historyText = (MutableState) rememberedHistoryText;
             Object rememberedHistory = ComposeHelpers.restartReplaceGroup(composer, false, 1143766116);
             if (rememberedHistory == empty) {
-                rememberedHistory = RuntimeKt.mutableStateOf(app.getHistoryRounds(), policy);
+                rememberedHistory = RuntimeKt.mutableStateOf(app.getContextRounds(), policy);
                 composer.updateRememberedValue(rememberedHistory);
             }
             MutableState historyRounds = (MutableState) rememberedHistory;
             Object rememberedRetention = ComposeHelpers.restartReplaceGroup(composer, false, 1143769860);
             if (rememberedRetention == empty) {
-                rememberedRetention = RuntimeKt.mutableStateOf(app.getRetentionRounds(), policy);
+                rememberedRetention = RuntimeKt.mutableStateOf(app.getHistoryRounds(), policy);
                 composer.updateRememberedValue(rememberedRetention);
             }
             MutableState retentionRounds = (MutableState) rememberedRetention;
             Object rememberedRetentionText = ComposeHelpers.restartReplaceGroup(composer, false, 1143772192);
             if (rememberedRetentionText == empty) {
-                rememberedRetentionText = RuntimeKt.mutableStateOf(app.getRetentionRounds() > 0 ? String.valueOf(app.getRetentionRounds()) : "40", policy);
+                rememberedRetentionText = RuntimeKt.mutableStateOf(app.getHistoryRounds() > 0 ? String.valueOf(app.getHistoryRounds()) : "40", policy);
                 composer.updateRememberedValue(rememberedRetentionText);
             }
             MutableState retentionText = (MutableState) rememberedRetentionText;
@@ -1099,7 +1099,7 @@ public abstract class ChatScreensKt {
             boolean appChanged = composer.changedInstance(app);
             Object rememberedHistoryChange = composer.rememberedValue();
             if (appChanged || rememberedHistoryChange == empty) {
-                rememberedHistoryChange = new NumberFieldChangeLambda(0, app, historyText, historyRounds);
+                rememberedHistoryChange = new RoundsInputParser(0, app, (z.Z_2) historyText, (z.Z_2) historyRounds);
                 composer.updateRememberedValue(rememberedHistoryChange);
             }
             Function1 onHistoryChange = (Function1) rememberedHistoryChange;
@@ -1176,12 +1176,12 @@ public abstract class ChatScreensKt {
             boolean appChangedForZero = composer.changedInstance(app);
             Object rememberedZero = composer.rememberedValue();
             if (appChangedForZero || rememberedZero == empty) {
-                rememberedZero = new LimitOptionLambda(app, retentionRounds, 0);
+                rememberedZero = new ResetStateAction(app, retentionRounds, 0);
                 composer.updateRememberedValue(rememberedZero);
             }
             Function0 onZero = (Function0) rememberedZero;
             composer.end(false);
-            ComposableLambda zeroContent = ComposableLambdas.rememberComposableLambda(-1337567348, new SelectionContentLambda(3, zeroSelected), composer);
+            ComposableLambda zeroContent = ComposableLambdas.rememberComposableLambda(-1337567348, new GlassChipContent(3, zeroSelected), composer);
             ButtonColors zeroColors;
             if (zeroSelected) {
                 composer.startReplaceGroup(-1632899193);
@@ -1202,12 +1202,12 @@ public abstract class ChatScreensKt {
             boolean appChangedForLimited = composer.changedInstance(app);
             Object rememberedLimited = composer.rememberedValue();
             if (appChangedForLimited || rememberedLimited == empty) {
-                rememberedLimited = new LimitEnableLambda(3, app, retentionText, retentionRounds);
+                rememberedLimited = new SettingsActions(3, app, (z.Z_2) retentionText, (z.Z_2) retentionRounds);
                 composer.updateRememberedValue(rememberedLimited);
             }
             Function0 onLimited = (Function0) rememberedLimited;
             composer.end(false);
-            ComposableLambda limitedContent = ComposableLambdas.rememberComposableLambda(-2057161981, new SelectionContentLambda(4, limitedSelected), composer);
+            ComposableLambda limitedContent = ComposableLambdas.rememberComposableLambda(-2057161981, new GlassChipContent(4, limitedSelected), composer);
             ButtonColors limitedColors;
             if (limitedSelected) {
                 composer.startReplaceGroup(-1632883449);
@@ -1228,12 +1228,12 @@ public abstract class ChatScreensKt {
             boolean appChangedForNegative = composer.changedInstance(app);
             Object rememberedNegative = composer.rememberedValue();
             if (appChangedForNegative || rememberedNegative == empty) {
-                rememberedNegative = new LimitOptionLambda(app, retentionRounds, 1);
+                rememberedNegative = new ResetStateAction(app, retentionRounds, 1);
                 composer.updateRememberedValue(rememberedNegative);
             }
             Function0 onNegative = (Function0) rememberedNegative;
             composer.end(false);
-            ComposableLambda negativeContent = ComposableLambdas.rememberComposableLambda(969135236, new SelectionContentLambda(5, negativeSelected), composer);
+            ComposableLambda negativeContent = ComposableLambdas.rememberComposableLambda(969135236, new GlassChipContent(5, negativeSelected), composer);
             ButtonColors negativeColors;
             if (negativeSelected) {
                 composer.startReplaceGroup(-1632871353);
@@ -1274,7 +1274,7 @@ public abstract class ChatScreensKt {
                 boolean appChangedForRetention = composer.changedInstance(app);
                 Object rememberedRetentionChange = composer.rememberedValue();
                 if (appChangedForRetention || rememberedRetentionChange == empty) {
-                    rememberedRetentionChange = new NumberFieldChangeLambda(1, app, retentionText, retentionRounds);
+                    rememberedRetentionChange = new RoundsInputParser(1, app, (z.Z_2) retentionText, (z.Z_2) retentionRounds);
                     composer.updateRememberedValue(rememberedRetentionChange);
                 }
                 Function1 onRetentionChange = (Function1) rememberedRetentionChange;
@@ -1291,7 +1291,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SettingsScreenRestart(app, onBack, changed, 2);
+            scopeUpdate.block = new ChatContentWrapper(app, (H1.a_2) onBack, changed, 2);
         }
     }
 
@@ -1334,7 +1334,7 @@ public abstract class ChatScreensKt {
             Object rememberedFactory = composer.rememberedValue();
             RuntimeToken empty = ComposerCompanion.EMPTY;
             if (factoryChanged || rememberedFactory == empty) {
-                rememberedFactory = new NumberFieldFactory(paddingPx, textColor, hintColor, hint, onValueChange);
+                rememberedFactory = new NumberInputFactory(paddingPx, textColor, hintColor, hint, onValueChange);
                 composer.updateRememberedValue(rememberedFactory);
             }
             Function1 factory = (Function1) rememberedFactory;
@@ -1343,7 +1343,7 @@ public abstract class ChatScreensKt {
             int valueChanged = (dirty & 0xe) != 4 ? 0 : valueChangedFlag;
             Object rememberedUpdate = composer.rememberedValue();
             if (valueChanged != 0 || rememberedUpdate == empty) {
-                rememberedUpdate = new TextUpdateLambda(value, 2);
+                rememberedUpdate = new TextUpdateAction(value, 2);
                 composer.updateRememberedValue(rememberedUpdate);
             }
             Function1 update = (Function1) rememberedUpdate;
@@ -1352,7 +1352,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NumberFieldRestart(value, hint, onValueChange, changed, 2);
+            scopeUpdate.block = new ActionDispatcher(value, hint, (u1.c_2) onValueChange, changed, 2);
         }
     }
 
@@ -1728,20 +1728,20 @@ public abstract class ChatScreensKt {
         LinkedHashSet ids = new LinkedHashSet<>();
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
-            ids.add(((CatalogEntry) iterator.next()).id);
+            ids.add(((Announcement) iterator.next()).id);
         }
         int size = entries.size();
         int capacity = cached.size() + size;
         ArrayList merged = new ArrayList<>(capacity);
         CollectionsSupport.addAll(merged, entries);
-        for (CatalogEntry entry : (List<CatalogEntry>) cached) {
+        for (Announcement entry : (List<Announcement>) cached) {
             if (!ids.contains(entry.id)) {
                 merged.add(entry);
             }
         }
         ArrayList filtered = new ArrayList<>();
         for (Object item : merged) {
-            if (allowedIds.contains(((CatalogEntry) item).id)) {
+            if (allowedIds.contains(((Announcement) item).id)) {
                 filtered.add(item);
             }
         }
@@ -1866,5 +1866,15 @@ public abstract class ChatScreensKt {
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Other files call the glass button and the device token under these names.
+
+    public static final void button(Function0 onClick, Modifier modifier, boolean enabled, ButtonDimensions size, Function3 content, Composer composer, int changed, int defaults) {
+        GlassButton(onClick, modifier, enabled, size, content, composer, changed, defaults);
+    }
+
+    public static final String buildDeviceSignature(String deviceId, long timestamp) {
+        return buildDeviceToken(deviceId, timestamp);
     }
 }

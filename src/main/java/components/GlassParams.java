@@ -1,0 +1,5 @@
+package components;
+
+/** What the glass widgets read from LiquidGlassKt.backdropLocal: the wallpaper backdrop (app.ui.GlassBackdrop). */
+public interface GlassParams {
+}
