@@ -44,7 +44,7 @@ import app.settings.S_2;
 
 import app.chat.ChatRepository;
 import app.chat.Provider;
-import app.chat.MessageUtils;
+import app.chat.ProviderPricing;
 import app.chat.ProviderRegistry;
 
 import app.announcements.DateFormats;
@@ -141,7 +141,7 @@ public abstract class SettingsScreens {
             kotlinx.coroutines.CoroutineScope actionScopeSettings = ((z.x_2) scopeSlot).h;
             // The billing rows appear only when ProviderPricing.prices has an entry for the
             // current provider id. Without one, one of three notices is shown instead.
-            boolean containsKey = MessageUtils.defaultRates.containsKey(app.getProviderId());
+            boolean containsKey = ProviderPricing.prices.containsKey(app.getProviderId());
             // Linear scan of the registry by id. match ends as null when no provider carries that
             // id.
             Iterator iterator = ProviderRegistry.PROVIDERS.iterator();

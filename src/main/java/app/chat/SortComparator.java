@@ -3,7 +3,7 @@ package app.chat;
 import java.io.File;
 import java.util.Comparator;
 
-import v1.SettingsScreens;
+import app.ui2.SettingsScreens;
 
 public final class SortComparator implements Comparator<Object> {
     public final int mode;

@@ -1,11 +1,11 @@
 package app.ui;
 
 /**
- * The processed wallpaper behind the liquid glass (built by LiquidGlassKt.GlassBackground and
- * provided through backdropLocal): the blurred image, the size it covers, the luminance and tint
- * of its dimmed average colour, and the dim fraction.
+ * The wallpaper as the liquid glass refracts it (LiquidGlassKt.GlassBackground builds it): the
+ * blurred image, the size it covers, its average luminance, the tint laid over the glass and the
+ * dim of the wallpaper.
  */
-public final class GlassBackdrop implements components.GlassParams {
+public final class GlassBackdrop {
     public final S.g_2 image;
     public final long size;
     public final float luminance;

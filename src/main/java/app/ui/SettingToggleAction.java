@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.ChatRepository;
+import app.chat.ChatConfig;
 import app.core.Unit;
 import app.functions.Action;
 import app.state.MutableStateFlow;
@@ -12,10 +12,10 @@ import app.state.MutableStateFlow;
 public final class SettingToggleAction implements Action {
     public final int mode;
     public final boolean enabled;
-    public final ChatRepository prefs;
+    public final ChatConfig prefs;
     public final MutableStateFlow setting;
 
-    public SettingToggleAction(boolean enabled, ChatRepository configManager, MutableStateFlow mutableStateFlow, int mode) {
+    public SettingToggleAction(boolean enabled, ChatConfig configManager, MutableStateFlow mutableStateFlow, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.prefs = configManager;

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import app.activity.Scope;
-import app.chat.ChatRepository;
+import app.chat.ChatConfig;
 import app.collections.ChatMessage;
 import app.comparisons.BackupDao;
 import app.compat.SizeUtils2;
@@ -29,7 +29,7 @@ public final class StorageTask implements Action {
     public final MutableStateFlow pathState;
     public final Object contextA;
     public final Object contextB;
-    public final ChatRepository prefs;
+    public final ChatConfig prefs;
     public final Object payload;
     public final MutableStateFlow stateB;
 
@@ -37,7 +37,7 @@ public final class StorageTask implements Action {
      * Mode 0: storage permission check before a backup.
      * contextA = permission launcher, contextB = state set before the permission request, payload = Context.
      */
-    public StorageTask(ChatRepository app, Context context, Scope scope,
+    public StorageTask(ChatConfig app, Context context, Scope scope,
                        MutableStateFlow granted, MutableStateFlow pendingPermission,
                        MutableStateFlow lastMessage) {
         this.mode = 0;
@@ -53,7 +53,7 @@ public final class StorageTask implements Action {
      * Mode 1: session selection.
      * payload = CoroutineScope, contextA and contextB = state flows.
      */
-    public StorageTask(CoroutineScope scope, ChatRepository app, MutableStateFlow granted,
+    public StorageTask(CoroutineScope scope, ChatConfig app, MutableStateFlow granted,
                        MutableStateFlow pendingPermission,
                        MutableStateFlow lastMessage, MutableStateFlow currentSessionKey) {
         this.mode = 1;
@@ -69,7 +69,7 @@ public final class StorageTask implements Action {
      * Mode 2: delete the selected messages.
      * contextA = selected indices, contextB = messages, payload = Context.
      */
-    public StorageTask(ChatMessage selectedIndices, ChatMessage messages, Context context, ChatRepository app,
+    public StorageTask(ChatMessage selectedIndices, ChatMessage messages, Context context, ChatConfig app,
                        MutableStateFlow isExporting, MutableStateFlow isSelectionMode) {
         this.mode = 2;
         this.pathState = isExporting;
@@ -85,7 +85,7 @@ public final class StorageTask implements Action {
      * payload = String providerId, pathState = ak StateFlow, stateB = sk StateFlow,
      * contextB = svk StateFlow, contextA = selectedProvider StateFlow.
      */
-    public StorageTask(ChatRepository app, String providerId, MutableStateFlow ak, MutableStateFlow sk,
+    public StorageTask(ChatConfig app, String providerId, MutableStateFlow ak, MutableStateFlow sk,
                        MutableStateFlow svk, MutableStateFlow selectedProvider) {
         this.mode = 3;
         this.prefs = app;
@@ -100,7 +100,7 @@ public final class StorageTask implements Action {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                ChatRepository configManager = this.prefs;
+                ChatConfig configManager = this.prefs;
                 Context appContext = (Context)this.payload;
                 boolean granted = false;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -165,7 +165,7 @@ public final class StorageTask implements Action {
             }
             // Handles mode 3 and any other unexpected mode.
             default: {
-                ChatRepository configManager = this.prefs;
+                ChatConfig configManager = this.prefs;
                 // The three keys are saved before the provider id is checked. A null providerId
                 // throws only after they have been written.
                 configManager.setVoiceAppId((String)this.pathState.getValue());

@@ -38,7 +38,7 @@ import app.ui.FooterItem;
 import components.ForceUpdateItem;
 import app.ui.ComposableWrapper;
 import app.ui.CanvasDrawAction;
-import components.GlassParams;
+import app.ui.GlassBackdrop;
 import app.ui.CanvasPainterAction;
 import components.GlassSurfaceRestart;
 import components.GlassTheme;
@@ -727,7 +727,7 @@ public abstract class ChatScreensKt {
             boolean screenRound = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).isScreenRound();
             CornerShape shape = RoundedCorners.rounded(GlassTheme.CORNER_RADIUS);
             boolean liquidGlass = GlassTheme.isLiquidGlass(composer);
-            GlassParams params = (GlassParams) composer.consume(GlassTheme.LOCAL_PARAMS);
+            GlassBackdrop params = (GlassBackdrop) composer.consume(GlassTheme.LOCAL_PARAMS);
             float intensity = GlassTheme.glassIntensity(composer);
             long surfaceColor = GlassTheme.surfaceColor(composer);
             Modifier sized = WidgetsKt.clip(androidx.compose.foundation.layout.d_2.f(buttonModifier,
@@ -806,7 +806,7 @@ public abstract class ChatScreensKt {
                 boolean drawChanged = composer.changed(backdrop) | composer.changedInstance(params) | composer.changed(flow) | composer.changedFloat(intensity);
                 Object rememberedDraw = composer.rememberedValue();
                 if (drawChanged || rememberedDraw == ComposerCompanion.EMPTY) {
-                    rememberedDraw = new CanvasDrawAction((B.a_2) backdrop, (app.ui.GlassBackdrop) params, intensity, (m.D_2) flow, 1);
+                    rememberedDraw = new CanvasDrawAction((B.a_2) backdrop, params, intensity, (m.D_2) flow, 1);
                     composer.updateRememberedValue(rememberedDraw);
                 }
                 Function1 onDraw = (Function1) rememberedDraw;
@@ -868,7 +868,7 @@ public abstract class ChatScreensKt {
                 contentAlignment = Alignments.CENTER;
             }
             boolean liquidGlass = GlassTheme.isLiquidGlass(composer);
-            GlassParams params = (GlassParams) composer.consume(GlassTheme.LOCAL_PARAMS);
+            GlassBackdrop params = (GlassBackdrop) composer.consume(GlassTheme.LOCAL_PARAMS);
             float intensity = GlassTheme.glassIntensity(composer);
             Modifier clipped = WidgetsKt.clip(modifier, RoundedCorners.rounded(cornerRadius));
             Modifier empty = EmptyModifier.INSTANCE;
@@ -907,7 +907,7 @@ public abstract class ChatScreensKt {
                 boolean drawChanged = composer.changed(backdrop) | composer.changedInstance(params) | (fullDirty & 0xe) == 4 | composer.changed(flow) | composer.changedFloat(intensity);
                 Object rememberedDraw = composer.rememberedValue();
                 if (drawChanged || rememberedDraw == ComposerCompanion.EMPTY) {
-                    CanvasPainterAction drawLambda = new CanvasPainterAction((B.a_2) backdrop, (app.ui.GlassBackdrop) params, cornerRadius, intensity, (m.D_2) flow);
+                    CanvasPainterAction drawLambda = new CanvasPainterAction((B.a_2) backdrop, params, cornerRadius, intensity, (m.D_2) flow);
                     composer.updateRememberedValue(drawLambda);
                     rememberedDraw = drawLambda;
                 }

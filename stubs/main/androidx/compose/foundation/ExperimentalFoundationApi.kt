@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ExperimentalFoundationApi opt-in marker (androidx.compose.foundation), not served here.
+// Stand-in for androidx.compose.foundation.ExperimentalFoundationApi, the opt-in marker of foundation's experimental API.
 package androidx.compose.foundation
 
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
