@@ -34,7 +34,7 @@ public final class GlassTheme {
         return LiquidGlassKt.getButtonColor((z.p_2) composer);
     }
 
-    public static backdrop.Backdrop backdrop(Object composer) {
+    public static B.a_2 backdrop(Object composer) {
         return LiquidGlassKt.rememberGlassState((z.p_2) composer);
     }
 

@@ -19,7 +19,6 @@ import animation.AnimatedState;
 import animation.AnimationKt;
 import animation.Easings;
 
-import backdrop.Backdrop;
 
 import brushes.GradientKt;
 
@@ -32,7 +31,7 @@ import collections.ListBuilder;
 import com.tornerix.app.ChatKeepAliveService;
 
 import app.ui.ButtonIconContent;
-import app.ui.ChatImportDialogs;
+import components.DeleteDialogContent;
 import components.DownloadItem;
 import app.ui.FooterItem;
 import components.ForceUpdateItem;
@@ -64,7 +63,7 @@ import app.crash.FlagResetAction;
 import components.UpdateCheckEffect;
 import components.UpdateHeaderItem;
 import components.UpdateListContent;
-import components.UpdateScreenRestart;
+import app.ui.ComposableDispatcher;
 import components.UpdateStatusItem;
 
 import coroutinecontext.ContextOperations;
@@ -597,7 +596,7 @@ public abstract class ChatScreensKt {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
-                WidgetsKt.dialog(onDismiss, null, ComposableLambdas.rememberComposableLambda(-413836509, new ChatImportDialogs((CoroutineScope) scope, app, sessionId, (functions.Action) onBack, showDialog), composer), composer, 390, 2);
+                WidgetsKt.dialog(onDismiss, null, ComposableLambdas.rememberComposableLambda(-413836509, new DeleteDialogContent((CoroutineScope) scope, app, sessionId, onBack, showDialog), composer), composer, 390, 2);
             }
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -800,13 +799,13 @@ public abstract class ChatScreensKt {
             if (liquidGlass) {
                 AnimatedState flow = AnimationKt.animateFloat(AnimationKt.rememberInfiniteTransition("liquidGlass", composer, 0), -0.4F, 1.4F, AnimationKt.infiniteRepeatable(AnimationKt.tween(6000, 0, Easings.LINEAR, 2)),
                         "flow", composer, 29064, 0);
-                Backdrop backdrop = GlassTheme.backdrop(composer);
-                Modifier canvasModifier = boxScope.b().then(backdrop.layerModifier());
+                B.a_2 backdrop = GlassTheme.backdrop(composer);
+                Modifier canvasModifier = boxScope.b().then(backdrop.q());
                 composer.startReplaceGroup(578773996);
                 boolean drawChanged = composer.changed(backdrop) | composer.changedInstance(params) | composer.changed(flow) | composer.changedFloat(intensity);
                 Object rememberedDraw = composer.rememberedValue();
                 if (drawChanged || rememberedDraw == ComposerCompanion.EMPTY) {
-                    rememberedDraw = new CanvasDrawAction((B.a_2) backdrop, params, intensity, (m.D_2) flow, 1);
+                    rememberedDraw = new CanvasDrawAction(backdrop, params, intensity, (m.D_2) flow, 1);
                     composer.updateRememberedValue(rememberedDraw);
                 }
                 Function1 onDraw = (Function1) rememberedDraw;
@@ -901,13 +900,13 @@ public abstract class ChatScreensKt {
             if (liquidGlass) {
                 AnimatedState flow = AnimationKt.animateFloat(AnimationKt.rememberInfiniteTransition("glassSurface", composer, 0), -0.4F, 1.4F, AnimationKt.infiniteRepeatable(AnimationKt.tween(6000, 0, Easings.LINEAR, 2)),
                         "flow", composer, 29064, 0);
-                Backdrop backdrop = GlassTheme.backdrop(composer);
-                Modifier canvasModifier = boxScope.b().then(backdrop.layerModifier());
+                B.a_2 backdrop = GlassTheme.backdrop(composer);
+                Modifier canvasModifier = boxScope.b().then(backdrop.q());
                 composer.startReplaceGroup(261735890);
                 boolean drawChanged = composer.changed(backdrop) | composer.changedInstance(params) | (fullDirty & 0xe) == 4 | composer.changed(flow) | composer.changedFloat(intensity);
                 Object rememberedDraw = composer.rememberedValue();
                 if (drawChanged || rememberedDraw == ComposerCompanion.EMPTY) {
-                    CanvasPainterAction drawLambda = new CanvasPainterAction((B.a_2) backdrop, params, cornerRadius, intensity, (m.D_2) flow);
+                    CanvasPainterAction drawLambda = new CanvasPainterAction(backdrop, params, cornerRadius, intensity, (m.D_2) flow);
                     composer.updateRememberedValue(drawLambda);
                     rememberedDraw = drawLambda;
                 }
@@ -1468,7 +1467,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UpdateScreenRestart(changed, 3, onBack);
+            scopeUpdate.block = new ComposableDispatcher(changed, 3, (H1.a_2) onBack);
         }
     }
 
