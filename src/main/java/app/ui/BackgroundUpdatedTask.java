@@ -28,7 +28,7 @@ public final class BackgroundUpdatedTask extends A1.j_2 implements H1.e_2<Object
     @Override
     public final Object o(Object result) {
         q.r_2.B(result);
-        PersonalizationState.statusMessage.setValue("背景已更新");
+        AppearanceScreens.statusMessage.setValue("背景已更新");
         // The status message is already set when the callback runs.
         this.onUpdated.a();
         return u1.l_2.a;

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import common.SettingsScreens;
+import app.settings.SettingsScreens;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
@@ -62,7 +62,7 @@ public final class BitmapDecoder extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         Object SE;
-        SettingsScreens.rethrowIfFailed(obj);
+        SettingsScreens.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         Uri uri = this.uri;
@@ -117,7 +117,7 @@ public final class BitmapDecoder extends SuspendLambda implements SuspendFunctio
         } catch (Throwable th) {
             // Any failure, including the state exceptions above, is wrapped as a result value, so
             // nothing escapes the coroutine.
-            SE = SettingsScreens.wrapException(th);
+            SE = SettingsScreens.createFailure(th);
         }
         CoroutineDispatcher dispatcher = Scopes.defaultDispatcher;
         // The result is handled on the main dispatcher, where the wallpaper and error states are

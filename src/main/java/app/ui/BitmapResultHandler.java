@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import common.SettingsScreens;
+import app.settings.SettingsScreens;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.SuspendFunction;
@@ -45,7 +45,7 @@ public final class BitmapResultHandler extends SuspendLambda implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         Throwable THE;
-        SettingsScreens.rethrowIfFailed(obj);
+        SettingsScreens.throwOnFailure(obj);
         Object obj2 = this.result;
         THE = Result.exceptionOrNull(obj2);
         // On success the bitmap becomes the wallpaper state. On failure the error text gets a
@@ -60,7 +60,7 @@ public final class BitmapResultHandler extends SuspendLambda implements SuspendF
                 TE = THE.getClass().getSimpleName();
             }
 
-            List items = AppearanceScreens.items;
+            List items = AppearanceScreens.colorPresets;
 
             this.errorText.setValue("图片读取失败:".concat(TE));
         }

@@ -24,7 +24,7 @@ public final class DownloadStateAction implements Action {
 
     @Override // app.functions.Action
     public Object invoke() {
-        List items = AppearanceScreens.items;
+        List items = AppearanceScreens.colorPresets;
         OffsetValue offsetValue = (OffsetValue)this.state.getValue();
         if (offsetValue != null) {
             long packedValue = offsetValue.packedValue;

@@ -29,14 +29,14 @@ public final class LiquidGlassToggle implements Action {
         switch (this.$kind) {
             case 0:
                 // The UI state is updated first, the stored flag next, and onDone runs last.
-                ToggleStates.setChecked(this.$state, this.$on);
-                this.$prefs.setBgEnabled(this.$on);
+                AppearanceScreens.setFlag(this.$state, this.$on);
+                this.$prefs.setBackgroundEnabled(this.$on);
                 this.$onDone.invoke();
                 return EmptyResult.INSTANCE;
             default:
                 this.$state.setValue(Boolean.valueOf(this.$on));
                 // apply() queues the disk write, so the state changes at once.
-                this.$prefs.preferences.edit().putBoolean("ui_liquid_glass", this.$on).apply();
+                this.$prefs.prefs.edit().putBoolean("ui_liquid_glass", this.$on).apply();
                 this.$onDone.invoke();
                 return EmptyResult.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class SaveBackgroundErrorLambda extends A1.j_2 implements H1.e_2<Ob
     @Override
     public final Object o(final Object o) {
         q.r_2.B(o);
-        BackgroundStore.statusMessage.setValue("背景保存失败,请重试");
+        AppearanceScreens.statusMessage.setValue("背景保存失败,请重试");
         return u1.l_2.a;
     }
 }

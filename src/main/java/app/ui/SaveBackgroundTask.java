@@ -84,7 +84,7 @@ public final class SaveBackgroundTask extends A1.j_2 implements H1.e_2<Object, O
         kotlin.Unit unit = u1.l_2.a;
         if (path == null) {
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = R1.I_2.a;
-            R1.B_2.q(coroutineScope, W1.n_2.a, null, new StatusMessageTask(2, null), 2);
+            R1.B_2.q(coroutineScope, W1.n_2.a, null, new SaveBackgroundErrorLambda(2, null), 2);
             return unit;
         }
         ChatRepository chatRepository = this.repository;
@@ -94,10 +94,10 @@ public final class SaveBackgroundTask extends A1.j_2 implements H1.e_2<Object, O
         // The previous path goes into history only if f0 rejects it, it differs from the new path,
         // its file still exists and it is not already listed.
         if (!Q1.k_2.f0(previousPath) && !previousPath.equals(path) && new File(previousPath).exists() && !chatRepository.getBackgroundHistory().contains(previousPath)) {
-            chatRepository.addToBackgroundHistory(previousPath);
+            chatRepository.addBackgroundHistory(previousPath);
         }
         // The new path is always added, after any previous one.
-        chatRepository.addToBackgroundHistory(path);
+        chatRepository.addBackgroundHistory(path);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = R1.I_2.a;
         R1.B_2.q(coroutineScope, W1.n_2.a, null, new BackgroundUpdatedTask(this.onSaved, null), 2);
         return unit;

@@ -102,10 +102,10 @@ public final class SearchOrSwitchAction implements H1.a_2 {
                     String background = (String) this.setPendingVideo;
                     // The background is saved and enabled, then added to recents. The recents are
                     // reloaded into looping afterward, so the list already contains it.
-                    chatRepository.setBackground(background);
+                    chatRepository.setBackgroundPath(background);
                     chatRepository.setBackgroundEnabled(true);
-                    chatRepository.addRecentBackground(background);
-                    List list = chatRepository.getRecentBackgrounds();
+                    chatRepository.addBackgroundHistory(background);
+                    List list = chatRepository.getBackgroundHistory();
                     this.looping.setValue(list);
                     AppearanceScreens.setFlag((z.Z_2) this.setPendingImage, true);
                     ((z.Z_2) this.context).setValue("已切换背景");

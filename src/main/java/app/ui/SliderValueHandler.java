@@ -22,7 +22,7 @@ public final class SliderValueHandler implements H1.c_2 {
     @Override
     public final Object k(Object obj) {
         float x = R.c_2.e(((R.c_2) obj).a);
-        List list = ContentKt.EmptyList;
+        List list = AppearanceScreens.colorPresets;
         // totalState must be non-zero; a width of 0 turns fraction into Infinity or NaN.
         float fraction = x / ((Number) this.totalState.getValue()).floatValue();
         int max = this.maxValue;

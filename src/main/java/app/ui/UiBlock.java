@@ -101,10 +101,10 @@ public final class UiBlock implements H1.c_2 {
                 Bitmap bitmap = (Bitmap) obj;
                 I1.j_2.e(bitmap, "cropped");
                 // Crop state is cleared before the loader is launched in source on Y1.d_2.j.
-                ContentKt.cropState.setValue(null);
+                AppearanceScreens.cropState.setValue(null);
                 kotlinx.coroutines.CoroutineDispatcher dispatchers = R1.I_2.a;
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Y1.d_2.j;
-                AvatarBitmapLoader loader = new AvatarBitmapLoader(bitmap, (Bitmap) this.data, (ChatRepository) this.extra, (Context) this.context, (H1.a_2) this.callback, null);
+                SaveBackgroundTask loader = new SaveBackgroundTask(bitmap, (Bitmap) this.data, (ChatRepository) this.extra, (Context) this.context, (H1.a_2) this.callback, null);
                 R1.B_2.q((kotlinx.coroutines.CoroutineScope) this.source, dispatcher, null, loader, 2);
                 return unit;
             }
