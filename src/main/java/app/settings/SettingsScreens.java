@@ -1247,7 +1247,7 @@ public abstract class SettingsScreens {
             w0.d_2 fontFamilyResolver, int maxLines) {
         v1.t_2 spanStyles;
         v1.t_2 placeholders = spanStyles = v1.t_2.h;
-        return new s0.a_2(new z0.c_2(text, style, spanStyles, placeholders, fontFamilyResolver, density), maxLines, false,
+        return new s0.a_2(new z0.c_2(text, style, spanStyles, placeholders, fontFamilyResolver, (androidx.compose.ui.unit.Density) density), maxLines, false,
                 constraints);
     }
 

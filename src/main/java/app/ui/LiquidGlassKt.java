@@ -188,7 +188,7 @@ public abstract class LiquidGlassKt {
             long screenSize;
             if (measuredSize == null) {
                 // The view is not laid out yet, so fall back to the screen size
-                z.y_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
+                androidx.compose.runtime.CompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
                 // Example: a screen 192 dp wide at density 2 gives 384 px.
                 screenSize = a.a_2.b(K1.a_2.a0(((Configuration) composer.l(configurationLocal)).screenWidthDp * density),
                         K1.a_2.a0(((Configuration) composer.l(configurationLocal)).screenHeightDp * density));
