@@ -46,7 +46,7 @@ import transition.Transitions;
  * MainActivity for 0, a ChatResult for 1, an exception for 2, a FloatRef for 3, a StateHolder for
  * 4, and an AnimatedFloat otherwise. A mismatch fails with ClassCastException.
  */
-public final class CrashUiCallback implements Function1 {
+public final class CrashUiCallback implements H1.c_2 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -56,7 +56,7 @@ public final class CrashUiCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         switch ($r8$classId) {
             case 0:
                 {

@@ -9,7 +9,7 @@ import lang.Unit;
  * after apply(), which writes to disk asynchronously, though the in-memory preference is already
  * updated.
  */
-public final class DayModeSwitch implements Action {
+public final class DayModeSwitch implements H1.a_2 {
     public final int variant;
     public final ChatRepository $prefs;
     public final Action $onChanged;
@@ -21,7 +21,7 @@ public final class DayModeSwitch implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 this.$prefs.prefs.edit().putBoolean("ui_day_mode", false).apply();

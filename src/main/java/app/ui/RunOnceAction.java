@@ -9,7 +9,7 @@ import z.State;
  * Runs an action at most once per flag. The flag is set before the call, so a re-entrant invoke
  * from inside the action does nothing.
  */
-public final class RunOnceAction implements Function0 {
+public final class RunOnceAction implements H1.a_2 {
     public final int kind;
     public final MutableState flag;
     public final State action;
@@ -31,7 +31,7 @@ public final class RunOnceAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 MutableState mutableState = this.flag;

@@ -9,7 +9,7 @@ import app.state.MutableStateFlow;
  * Each mode writes a different preference key: 0 is auto_backup_enabled, 1 is stream_enabled, and
  * every other value is video_input_enabled.
  */
-public final class SettingToggleAction implements Action {
+public final class SettingToggleAction implements H1.a_2 {
     public final int mode;
     public final boolean enabled;
     public final ChatConfig prefs;
@@ -23,7 +23,7 @@ public final class SettingToggleAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0: {
                 boolean enabled = this.enabled;
