@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.actions.RunnableTask;
-import app.crash.ContextTask;
+import app.crash.MiscActions;
 import app.crash.SettingsScreensKt;
 import app.crash.TimeoutConfigProvider;
 import app.events.EventQueue;
@@ -305,7 +305,7 @@ public abstract class ApiClient {
                 eventQueue.add(event);
                 // Flush early once the queue has grown large.
                 if (eventQueue.peekBatch().size() >= 450) {
-                    execute(new ContextTask(2, applicationContext));
+                    execute(new MiscActions(2, applicationContext));
                 }
             }
         } catch (Throwable unused) {
@@ -340,7 +340,7 @@ public abstract class ApiClient {
                     return;
                 }
             }
-            execute(new RegisterTask(applicationContext, serverUrl, 0));
+            execute(new StartupTask2(applicationContext, serverUrl, 0));
         } catch (Throwable unused) {
         }
     }
@@ -364,10 +364,10 @@ public abstract class ApiClient {
         }
     }
 
-    public static void execute(H1.a_2 action) {
+    public static void execute(functions.Function0 action) {
         try {
             // A rejected submission is swallowed, so the task is silently lost.
-            worker.execute(new RunnableTask(action, 3));
+            worker.execute(new RunnableTask((functions.Action) action::invoke, 3));
         } catch (Throwable unused) {
         }
     }

@@ -45,7 +45,7 @@ public abstract class ConnectionService {
     // 常量
     // ────────────────────────────────────────────────────────────────────────────
 
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
+    public static final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
 
     /**
      * Bound to the main looper, so anything posted here runs on the UI thread.
@@ -146,9 +146,9 @@ public abstract class ConnectionService {
         }
         String base = trimmed != null ? trimmed : "";
         ArrayList<String> ordered = new ArrayList<String>();
-        // The configured address is moved to the front only if it is valid and matches a
-        // candidate. The candidate's own spelling is used. A configured address outside the list
-        // is never tried.
+        // The configured address is moved to the front if it is valid and matches a candidate.
+        // The candidate's own spelling is used. A configured address outside the list is the
+        // only one tried.
         if (base.length() > 0 && SettingsScreensKt.isValidUrl(base) && !candidates.isEmpty()) {
             for (String candidate : candidates) {
                 if (StringsKt.equals(candidate, base, true)) {
@@ -157,9 +157,13 @@ public abstract class ConnectionService {
                 }
             }
         }
+        boolean listed = !ordered.isEmpty();
+        if (!listed) {
+            ordered.add(base);
+        }
         // Appends the remaining candidates, skipping case-insensitive duplicates, so each server
         // is tried at most once.
-        for (String candidate : candidates) {
+        for (String candidate : listed ? candidates : new ArrayList<String>()) {
             boolean present = false;
             for (String existing : ordered) {
                 if (StringsKt.equals(existing, candidate, true)) {
@@ -340,7 +344,7 @@ public abstract class ConnectionService {
         body.put("message", txt != null ? txt : "");
         Request request = new Request.Builder().url(StringsKt.trimEnd(base, '/') + "/api/v1/connection-requests")
                 .header("X-Device-Id", deviceId)
-                .method("POST", RequestBody.create(body.toString(), JSON_MEDIA_TYPE))
+                .method("POST", RequestBody.create(body.toString(), jsonMediaType))
                 .build();
         // Any exception, including one while reading an error body, is reported as "cannot
         // connect".

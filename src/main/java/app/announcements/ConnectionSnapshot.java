@@ -33,7 +33,7 @@ public final class ConnectionSnapshot {
     // 业务接口
     // ────────────────────────────────────────────────────────────────────────────
 
-    public final boolean getIsOk() {
+    public final boolean isConnected() {
         // Only OK counts; UNREGISTERED, UNREACHABLE and every other status are false.
         return status == ConnectionStatus.OK;
     }

@@ -32,7 +32,7 @@ public final class StartupTask2 implements H1.a_2 {
             case 0:
                 // Registers the device and stores the user number assigned by the server
                 try {
-                    JSONObject body = new JSONObject().put("deviceId", app.settings.DeviceIds.getDeviceId(context));
+                    JSONObject body = new JSONObject().put("deviceId", app.settings.SettingsScreens.getDeviceId(context));
                     String model = Build.MODEL;
                     String appVersion = "";
                     body = body.put("deviceModel", model == null ? "" : model)

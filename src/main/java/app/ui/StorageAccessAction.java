@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import java.text.SimpleDateFormat;
 
-import api.ApiLogger;
 import checks.Checks;
 import app.announcements.ConnectionService;
 import app.announcements.StartupTask;
@@ -44,7 +43,6 @@ public final class StorageAccessAction implements Lambda0 {
         MutableValue mutableState = this.statusState;
         switch (this.mode) {
             case 0:
-                SimpleDateFormat format = DateFormats.timestampFormat;
                 // The status is cleared before the settings screen is requested.
                 mutableState.setValue(null);
                 try {
@@ -57,8 +55,7 @@ public final class StorageAccessAction implements Lambda0 {
                 // The connecting status is shown first. The callback built next writes into the
                 // same state.
                 mutableState.setValue("正在连接…");
-                ApiLogger logger = ConnectionService.logger;
-                StateCallback callback = new StateCallback(mutableState, 12);
+                StateAction callback = new StateAction((z.Z_2) mutableState, 12);
                 Checks.checkNotNull(context, "context");
                 // The task receives the application context rather than the context passed in.
                 Context applicationContext = context.getApplicationContext();

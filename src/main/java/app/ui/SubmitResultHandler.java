@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
-import work.AppContextTask;
-import work.WorkQueue;
+import app.announcements.ConnectionService;
+import app.announcements.StartupTask;
 
 /**
  * Handles the result of a submission. The submitting flag is cleared first, whatever the outcome.
@@ -33,14 +33,14 @@ public final class SubmitResultHandler implements H1.e_2 {
         }
         this.messageState.setValue(str);
         if (success) {
-            okhttp3.MediaType shared = WorkQueue.shared;
+            okhttp3.MediaType shared = ConnectionService.jsonMediaType;
             // The application context is passed so the queued task does not keep the caller's
             // Context.
             Context applicationContext = this.context.getApplicationContext();
             try {
                 // Queued only on success. A task the executor rejects is dropped without any
                 // message.
-                WorkQueue.executor.execute(new AppContextTask(applicationContext, null, 0));
+                ConnectionService.executor.execute(new StartupTask(applicationContext, null, 0));
             } catch (Throwable e) {
                 // A task the executor refuses is dropped
             }

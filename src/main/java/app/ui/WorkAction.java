@@ -58,7 +58,7 @@ public final class WorkAction implements H1.a_2 {
                     mutableState3.setValue(Boolean.TRUE);
                     okhttp3.MediaType apiLogger = ConnectionService.jsonMediaType;
                     String str = (String) mutableState2.getValue();
-                    SubmitRequestCallback submitRequestCallback = new SubmitRequestCallback(context, mutableState3, mutableState);
+                    SubmitResultHandler submitRequestCallback = new SubmitResultHandler(context, mutableState3, mutableState);
                     I1.j_2.e(context, "context");
                     // The task gets the application context rather than the caller's.
                     Context applicationContext = context.getApplicationContext();
