@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 完成状态：文件名与字节数。
  */
-public final class DownloadDone implements DownloadState {
+public class DownloadDone implements DownloadState {
     public final String fileName;
     public final long bytes;
 

@@ -1,7 +1,7 @@
 package app.announcements;
 
 /** 进行中状态，附带百分比。 */
-public final class DownloadRunning implements DownloadState {
+public class DownloadRunning implements DownloadState {
     public final int percent;
 
     /**

@@ -3,7 +3,7 @@ package app.announcements;
 import kotlin.jvm.internal.Intrinsics;
 
 /** 失败状态，附带消息。 */
-public final class FailedWithMessage implements DownloadState {
+public class FailedWithMessage implements DownloadState {
     public final String message;
 
     public FailedWithMessage(String message) {

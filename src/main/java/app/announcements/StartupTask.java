@@ -34,7 +34,7 @@ public final class StartupTask implements Runnable {
                 try {
                     h0 uiState = UpdateManager.uiState;
                     Intrinsics.checkNotNull(connectionService);
-                    UpdateInfo result = UpdateManager.checkForUpdate(connectionService);
+                    UpdateCheck result = UpdateManager.checkForUpdate(connectionService);
                     // A failed check still stores the returned result, with error text added.
                     // onResult may be null and is called directly, not posted.
                     uiStateRef.setValue(UpdateUiState.copy((UpdateUiState) uiStateRef.getValue(), false, result.hasUpdate, result.mandatory, result.info, result.ok ? null : "检查失败", null, null, 96));

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import z.AppLogger;
 import z.MutableState;
 import z.State;
 
@@ -54,13 +53,12 @@ public final class InstallUpdateAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                DownloadState downloadState = ((UpdateUiState) this.state.getValue()).download;
+                DownloadState downloadState = ((UpdateUiState) this.state.getValue()).downloadStatus;
                 // Any download state other than DownloadDone is a no-op, so pressing install
                 // mid-download changes nothing.
                 DownloadDone downloadDone = downloadState instanceof DownloadDone ? (DownloadDone) downloadState : null;
                 if (downloadDone != null) {
                     Context context = this.context;
-                    AppLogger appLogger = UpdateManager.logger;
                     String str = downloadDone.fileName;
                     Intrinsics.checkNotNullParameter(str, "fileName");
                     // The file must sit under filesDir/updates. If the provider's paths don't
@@ -104,7 +102,6 @@ public final class InstallUpdateAction implements Function0 {
                             // shared setValue below. If opening settings fails, the error is
                             // ignored and the message stays.
                             mutableState.setValue("请先允许「安装未知应用」，再回来点安装");
-                            AppLogger appLogger2 = UpdateManager.logger;
                             try {
                                 if (Build.VERSION.SDK_INT >= 26) {
                                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context

@@ -187,7 +187,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                 } else {
                     KeyedTarget target = (KeyedTarget) list.get(iIntValue2);
                     composer2.startReplaceGroup(-1185564961);
-                    if (Checks.equal(target, HeaderItem.INSTANCE)) {
+                    if (Checks.equal(target, HeaderItem.Instance)) {
                         composer2.startReplaceGroup(-1008077968);
                         MaterialTheme.a.getClass();
                         ButtonComposable.Button("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer2).f, composer2, 6, 0, 65534);
@@ -197,7 +197,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                         int defaults;
                         Action action;
                         int changedFlags;
-                        if (Checks.equal(target, UpdateHint.INSTANCE)) {
+                        if (Checks.equal(target, MandatoryUpdate.INSTANCE)) {
                             composer2.startReplaceGroup(-1008074645);
                             jC = ColorUtils.fromLong(4293212469L);
                             content = UpdateSingletons.hintContent;
@@ -205,7 +205,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                             action = null;
                             changedFlags = 390;
                             ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
-                        } else if (Checks.equal(target, UpdateTarget.INSTANCE)) {
+                        } else if (Checks.equal(target, UpdateTarget.instance)) {
                             composer2.startReplaceGroup(-1008061482);
                             MaterialTheme.a.getClass();
                             jC = MaterialTheme.a(composer2).f;
@@ -219,12 +219,12 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                             MutableValue state = (MutableValue) obj5;
                             if (isDownload) {
                                 composer2.startReplaceGroup(-1008033190);
-                                UpdateInfo updateInfo = ((UpdateState) miVar.getValue()).info;
+                                UpdateInfo updateInfo = ((UpdateState) miVar.getValue()).release;
                                 if (updateInfo != null) {
                                     SnapshotState managerState = UpdateManager.state;
-                                    if (UpdateManager.isNewer(updateInfo)) {
+                                    if (UpdateManager.supportsDirectDownload(updateInfo)) {
                                         composer2.startReplaceGroup(-1184213455);
-                                        DownloadStatus downloadStatus = ((UpdateState) miVar.getValue()).download;
+                                        DownloadStatus downloadStatus = ((UpdateState) miVar.getValue()).downloadStatus;
                                         composer2.startReplaceGroup(-1008030196);
                                         boolean zI = composer2.changedInstance(context);
                                         Object objP2 = composer2.rememberedValue();
@@ -266,7 +266,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                     if (target instanceof RetryNoticeUpdate) {
                                         composer2.startReplaceGroup(-1007975328);
                                         RetryNoticeUpdate retryNotice = (RetryNoticeUpdate) target;
-                                        if (retryNotice.retryable) {
+                                        if (retryNotice.retry) {
                                             composer2.startReplaceGroup(-1007973618);
                                             MaterialTheme.a.getClass();
                                             jC = ColorValue.withAlpha(MaterialTheme.a(composer2).a, 0.18f);
@@ -277,7 +277,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                         }
                                         composer2.endGroup(false);
                                         composer2.startReplaceGroup(-1007970669);
-                                        if (retryNotice.retryable) {
+                                        if (retryNotice.retry) {
                                             composer2.startReplaceGroup(-1007969478);
                                             boolean zI3 = composer2.changedInstance(context);
                                             Object objP5 = composer2.rememberedValue();
@@ -291,7 +291,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                             action = null;
                                         }
                                         composer2.endGroup(false);
-                                        content = LambdaFactory.create(902015074, new NoticeContent((RetryNoticeUpdate) target, 1), composer2);
+                                        content = LambdaFactory.create(902015074, new ThemedTextContent((RetryNoticeUpdate) target, 1), composer2);
                                         changedFlags = 384;
                                         defaults = 0;
                                         ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
@@ -299,13 +299,13 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                         composer2.startReplaceGroup(-1007956879);
                                         MaterialTheme.a.getClass();
                                         jC = ColorValue.withAlpha(MaterialTheme.a(composer2).a, 0.12f);
-                                        content = LambdaFactory.create(1024919011, new NoticeContent((StatusNote) target, 2), composer2);
+                                        content = LambdaFactory.create(1024919011, new ThemedTextContent((StatusNote) target, 2), composer2);
                                         defaults = 2;
                                         action = null;
                                         changedFlags = 384;
                                         ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
                                     } else {
-                                        if (!Checks.equal(target, FooterItem.INSTANCE)) {
+                                        if (!Checks.equal(target, FooterItem.Instance)) {
                                             composer2.startReplaceGroup(-1008075356);
                                             composer2.endGroup(false);
                                             throw new BranchMismatchException(0);
@@ -335,7 +335,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                             composer2.startReplaceGroup(-1008043238);
                             MaterialTheme.a.getClass();
                             jC = MaterialTheme.a(composer2).f;
-                            content = LambdaFactory.create(410399326, new NoticeContent((NoticeUpdate) target, 0), composer2);
+                            content = LambdaFactory.create(410399326, new ThemedTextContent((NoticeUpdate) target, 0), composer2);
                             defaults = 2;
                             action = null;
                             changedFlags = 384;
