@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.wear.compose.material.MaterialTheme;
 
 import app.crash.SettingsScreensKt;
-import app.crash.UpdateHeaderKt;
+import app.crash.ScreenComposables;
 import app.ui2.ChatScreensKt;
 import app.settings.BoxPolicies;
 import app.update.DownloadStatus;
@@ -164,7 +164,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                         SettingsScreensKt.VerticalGap(androidx.compose.foundation.layout.d_2.e(modifierRoot, 4), composer2);
                         ModifierChain fillModifier = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f);
                         ComposableBlock footerContent = ListSingletons.footerContent;
-                        ChatScreensKt.FooterButton(this.$itemContent, fillModifier, false, null, footerContent, composer2, 24624, 12);
+                        ChatScreensKt.GlassButton(this.$itemContent, fillModifier, false, null, footerContent, composer2, 24624, 12);
                     }
                     composer2.endGroup(false);
                     composer2.endGroup(false);
@@ -204,16 +204,16 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                             defaults = 2;
                             action = null;
                             changedFlags = 390;
-                            ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
+                            ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                         } else if (Checks.equal(target, UpdateTarget.instance)) {
                             composer2.startReplaceGroup(-1008061482);
                             MaterialTheme.a.getClass();
                             jC = MaterialTheme.a(composer2).f;
-                            content = LambdaFactory.create(287495389, new UpdateHeaderKt(2, miVar), composer2);
+                            content = LambdaFactory.create(287495389, new ScreenComposables(2, miVar), composer2);
                             defaults = 2;
                             action = null;
                             changedFlags = 384;
-                            ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
+                            ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                         } else if (!(target instanceof NoticeUpdate)) {
                             boolean isDownload = Checks.equal(target, DownloadKey.INSTANCE);
                             MutableValue state = (MutableValue) obj5;
@@ -234,16 +234,16 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                         }
                                         Action onDownload = (Action) objP2;
                                         composer2.endGroup(false);
-                                        ChatScreensKt.DownloadRow(downloadStatus, onDownload, composer2, 0);
+                                        ChatScreensKt.StatusContent(downloadStatus, onDownload, composer2, 0);
                                     } else {
                                         composer2.startReplaceGroup(-1184013722);
                                         MaterialTheme.a.getClass();
-                                        ChatScreensKt.NoticeRow(MaterialTheme.a(composer2).f, null, UpdateSingletons.unavailableContent, composer2, 384, 2);
+                                        ChatScreensKt.TintedContainer(MaterialTheme.a(composer2).f, null, UpdateSingletons.unavailableContent, composer2, 384, 2);
                                     }
                                 } else {
                                     composer2.startReplaceGroup(-1184013722);
                                     MaterialTheme.a.getClass();
-                                    ChatScreensKt.NoticeRow(MaterialTheme.a(composer2).f, null, UpdateSingletons.unavailableContent, composer2, 384, 2);
+                                    ChatScreensKt.TintedContainer(MaterialTheme.a(composer2).f, null, UpdateSingletons.unavailableContent, composer2, 384, 2);
                                 }
                                 composer2.endGroup(false);
                             } else {
@@ -261,7 +261,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                     onClick = (Action) objP3;
                                     composer2.endGroup(false);
                                     label = "";
-                                    ChatScreensKt.ActionButton(label, onClick, composer2, 6);
+                                    ChatScreensKt.ActionCard(label, onClick, composer2, 6);
                                 } else if (!Checks.equal(target, CopyUpdate.INSTANCE)) {
                                     if (target instanceof RetryNoticeUpdate) {
                                         composer2.startReplaceGroup(-1007975328);
@@ -294,7 +294,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                         content = LambdaFactory.create(902015074, new ThemedTextContent((RetryNoticeUpdate) target, 1), composer2);
                                         changedFlags = 384;
                                         defaults = 0;
-                                        ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
+                                        ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                                     } else if (target instanceof StatusNote) {
                                         composer2.startReplaceGroup(-1007956879);
                                         MaterialTheme.a.getClass();
@@ -303,7 +303,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                         defaults = 2;
                                         action = null;
                                         changedFlags = 384;
-                                        ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
+                                        ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                                     } else {
                                         if (!Checks.equal(target, FooterItem.Instance)) {
                                             composer2.startReplaceGroup(-1008075356);
@@ -314,7 +314,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                         SettingsScreensKt.VerticalGap(androidx.compose.foundation.layout.d_2.e(modifierRoot, 4), composer2);
                                         ModifierChain fillModifier = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f);
                                         ComposableBlock footerContent = UpdateSingletons.footerContent;
-                                        ChatScreensKt.FooterButton(this.$itemContent, fillModifier, false, null, footerContent, composer2, 24624, 12);
+                                        ChatScreensKt.GlassButton(this.$itemContent, fillModifier, false, null, footerContent, composer2, 24624, 12);
                                     }
                                 } else {
                                     composer2.startReplaceGroup(-1007981312);
@@ -328,7 +328,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                     onClick = (Action) objP4;
                                     composer2.endGroup(false);
                                     label = "";
-                                    ChatScreensKt.ActionButton(label, onClick, composer2, 6);
+                                    ChatScreensKt.ActionCard(label, onClick, composer2, 6);
                                 }
                             }
                         } else {
@@ -339,7 +339,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                             defaults = 2;
                             action = null;
                             changedFlags = 384;
-                            ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
+                            ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                         }
                     }
                     composer2.endGroup(false);
