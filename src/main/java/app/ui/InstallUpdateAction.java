@@ -30,7 +30,7 @@ import z.State;
  * download and writes a status message. scope holds a CoroutineScope for kind 0 and a MutableState
  * for kind 1.
  */
-public final class InstallUpdateAction implements Function0 {
+public final class InstallUpdateAction implements functions.Action {
     public final int kind;
     public final Object scope;
     public final State state;
