@@ -33,7 +33,7 @@ public final class ConnectionSnapshot {
     // 业务接口
     // ────────────────────────────────────────────────────────────────────────────
 
-    public final boolean isConnected() {
+    public final boolean isOk() {
         // Only OK counts; UNREGISTERED, UNREACHABLE and every other status are false.
         return status == ConnectionStatus.OK;
     }

@@ -1,9 +1,17 @@
 package app.announcements;
 
 /**
- * State of the link to the app's backend, as [ConnectionSnapshot] carries it: resolved from the
- * settings (disabled, no address, bad address) or from the backend's `state` answer.
+ * The backend connection state a ConnectionSnapshot carries. The order is the one the settings hub
+ * switches on by ordinal: disabled, no server, bad server url, unreachable, connected, banned,
+ * deleted, not registered.
  */
 public enum ConnectionStatus {
-    DISABLED, UNCONFIGURED, BAD_URL, UNREACHABLE, OK, BANNED, DELETED, UNREGISTERED
+    DISABLED,
+    UNCONFIGURED,
+    BAD_URL,
+    UNREACHABLE,
+    OK,
+    BANNED,
+    DELETED,
+    UNREGISTERED
 }

@@ -65,7 +65,7 @@ public abstract class StartupManager {
             return;
         }
         state.setValue(StartupState.copy$default((StartupState) state.getValue(), StartupPhase.CONNECTING, false, false, null, null, 30));
-        if (!ConnectionService.refreshConnectionStatus(context).isConnected()) {
+        if (!ConnectionService.refreshConnectionStatus(context).isOk()) {
             state.setValue(StartupState.copy$default((StartupState) state.getValue(), StartupPhase.OFFLINE, false, false, null, null, 30));
             return;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
-/** A row of the announcement list (an announcement or the loading marker), keyed for the lazy list. */
+/**
+ * An entry of the announcement list that stands for announcements (a card or the loading spinner),
+ * as opposed to the header, footer and notices; keyed like every list item.
+ */
 public interface AnnouncementEntry extends KeyedItem {
 }

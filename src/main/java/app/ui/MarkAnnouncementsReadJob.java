@@ -79,7 +79,7 @@ public final class MarkAnnouncementsReadJob extends A1.j_2 implements H1.e_2<Obj
                 // apply() writes asynchronously, so the in-memory state set below can briefly be
                 // ahead of disk.
                 sp.edit().putStringSet("ann_read_ids", result).apply();
-                uiState.setValue(AnnouncementUiState.copy$default((AnnouncementUiState) uiState.getValue(), result, false, 29));
+                uiState.setValue(AnnouncementUiState.copy((AnnouncementUiState) uiState.getValue(), result, false, 29));
                 for (String str : (List<String>) unreadIds) {
                     okhttp3.MediaType jsonType = Telemetry.jsonType;
                     I1.j_2.e(str, "announcementId");

@@ -140,8 +140,8 @@ public final class StateAction implements H1.c_2 {
             case 12:
                 app.announcements.ConnectionSnapshot connectionSnapshot = (app.announcements.ConnectionSnapshot) obj;
                 I1.j_2.e(connectionSnapshot, "snap");
-                // One of two fixed status labels is chosen by isConnected().
-                state.setValue(connectionSnapshot.isConnected() ? "已连接" : "仍未连接");
+                // One of two fixed status labels is chosen by isOk().
+                state.setValue(connectionSnapshot.isOk() ? "已连接" : "仍未连接");
                 return unit;
             case 13:
                 String str6 = (String) obj;

@@ -35,12 +35,12 @@ public final class StorageCheck extends A1.j_2 implements H1.e_2<Object, Object,
         try {
             Context context = this.appContext;
             ConnectionSnapshot status = ConnectionService.refreshConnectionStatus(context);
-            if (status.isConnected()) {
+            if (status.isOk()) {
                 AnnouncementRepository.refresh(context);
                 z.h0 updateState = UpdateManager.uiState;
                 UpdateManager.checkForUpdate(context);
             }
-            return Boolean.valueOf(status.isConnected());
+            return Boolean.valueOf(status.isOk());
         } catch (Throwable ignored) {
             return Boolean.FALSE;
         }
