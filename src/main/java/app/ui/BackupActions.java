@@ -22,7 +22,7 @@ import java.util.List;
  * BackupFileScanner, 3 stores a backup folder, and any other variant launches ChatBackupWriter.
  * Every variant first calls KeepAliveController.cancelIdleReset.
  */
-public final class BackupActions implements Function1 {
+public final class BackupActions implements app.functions.OneArgFunction {
     public final int variant;
     public final CoroutineScope scope;
     public final Context context;
@@ -88,7 +88,7 @@ public final class BackupActions implements Function1 {
                 // An empty list launches nothing.
                 if (!list.isEmpty()) {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                    Scopes.launch(this.scope, BackgroundDispatcher.INSTANCE, null, new CountUrisTask(list, this.repository, this.context, this.locationState, this.statusState, null), 2);
+                    Scopes.launch(this.scope, BackgroundDispatcher.INSTANCE, null, new CountUrisTask(list, this.repository, this.context, (runtime.MutableValue) this.locationState, (runtime.MutableValue) this.statusState), 2);
                     return result;
                 }
                 return result;
@@ -114,13 +114,13 @@ public final class BackupActions implements Function1 {
                         // step runs first, so a refused grant stops the settings from changing.
                         context.getContentResolver().takePersistableUriPermission(uri3, 3);
                         // Captured before the root path and URI are changed, then handed to
-                        // ReleaseSyncRunner.
+                        // SyncRunner.
                         DocumentFile previousBackupDir = chatRepository.findBackupDir();
                         chatRepository.setBackupRootPath(null);
                         chatRepository.setBackupDirUri(uri3.toString());
                         locationState.setValue(chatRepository.getBackupLocationLabel());
                         CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                        Scopes.launch(this.scope, BackgroundDispatcher.INSTANCE, null, new ReleaseSyncRunner(chatRepository, previousBackupDir, statusState, null), 2);
+                        Scopes.launch(this.scope, BackgroundDispatcher.INSTANCE, null, new SyncRunner(chatRepository, (W0.a_2) previousBackupDir, (runtime.MutableState) statusState), 2);
                     } catch (Exception e) {
                         statusState.setValue("备份目录设置失败:" + e.getMessage());
                     }

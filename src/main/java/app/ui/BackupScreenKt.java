@@ -64,7 +64,6 @@ import app.runtime.ScopeUpdateScope;
 import app.scheduling.IoDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import app.shape.RoundedCorners;
-import app.storage.BackupLocation;
 import app.style.TextAlign;
 import app.support.Intrinsics;
 import app.support.ObjectHelpers;
@@ -102,6 +101,8 @@ public abstract class BackupScreenKt {
      */
     public static final SimpleDateFormat displayDateFormat = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault());
     public static final SimpleDateFormat backupNameFormat = new SimpleDateFormat("yyyyMMdd_HHmm", Locale.getDefault());
+    /** The display formatter under the name the dialog actions read. */
+    public static final SimpleDateFormat dateFormat = displayDateFormat;
 
     /**
      * Screen for chat history, backup settings and transfer dialogs. All UI state lives in
@@ -155,10 +156,10 @@ public abstract class BackupScreenKt {
             // keyed on a constant, though, so it starts once when the screen enters composition
             // and is not rerun just because a new loader was remembered.
             if (invalidLoader || loaderValue == empty) {
-                loaderValue = new SessionLoadLambda(app, sessions$delegate, loaded$delegate, null);
+                loaderValue = new ListLoadLambda(app, sessions$delegate, loaded$delegate);
                 $composer.updateRememberedValue(loaderValue);
             }
-            TwoArgFunction loadSessions = (TwoArgFunction) loaderValue;
+            kotlin.jvm.functions.Function2 loadSessions = (kotlin.jvm.functions.Function2) loaderValue;
             $composer.endReplaceGroup();
             ComposerUtils.launchedEffect(loadSessions, emptyResult, $composer);
             $composer.startReplaceGroup(1338975057);
@@ -173,7 +174,7 @@ public abstract class BackupScreenKt {
                 // The directory and the auto-backup flag are read from the repository only on
                 // first composition. Later changes must be written into these states as well, or
                 // the screen keeps showing the old values.
-                backupDirValue = ComposerUtils.mutableStateOf(app.getBackupDir());
+                backupDirValue = ComposerUtils.mutableStateOf(app.getBackupLocationLabel());
                 $composer.updateRememberedValue(backupDirValue);
             }
             MutableState backupDir$delegate = (MutableState) backupDirValue;
@@ -259,7 +260,7 @@ public abstract class BackupScreenKt {
             boolean invalidSession = $composer.changedInstance(scope) | $composer.changedInstance(context) | $composer.changedInstance(app);
             Object sessionResultValue = $composer.rememberedValue();
             if (invalidSession || sessionResultValue == empty) {
-                sessionResultValue = new SessionOpenLambda(scope, context, app, selectedSession$delegate, statusMessage$delegate, 4);
+                sessionResultValue = new BackupActions(scope, context, app, selectedSession$delegate, statusMessage$delegate, 4);
                 $composer.updateRememberedValue(sessionResultValue);
             }
             OneArgFunction onSessionResult = (OneArgFunction) sessionResultValue;
@@ -279,7 +280,7 @@ public abstract class BackupScreenKt {
             // This callback is remembered with no keys. It only touches remembered states, which
             // stay the same objects for the life of the composition.
             if (importResultValue == empty) {
-                importResultValue = new ImportDismissLambda(pendingImportUri$delegate, pathRequest$delegate, statusMessage$delegate, transferMessage$delegate, 0);
+                importResultValue = new BackupPermissionHandler(pendingImportUri$delegate, pathRequest$delegate, statusMessage$delegate, transferMessage$delegate, 0);
                 $composer.updateRememberedValue(importResultValue);
             }
             OneArgFunction onImportResult = (OneArgFunction) importResultValue;
@@ -290,7 +291,7 @@ public abstract class BackupScreenKt {
             boolean invalidSessionsImport = $composer.changedInstance(scope) | $composer.changedInstance(context) | $composer.changedInstance(app);
             Object sessionsImportValue = $composer.rememberedValue();
             if (invalidSessionsImport || sessionsImportValue == empty) {
-                sessionsImportValue = new SessionOpenLambda(scope, context, app, sessions$delegate, transferMessage$delegate, 0);
+                sessionsImportValue = new BackupActions(scope, context, app, sessions$delegate, transferMessage$delegate, 0);
                 $composer.updateRememberedValue(sessionsImportValue);
             }
             OneArgFunction onSessionsImport = (OneArgFunction) sessionsImportValue;
@@ -301,7 +302,7 @@ public abstract class BackupScreenKt {
             boolean invalidSessionsExport = $composer.changedInstance(scope) | $composer.changedInstance(context) | $composer.changedInstance(app);
             Object sessionsExportValue = $composer.rememberedValue();
             if (invalidSessionsExport || sessionsExportValue == empty) {
-                sessionsExportValue = new SessionOpenLambda(scope, app, context, sessions$delegate, transferMessage$delegate);
+                sessionsExportValue = new BackupActions(scope, app, context, sessions$delegate, transferMessage$delegate);
                 $composer.updateRememberedValue(sessionsExportValue);
             }
             OneArgFunction onSessionsExport = (OneArgFunction) sessionsExportValue;
@@ -312,7 +313,7 @@ public abstract class BackupScreenKt {
             boolean invalidSessionsFolder = $composer.changedInstance(scope) | $composer.changedInstance(context) | $composer.changedInstance(app);
             Object sessionsFolderValue = $composer.rememberedValue();
             if (invalidSessionsFolder || sessionsFolderValue == empty) {
-                sessionsFolderValue = new SessionOpenLambda(scope, context, app, transferMessage$delegate, sessions$delegate, 2);
+                sessionsFolderValue = new BackupActions(scope, context, app, transferMessage$delegate, sessions$delegate, 2);
                 $composer.updateRememberedValue(sessionsFolderValue);
             }
             OneArgFunction onSessionsFolder = (OneArgFunction) sessionsFolderValue;
@@ -323,7 +324,7 @@ public abstract class BackupScreenKt {
             boolean invalidBackupDir = $composer.changedInstance(context) | $composer.changedInstance(app) | $composer.changedInstance(scope);
             Object backupDirResultValue = $composer.rememberedValue();
             if (invalidBackupDir || backupDirResultValue == empty) {
-                backupDirResultValue = new SessionOpenLambda(context, app, scope, backupDir$delegate, statusMessage$delegate);
+                backupDirResultValue = new BackupActions(context, app, scope, backupDir$delegate, statusMessage$delegate);
                 $composer.updateRememberedValue(backupDirResultValue);
             }
             OneArgFunction onBackupDirResult = (OneArgFunction) backupDirResultValue;
@@ -331,7 +332,7 @@ public abstract class BackupScreenKt {
             ResultLauncher backupDirLauncher = ActivityResults.rememberLauncher(backupDirContract, onBackupDirResult, $composer, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier scrollModifier = SizeUtils2.verticalScroll(ScrollModifiers.rotaryScroll(androidx.compose.foundation.layout.d_2.b(), scrollState, $composer, 6), scrollState);
-            float horizontalPadding = ScreenPadding.horizontal($composer);
+            float horizontalPadding = LiquidGlassKt.getCornerRadius((z.p_2) $composer);
             float dp12 = 12;
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(scrollModifier, horizontalPadding, dp12);
             VerticalArrangement topArrangement = Arrangement.TOP;
@@ -528,24 +529,24 @@ public abstract class BackupScreenKt {
             boolean invalidImport = $composer.changedInstance(app) | $composer.changedInstance(context) | $composer.changedInstance(importLauncher);
             Object importActionValue = $composer.rememberedValue();
             if (invalidImport || importActionValue == empty) {
-                importActionValue = new SettingsActions(app, context, importLauncher, pathRequest$delegate, backupDirPrompt$delegate, pendingImportUri$delegate);
+                importActionValue = new StorageTask(app, context, importLauncher, pathRequest$delegate, backupDirPrompt$delegate, pendingImportUri$delegate);
                 $composer.updateRememberedValue(importActionValue);
             }
             Action onImportClick = (Action) importActionValue;
             $composer.endReplaceGroup();
-            ChatScreensKt.button(onImportClick, RowScopeModifiers.weight(), false, null, FeatureFlags.IMPORT_BUTTON, $composer, 24576, 12);
+            ChatScreensKt.GlassButton(onImportClick, RowScopeModifiers.weight(), false, null, FeatureFlags.changeBackupDir, $composer, 24576, 12);
             $composer.startReplaceGroup(-23070204);
             // Only app is a key here. The two states it captures are remembered objects that never
             // change identity.
             boolean invalidBackup = $composer.changedInstance(app);
             Object backupActionValue = $composer.rememberedValue();
             if (invalidBackup || backupActionValue == empty) {
-                backupActionValue = new BackupDirAction(1, app, backupDir$delegate, statusMessage$delegate);
+                backupActionValue = new SettingsActions(1, app, backupDir$delegate, statusMessage$delegate);
                 $composer.updateRememberedValue(backupActionValue);
             }
             Action onBackupClick = (Action) backupActionValue;
             $composer.endReplaceGroup();
-            ChatScreensKt.button(onBackupClick, RowScopeModifiers.weight(), false, null, FeatureFlags.BACKUP_BUTTON, $composer, 24576, 12);
+            ChatScreensKt.GlassButton(onBackupClick, RowScopeModifiers.weight(), false, null, FeatureFlags.restoreDefault, $composer, 24576, 12);
             $composer.endNode();
             SettingsScreensKt.spacer(androidx.compose.foundation.layout.d_2.e(modifier, dp6), $composer);
             $composer.startReplaceGroup(2119028325);
@@ -556,7 +557,7 @@ public abstract class BackupScreenKt {
             }
             Action onManageClick = (Action) manageActionValue;
             $composer.endReplaceGroup();
-            ChatScreensKt.button(onManageClick, androidx.compose.foundation.layout.d_2.d(modifier), false, null, FeatureFlags.MANAGE_BUTTON, $composer, 24630, 12);
+            ChatScreensKt.GlassButton(onManageClick, androidx.compose.foundation.layout.d_2.d(modifier), false, null, FeatureFlags.backupNow, $composer, 24630, 12);
             SettingsScreensKt.spacer(androidx.compose.foundation.layout.d_2.e(modifier, dp6), $composer);
             $composer.startReplaceGroup(2119035980);
             Object transferActionValue = $composer.rememberedValue();
@@ -566,7 +567,7 @@ public abstract class BackupScreenKt {
             }
             Action onTransferClick = (Action) transferActionValue;
             $composer.endReplaceGroup();
-            ChatScreensKt.button(onTransferClick, androidx.compose.foundation.layout.d_2.d(modifier), false, null, FeatureFlags.TRANSFER_BUTTON, $composer, 24630, 12);
+            ChatScreensKt.GlassButton(onTransferClick, androidx.compose.foundation.layout.d_2.d(modifier), false, null, FeatureFlags.importChatRecords, $composer, 24630, 12);
             SettingsScreensKt.spacer(androidx.compose.foundation.layout.d_2.e(modifier, 16), $composer);
             TextStyle historyTitleStyle = MaterialTheme.b($composer).b();
             long historyTitleColor = MaterialTheme.a($composer).d();
@@ -763,7 +764,7 @@ public abstract class BackupScreenKt {
             SettingsScreensKt.spacer(androidx.compose.foundation.layout.d_2.e(modifier, dp12), $composer);
             // Shifting right by 6 moves onBack's change bits into the first parameter slot of the
             // button, so its skip check can reuse what is already known about onBack.
-            ChatScreensKt.button(onBack, androidx.compose.foundation.layout.d_2.d(modifier), false, null, FeatureFlags.BACK_BUTTON, $composer, $dirty1 >> 6 & 0xe | 0x6030,
+            ChatScreensKt.GlassButton(onBack, androidx.compose.foundation.layout.d_2.d(modifier), false, null, FeatureFlags.returnSettingsAgain, $composer, $dirty1 >> 6 & 0xe | 0x6030,
                     12);
             SettingsScreensKt.spacer(androidx.compose.foundation.layout.d_2.e(modifier, dp8), $composer);
             $composer.endNode();
@@ -789,7 +790,7 @@ public abstract class BackupScreenKt {
                 }
                 Action onPathDismiss = (Action) pathDismissValue;
                 $composer.endReplaceGroup();
-                Closeables.dialog(onPathDismiss, null, ComposableLambdas.rememberLambda(252158605, new ExportDialogContent(scope, app, pathText$delegate, pathRequest$delegate, backupDir$delegate, statusMessage$delegate), $composer), $composer, 390, 2);
+                Closeables.dialog(onPathDismiss, null, ComposableLambdas.rememberLambda(252158605, new BackupScreenContent(scope, app, pathText$delegate, pathRequest$delegate, backupDir$delegate, statusMessage$delegate), $composer), $composer, 390, 2);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1339740162);
@@ -833,7 +834,7 @@ public abstract class BackupScreenKt {
                 Action onManageDismiss = (Action) manageDismissValue;
                 $composer.endReplaceGroup();
                 Closeables.dialog(onManageDismiss, null,
-                        ComposableLambdas.rememberLambda(-1807337658, new BackupPageContent(scope, app, context, sessionLauncher, sessions$delegate, manageDialogShown$delegate, selectedSession$delegate, statusMessage$delegate, selectionDialogShown$delegate, selectedSessionIds$delegate), $composer), $composer,
+                        ComposableLambdas.rememberLambda(-1807337658, new BackupSectionContent(scope, app, context, sessionLauncher, sessions$delegate, manageDialogShown$delegate, selectedSession$delegate, statusMessage$delegate, selectionDialogShown$delegate, selectedSessionIds$delegate), $composer), $composer,
                         390, 2);
             }
             $composer.endReplaceGroup();
@@ -848,7 +849,7 @@ public abstract class BackupScreenKt {
                 }
                 Action onSelectionDismiss = (Action) selectionDismissValue;
                 $composer.endReplaceGroup();
-                Closeables.dialog(onSelectionDismiss, null, ComposableLambdas.rememberLambda(-1291817209, new ExportDialogContent2(scope, app, context, sessionLauncher, selectedSessionIds$delegate, sessions$delegate, selectionDialogShown$delegate, selectedSession$delegate, statusMessage$delegate), $composer),
+                Closeables.dialog(onSelectionDismiss, null, ComposableLambdas.rememberLambda(-1291817209, new ExportDialogContent(scope, app, context, sessionLauncher, selectedSessionIds$delegate, sessions$delegate, selectionDialogShown$delegate, selectedSession$delegate, statusMessage$delegate), $composer),
                         $composer, 390, 2);
             }
         }
@@ -897,29 +898,46 @@ public abstract class BackupScreenKt {
         return (Boolean) mutableState.getValue();
     }
 
+    /** Setters of the screen's other flags, as the dialog and picker actions write them. */
+    public static final void setPending(androidx.compose.runtime.MutableState mutableState, boolean z) {
+        mutableState.setValue(z);
+    }
+
+    public static final void setFlag(androidx.compose.runtime.MutableState mutableState, boolean z) {
+        mutableState.setValue(z);
+    }
+
+    public static final void setOption(androidx.compose.runtime.MutableState mutableState, boolean z) {
+        mutableState.setValue(z);
+    }
+
+    public static final void setExportDialogShown(androidx.compose.runtime.MutableState mutableState, boolean z) {
+        mutableState.setValue(z);
+    }
+
     /**
      * Switches the backup target to a tree the user picked. Nothing happens when uri is null,
      * which covers a cancelled picker. treeUri is stored as given, so the non-null check on uri is
      * the only gate.
      */
-    public static final void applyBackupDir(ChatRepository $app, CoroutineScope $scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String uri, String treeUri) {
+    public static final void selectSession(ChatRepository $app, CoroutineScope $scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String uri, String treeUri) {
         if (uri != null) {
             // The first state is cleared before any other work, so whatever it holds is gone even
             // if later steps fail.
             mutableState.setValue(null);
             // The old location is captured before it is cleared, because the background job
             // receives it and it cannot be read back afterwards.
-            BackupLocation previousLocation = $app.getBackupLocation();
+            W0.a_2 previousLocation = $app.findBackupDir();
             // The explicit location is cleared before the tree URI is set, so the repository is
             // left with the tree as its only configured target.
-            $app.setBackupLocation(null);
-            $app.setBackupTreeUri(treeUri);
+            $app.setBackupDirUri(null);
+            $app.setBackupRootPath(treeUri);
             // The shown directory is refreshed from the repository, not from the argument, so the
             // screen displays whatever the repository now resolves.
-            mutableState2.setValue($app.getBackupDir());
+            mutableState2.setValue($app.getBackupLocationLabel());
             // The follow-up work runs on the IO dispatcher. Its outcome reaches the UI only
             // through the third state passed in.
-            Builders.launch($scope, IoDispatcher.INSTANCE, null, new BackupResultReporter($app, previousLocation, mutableState3, null), 2);
+            Builders.launch($scope, IoDispatcher.INSTANCE, null, new SyncRunner($app, previousLocation, mutableState3), 2);
         }
     }
 
@@ -1014,7 +1032,7 @@ public abstract class BackupScreenKt {
                     // Other extracted files stay on disk until this call returns, so
                     // importBackupJson can resolve files next to the JSON through destDir. The
                     // folder is deleted only afterwards.
-                    int imported = app.importBackupJson(FileUtils.readText(backupFile), null, destDir);
+                    int imported = app.importSessions(FileUtils.readText(backupFile), null, destDir);
                     // Deletion runs only after a successful import. If importBackupJson throws,
                     // the outer catch returns null and the temp folder stays until the next
                     // archive import wipes it.
@@ -1047,7 +1065,7 @@ public abstract class BackupScreenKt {
             // A plain JSON import gets the folder the file came from, when that can be found, in
             // place of an extraction folder. An archive import passes the reverse: no URI and the
             // temp folder.
-            return app.importBackupJson(json, toExternalStorageUri(context, uri), null);
+            return app.importSessions(json, toExternalStorageUri(context, uri), null);
         } catch (Exception e) {
             return null;
         }

@@ -54,7 +54,7 @@ public final class ChatAction implements H1.a_2 {
                     selectedState.setValue(selected);
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = R1.I_2.a;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scopeOrMessages;
-                    R1.B_2.q(scope, Y1.d_2.j, null, new SelectedSessionsTask((ChatRepository) this.repositoryOrState, selectedState, (Context) this.contextOrState, (c.j_2) this.extraValue, this.extraState, scope, null), 2);
+                    R1.B_2.q(scope, Y1.d_2.j, null, new BackupInitializer((ChatRepository) this.repositoryOrState, selectedState, (Context) this.contextOrState, (c.j_2) this.extraValue, this.extraState, scope), 2);
                 }
                 return u1.l_2.a;
             case 1:

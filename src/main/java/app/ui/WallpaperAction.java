@@ -52,7 +52,7 @@ public final class WallpaperAction implements functions.Lambda0 {
                 runtime.MutableState resultState = this.secondState;
                 resultState.setValue(null);
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = coroutines.DispatcherHolder.defaultDispatcher;
-                kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.CoroutineDispatcher.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                 settings.AppSettings appSettings = (settings.AppSettings) holder;
                 Context context = (Context) extra;
                 activity.Launcher launcher = (activity.Launcher) target;
@@ -60,7 +60,7 @@ public final class WallpaperAction implements functions.Lambda0 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) primary;
                 // The dialog is closed and the old result cleared before launching, so a stale
                 // result is not shown. The export runs on the IO dispatcher.
-                coroutines.Builders.launch(scope, io, null, new BackupInitializer(appSettings, resultState, context, launcher, exportState, scope, null), 2);
+                coroutines.Builders.launch(scope, io, null, new BackupInitializer(appSettings, resultState, context, launcher, exportState, scope), 2);
                 return done;
             }
             case 1:
