@@ -51,7 +51,7 @@ public final class BackupPermissionHandler implements H1.c_2 {
                 z.Z_2 fallbackState = (z.Z_2) this.fallbackState;
                 // Here pathState carries the repository, not a state.
                 ChatRepository repository = (ChatRepository) this.pathState;
-                return new BackupEffect(repository, okState, errorState, fallbackState);
+                return new SaveSettingsAction(repository, okState, errorState, fallbackState);
         }
     }
 }

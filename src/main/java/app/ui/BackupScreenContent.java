@@ -128,7 +128,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 H1.a_2 storageRootAction = (H1.a_2) storageAction;
                 composer.r(false);
                 L.l_2 storageButtonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f);
-                v1.z_2.e(storageRootAction, storageButtonModifier, false, null, FeatureFlags.flag06, composer, 24624, 12);
+                v1.z_2.e(storageRootAction, storageButtonModifier, false, null, FeatureFlags.storageRoot, composer, 24624, 12);
                 I1.h_2.u(companion, 4, composer, composer, -22836920);
                 boolean downloadsChanged = composer.i(nav) | composer.i(scope);
                 Object downloadsAction = composer.P();
@@ -139,7 +139,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 H1.a_2 downloadsRootAction = (H1.a_2) downloadsAction;
                 composer.r(false);
                 L.l_2 downloadsButtonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f);
-                v1.z_2.e(downloadsRootAction, downloadsButtonModifier, false, null, FeatureFlags.flag07, composer, 24624, 12);
+                v1.z_2.e(downloadsRootAction, downloadsButtonModifier, false, null, FeatureFlags.download, composer, 24624, 12);
                 SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(companion, 6), composer);
                 String currentPath = (String) pathState.getValue();
                 I1.j_2.d(currentPath, "access$ChatManageScreen$lambda$101(...)");
@@ -160,7 +160,7 @@ public final class BackupScreenContent implements H1.e_2 {
                     }
                     H1.a_2 parentDirectoryAction = (H1.a_2) parentAction;
                     composer.r(false);
-                    v1.z_2.e(parentDirectoryAction, androidx.compose.foundation.layout.d_2.c(companion, 1.0f), false, null, FeatureFlags.flag08, composer, 24624, 12);
+                    v1.z_2.e(parentDirectoryAction, androidx.compose.foundation.layout.d_2.c(companion, 1.0f), false, null, FeatureFlags.parentDirectory, composer, 24624, 12);
                 }
                 composer.r(false);
                 n.t0_2 scrollState = i2.l_2.F(composer);
@@ -225,7 +225,7 @@ public final class BackupScreenContent implements H1.e_2 {
                     boolean itemChanged = composer.g(pathState) | composer.i(directory);
                     Object openAction = composer.P();
                     if (itemChanged || openAction == empty) {
-                        openAction = new CrashActionRunner(directory, pathState, 3);
+                        openAction = new CrashActionRunner(directory, (runtime.MutableState) pathState, 3);
                         composer.j0(openAction);
                     }
                     H1.a_2 openDirectoryAction = (H1.a_2) openAction;
@@ -241,12 +241,12 @@ public final class BackupScreenContent implements H1.e_2 {
                 boolean backupChanged = composer.i(nav) | composer.i(scope) | composer.g(pathState);
                 Object backupAction = composer.P();
                 if (backupChanged || backupAction == empty) {
-                    backupAction = new ApiClient(scope, nav, onDone, pathState, contextState, deleteState);
+                    backupAction = new StorageTask(scope, nav, onDone, pathState, contextState, deleteState);
                     composer.j0(backupAction);
                 }
                 H1.a_2 startBackupAction = (H1.a_2) backupAction;
                 composer.r(false);
-                v1.z_2.e(startBackupAction, androidx.compose.foundation.layout.d_2.c(companion, 1.0f), false, null, FeatureFlags.flag09, composer, 24624, 12);
+                v1.z_2.e(startBackupAction, androidx.compose.foundation.layout.d_2.c(companion, 1.0f), false, null, FeatureFlags.selectDirectory, composer, 24624, 12);
                 SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(companion, 4), composer);
                 composer.Z(-22743740);
                 Object closeAction = composer.P();
@@ -258,7 +258,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 }
                 H1.a_2 closePickerAction = (H1.a_2) closeAction;
                 composer.r(false);
-                v1.z_2.e(closePickerAction, androidx.compose.foundation.layout.d_2.c(companion, 1.0f), false, null, FeatureFlags.flag10, composer, 24630, 12);
+                v1.z_2.e(closePickerAction, androidx.compose.foundation.layout.d_2.c(companion, 1.0f), false, null, FeatureFlags.cancelBackupDir, composer, 24630, 12);
                 composer.r(true);
                 return u1.l_2.a;
             default:
@@ -317,7 +317,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 // The confirm action keeps the selected and deleteItems objects it was built with.
                 // It is rebuilt only when nav or context change.
                 if (deleteChanged || deleteAction == empty2) {
-                    deleteAction = new ApiClient(selected, (J.u_2) deleteItems, context, nav2, dialogState, this.onDone);
+                    deleteAction = new StorageTask((app.collections.ChatMessage) selected, (app.collections.ChatMessage) deleteItems, context, nav2, dialogState, this.onDone);
                     composer2.j0(deleteAction);
                 }
                 H1.a_2 confirmAction = (H1.a_2) deleteAction;
@@ -328,7 +328,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 Object cancelAction = composer2.P();
                 // The cancel action only needs the dialog state, so it is built once and kept.
                 if (cancelAction == empty2) {
-                    cancelAction = new DialogStateAction(dialogState, 5);
+                    cancelAction = new FlagResetAction(dialogState, 5);
                     composer2.j0(cancelAction);
                 }
                 H1.a_2 dismissAction = (H1.a_2) cancelAction;

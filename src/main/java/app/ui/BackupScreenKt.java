@@ -529,7 +529,7 @@ public abstract class BackupScreenKt {
             boolean invalidImport = $composer.changedInstance(app) | $composer.changedInstance(context) | $composer.changedInstance(importLauncher);
             Object importActionValue = $composer.rememberedValue();
             if (invalidImport || importActionValue == empty) {
-                importActionValue = new StorageTask(app, context, importLauncher, pathRequest$delegate, backupDirPrompt$delegate, pendingImportUri$delegate);
+                importActionValue = new StorageTask(app, context, (app.activity.Scope) importLauncher, pathRequest$delegate, backupDirPrompt$delegate, pendingImportUri$delegate);
                 $composer.updateRememberedValue(importActionValue);
             }
             Action onImportClick = (Action) importActionValue;
@@ -834,7 +834,7 @@ public abstract class BackupScreenKt {
                 Action onManageDismiss = (Action) manageDismissValue;
                 $composer.endReplaceGroup();
                 Closeables.dialog(onManageDismiss, null,
-                        ComposableLambdas.rememberLambda(-1807337658, new BackupSectionContent(scope, app, context, sessionLauncher, sessions$delegate, manageDialogShown$delegate, selectedSession$delegate, statusMessage$delegate, selectionDialogShown$delegate, selectedSessionIds$delegate), $composer), $composer,
+                        ComposableLambdas.rememberLambda(-1807337658, new BackupSectionContent(scope, app, context, (c.j_2) sessionLauncher, sessions$delegate, manageDialogShown$delegate, selectedSession$delegate, statusMessage$delegate, selectionDialogShown$delegate, selectedSessionIds$delegate), $composer), $composer,
                         390, 2);
             }
             $composer.endReplaceGroup();
@@ -849,7 +849,7 @@ public abstract class BackupScreenKt {
                 }
                 Action onSelectionDismiss = (Action) selectionDismissValue;
                 $composer.endReplaceGroup();
-                Closeables.dialog(onSelectionDismiss, null, ComposableLambdas.rememberLambda(-1291817209, new ExportDialogContent(scope, app, context, sessionLauncher, selectedSessionIds$delegate, sessions$delegate, selectionDialogShown$delegate, selectedSession$delegate, statusMessage$delegate), $composer),
+                Closeables.dialog(onSelectionDismiss, null, ComposableLambdas.rememberLambda(-1291817209, new ExportDialogContent(scope, app, context, (launcher.Scope) sessionLauncher, selectedSessionIds$delegate, sessions$delegate, selectionDialogShown$delegate, selectedSession$delegate, statusMessage$delegate), $composer),
                         $composer, 390, 2);
             }
         }

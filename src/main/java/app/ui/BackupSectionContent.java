@@ -96,12 +96,12 @@ public final class BackupSectionContent implements H1.e_2 {
             z.U_2 empty = z.m_2.a;
             z.Z_2 sharedState = this.sharedState;
             if (changed || backupClick == empty) {
-                backupClick = new BackupAction(sharedState, this.backupState, this.scope, this.repository, this.context, this.launcher, this.backupResultState);
+                backupClick = new WallpaperAction((runtime.MutableState) sharedState, (runtime.MutableState) this.backupState, this.scope, this.repository, this.context, (activity.Launcher) this.launcher, (runtime.MutableState) this.backupResultState);
                 composer.j0(backupClick);
             }
-            H1.a_2 onBackupClick = (H1.a_2) backupClick;
+            kotlin.jvm.functions.Function0 onBackupClick = (kotlin.jvm.functions.Function0) backupClick;
             composer.r(false);
-            v1.z_2.e(onBackupClick, androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, null, H.h_2.b(-1140845197, new SessionsButtonContent(sessions, 0), composer), composer, 24624, 12);
+            v1.z_2.e(onBackupClick, androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, null, H.h_2.b(-1140845197, new ButtonLabelContent(sessions, 0), composer), composer, 24624, 12);
             float spacing = 6;
             SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(modifier, spacing), composer);
             composer.Z(-22545265);
@@ -109,12 +109,12 @@ public final class BackupSectionContent implements H1.e_2 {
             // The second and third actions are made once and then reused, since no key is checked
             // for them.
             if (secondClick == empty) {
-                secondClick = new StateUpdateAction(sharedState, this.secondaryState, this.secondaryResultState, 0);
+                secondClick = new SelectionAction((runtime.MutableState) sharedState, (runtime.MutableState) this.secondaryState, (runtime.MutableState) this.secondaryResultState, 0);
                 composer.j0(secondClick);
             }
-            H1.a_2 onSecondClick = (H1.a_2) secondClick;
+            kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) secondClick;
             composer.r(false);
-            v1.z_2.e(onSecondClick, androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, null, BackupButtonLabels.secondLabel, composer, 24630, 12);
+            v1.z_2.e(onSecondClick, androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, null, FeatureFlags.customSelection, composer, 24630, 12);
             SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(modifier, spacing), composer);
             composer.Z(-22533944);
             Object thirdClick = composer.P();
@@ -122,9 +122,9 @@ public final class BackupSectionContent implements H1.e_2 {
                 thirdClick = new FlagResetAction(sharedState, 10);
                 composer.j0(thirdClick);
             }
-            H1.a_2 onThirdClick = (H1.a_2) thirdClick;
+            kotlin.jvm.functions.Function0 onThirdClick = (kotlin.jvm.functions.Function0) thirdClick;
             composer.r(false);
-            v1.z_2.e(onThirdClick, androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, null, BackupButtonLabels.thirdLabel, composer, 24630, 12);
+            v1.z_2.e(onThirdClick, androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, null, FeatureFlags.cancelSelection, composer, 24630, 12);
             composer.r(true);
         }
         return u1.l_2.a;

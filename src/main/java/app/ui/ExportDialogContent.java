@@ -210,7 +210,7 @@ public final class ExportDialogContent implements TwoArgFunction {
                     boolean toggleInputsChanged = composer.changed(isSelected) | composer.changedInstance(session);
                     Object toggle = composer.rememberedValue();
                     if (toggleInputsChanged || toggle == empty) {
-                        toggle = new SetToggleAction(isSelected, session, selectedIds, 0);
+                        toggle = new SessionToggleAction(isSelected, session, selectedIds, 0);
                         composer.updateRememberedValue(toggle);
                     }
                     Action onToggle = (Action) toggle;
@@ -304,7 +304,7 @@ public final class ExportDialogContent implements TwoArgFunction {
                 Object exportAction = composer.rememberedValue();
                 MutableState totalCount = this.totalCount;
                 if (exportInputsChanged || exportAction == empty) {
-                    ChatActionTask chatActionTask = new ChatActionTask(selectedIds, totalCount, this.visible, host, repo, context, launcher, this.exporting);
+                    ChatAction chatActionTask = new ChatAction(selectedIds, totalCount, this.visible, host, repo, context, (c.j_2) launcher, this.exporting);
                     composer.updateRememberedValue(chatActionTask);
                     exportAction = chatActionTask;
                 }

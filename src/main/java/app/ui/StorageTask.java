@@ -24,7 +24,7 @@ import java.util.List;
  * The meaning of each field depends on mode, which is fixed by the constructor chosen. The casts
  * in invoke rely on that pairing, so do not mix fields across modes.
  */
-public final class StorageTask implements Action {
+public final class StorageTask implements H1.a_2 {
     public final int mode;
     public final MutableStateFlow pathState;
     public final Object contextA;
@@ -97,7 +97,7 @@ public final class StorageTask implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0: {
                 ChatConfig configManager = this.prefs;
@@ -138,7 +138,7 @@ public final class StorageTask implements Action {
                 String displayName = (String)this.stateB.getValue();
                 Intrinsics.checkNotNullExpressionValue(displayName, "access$ChatManageScreen$lambda$101(...)");
                 BackupScreenKt.selectSession(
-                        this.prefs, (CoroutineScope)this.payload,
+                        (app.chat.ChatRepository) this.prefs, (CoroutineScope)this.payload,
                         this.pathState, (MutableStateFlow) this.contextB,
                         (MutableStateFlow) this.contextA, bundleAlias, displayName);
                 return Unit.INSTANCE;

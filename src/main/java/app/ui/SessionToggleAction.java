@@ -11,13 +11,13 @@ import java.util.Set;
 /**
  * Click action with three variants. The types held in target and state depend on the variant.
  */
-public final class SelectionAction implements H1.a_2 {
+public final class SessionToggleAction implements H1.a_2 {
     public final int variant;
     public final boolean flag;
     public final Object target;
     public final z.Z_2 state;
 
-    public SelectionAction(boolean flag, Object target, z.Z_2 state, int variant) {
+    public SessionToggleAction(boolean flag, Object target, z.Z_2 state, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.target = target;
@@ -67,7 +67,7 @@ public final class SelectionAction implements H1.a_2 {
      * This constructor always gives variant 2. Note that state comes before target in its
      * parameters.
      */
-    public SelectionAction(boolean flag, z.Z_2 state, z.Z_2 target) {
+    public SessionToggleAction(boolean flag, z.Z_2 state, z.Z_2 target) {
         this.variant = 2;
         this.flag = flag;
         this.state = state;
