@@ -920,7 +920,7 @@ public abstract class BackupScreenKt {
      * which covers a cancelled picker. treeUri is stored as given, so the non-null check on uri is
      * the only gate.
      */
-    public static final void selectSession(ChatRepository $app, CoroutineScope $scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String uri, String treeUri) {
+    public static final void selectSession(ChatRepository $app, CoroutineScope $scope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, String uri, String treeUri) {
         if (uri != null) {
             // The first state is cleared before any other work, so whatever it holds is gone even
             // if later steps fail.
@@ -937,7 +937,7 @@ public abstract class BackupScreenKt {
             mutableState2.setValue($app.getBackupLocationLabel());
             // The follow-up work runs on the IO dispatcher. Its outcome reaches the UI only
             // through the third state passed in.
-            Builders.launch($scope, IoDispatcher.INSTANCE, null, new SyncRunner($app, previousLocation, mutableState3), 2);
+            Builders.launch($scope, IoDispatcher.INSTANCE, null, new SyncRunner($app, previousLocation, (runtime.MutableState) mutableState3), 2);
         }
     }
 

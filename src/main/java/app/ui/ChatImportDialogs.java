@@ -105,7 +105,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
                     }
                     functions.Action action = (functions.Action) remembered;
                     composer.end(false);
-                    app.ui2.ChatScreensKt.GlassButton(action, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, ImportOptionContents.singleFileContent, composer, 24624, 12);
+                    app.ui2.ChatScreensKt.GlassButton(action, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, FeatureFlags.importSingleFile, composer, 24624, 12);
                     float gap = 6;
                     helpers.ObjectHelpers.spaceThenStartGroup(base, gap, composer, composer, -22622100);
                     activity.Scope scope2 = (activity.Scope) this.second;
@@ -117,7 +117,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
                     }
                     functions.Action action2 = (functions.Action) remembered2;
                     composer.end(false);
-                    app.ui2.ChatScreensKt.GlassButton(action2, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, ImportOptionContents.multipleFilesContent, composer, 24624, 12);
+                    app.ui2.ChatScreensKt.GlassButton(action2, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, FeatureFlags.importMultipleFiles, composer, 24624, 12);
                     helpers.ObjectHelpers.spaceThenStartGroup(base, gap, composer, composer, -22605673);
                     activity.Scope scope3 = (activity.Scope) this.label;
                     boolean scope3Changed = composer.changedInstance(scope3);
@@ -128,7 +128,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
                     }
                     functions.Action action3 = (functions.Action) remembered3;
                     composer.end(false);
-                    app.ui2.ChatScreensKt.GlassButton(action3, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, ImportOptionContents.folderContent, composer, 24624, 12);
+                    app.ui2.ChatScreensKt.GlassButton(action3, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, FeatureFlags.importFolder, composer, 24624, 12);
                     app.crash.SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(base, gap), composer);
                     composer.startReplaceGroup(-22590900);
                     Object remembered4 = composer.rememberedValue();
@@ -140,7 +140,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
                     }
                     functions.Action action4 = (functions.Action) remembered4;
                     composer.end(false);
-                    app.ui2.ChatScreensKt.GlassButton(action4, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, ImportOptionContents.cancelContent, composer, 24630, 12);
+                    app.ui2.ChatScreensKt.GlassButton(action4, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, FeatureFlags.cancelImport, composer, 24630, 12);
                     // Closes the column node opened by startReusableNode.
                     composer.end(true);
                     break;
