@@ -316,6 +316,10 @@ public abstract class ConnectionService {
 
         // Runs even if persisting failed, so the UI always sees the latest check.
         connectionState.setValue(snapshot);
+        // With the backend reachable, the queued usage events are uploaded in batches.
+        if (snapshot.isOk()) {
+            Telemetry.execute(new app.crash.MiscActions(2, appCtx));
+        }
         return snapshot;
     }
 

@@ -7,7 +7,7 @@ import androidx.wear.compose.material.MaterialTheme;
  * subtype (0 Downloading, 1 Downloaded, any other value DownloadFailed), or the cast throws
  * ClassCastException.
  */
-public final class DownloadStatusContent implements functions.Lambda2 {
+public class DownloadStatusContent implements functions.Lambda2 {
     public final int kind;
     public final app.announcements.DownloadState state;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 public final class FooterItem implements KeyedTarget {
 
-    public static final FooterItem Instance = new FooterItem();
+    public static final FooterItem INSTANCE = new FooterItem();
 
     @Override
     public final String getKey() {

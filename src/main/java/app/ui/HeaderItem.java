@@ -2,7 +2,7 @@ package app.ui;
 
 public final class HeaderItem implements KeyedTarget {
 
-    public static final HeaderItem Instance = new HeaderItem();
+    public static final HeaderItem INSTANCE = new HeaderItem();
 
     @Override
     public final String getKey() {

@@ -6,7 +6,7 @@ import android.content.Context;
  * Coroutine body that starts the update check with the captured context. It has no suspension
  * point and finishes within one invokeSuspend.
  */
-public final class InitBackgroundCoroutine extends lambdas.SuspendLambdaBase implements functions.Lambda2<Object, Object, Object> {
+public class InitBackgroundCoroutine extends lambdas.SuspendLambdaBase implements functions.Lambda2<Object, Object, Object> {
     public final Context context;
 
     public InitBackgroundCoroutine(Context context, kotlin.coroutines.Continuation continuation) {

@@ -187,7 +187,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                 } else {
                     KeyedTarget target = (KeyedTarget) list.get(iIntValue2);
                     composer2.startReplaceGroup(-1185564961);
-                    if (Checks.equal(target, HeaderItem.Instance)) {
+                    if (Checks.equal(target, HeaderItem.INSTANCE)) {
                         composer2.startReplaceGroup(-1008077968);
                         MaterialTheme.a.getClass();
                         ButtonComposable.Button("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer2).f, composer2, 6, 0, 65534);
@@ -205,7 +205,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                             action = null;
                             changedFlags = 390;
                             ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
-                        } else if (Checks.equal(target, UpdateTarget.instance)) {
+                        } else if (Checks.equal(target, UpdateTarget.INSTANCE)) {
                             composer2.startReplaceGroup(-1008061482);
                             MaterialTheme.a.getClass();
                             jC = MaterialTheme.a(composer2).f;
@@ -305,7 +305,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                         changedFlags = 384;
                                         ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                                     } else {
-                                        if (!Checks.equal(target, FooterItem.Instance)) {
+                                        if (!Checks.equal(target, FooterItem.INSTANCE)) {
                                             composer2.startReplaceGroup(-1008075356);
                                             composer2.endGroup(false);
                                             throw new BranchMismatchException(0);

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class NoticeUpdate implements KeyedTarget {
+public class NoticeUpdate implements KeyedTarget {
     public final String text;
 
     public NoticeUpdate(String text) {

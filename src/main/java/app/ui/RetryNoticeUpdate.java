@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class RetryNoticeUpdate implements KeyedTarget {
+public class RetryNoticeUpdate implements KeyedTarget {
     public final String key;
     public final boolean retry;
     public final String text;

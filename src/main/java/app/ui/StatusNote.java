@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Update list row: the message of the last update action (copy link, install), shown as plain text. */
-public final class StatusNote implements KeyedTarget {
+public class StatusNote implements KeyedTarget {
     public final String text;
     public final String key;
 

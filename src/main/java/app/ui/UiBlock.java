@@ -10,7 +10,7 @@ import java.util.List;
  * One-arg callback whose behaviour depends on kind. Fields hold different types per kind, and each
  * branch casts them back as its constructor stored them.
  */
-public final class UiBlock implements H1.c_2 {
+public class UiBlock implements H1.c_2 {
     public final int kind;
     public final Object context;
     public final Object source;

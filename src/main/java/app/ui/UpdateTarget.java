@@ -4,7 +4,7 @@ package app.ui;
  * All instances are equal and share one constant hash code, so equality depends on type alone.
  */
 public final class UpdateTarget implements KeyedTarget {
-    public static final UpdateTarget instance = new UpdateTarget();
+    public static final UpdateTarget INSTANCE = new UpdateTarget();
 
     public final boolean equals(Object obj) {
         if (this == obj) {
