@@ -328,7 +328,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 Object cancelAction = composer2.P();
                 // The cancel action only needs the dialog state, so it is built once and kept.
                 if (cancelAction == empty2) {
-                    cancelAction = new FlagResetAction(dialogState, 5);
+                    cancelAction = new StateReset(dialogState, 5);
                     composer2.j0(cancelAction);
                 }
                 H1.a_2 dismissAction = (H1.a_2) cancelAction;

@@ -38,7 +38,7 @@ public final class ContextCoroutine extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         // The resume value is checked before the refresh runs, so a failed resume never triggers
         // one.
-        SettingsScreens.rethrowIfFailed(obj);
+        SettingsScreens.throwOnFailure(obj);
         MutableState2 mutableState2 = AnnouncementRepository.uiState;
         AnnouncementRepository.refreshIfStale(this.$context);
         return EmptyResult.INSTANCE;

@@ -29,7 +29,7 @@ public final class ContextWarmup extends A1.j_2 implements H1.e_2<Object, Object
 
     @Override
     public final Object o(Object obj) {
-        SettingsScreens.rethrowIfFailed(obj);
+        SettingsScreens.throwOnFailure(obj);
         z.h0 state = AnnouncementRepository.uiState;
         // The announcements are refreshed again on every run, using the given context.
         AnnouncementRepository.refresh(this.context);

@@ -25,7 +25,7 @@ public final class FilterNonEmpty extends A1.j_2 implements H1.e_2<Object, Objec
 
     public final Object o(Object obj) {
         // This runs first, so the repository is not read if it throws.
-        app.settings.SettingsScreens.rethrowIfFailed(obj);
+        app.settings.SettingsScreens.throwOnFailure(obj);
         Iterable iterable = repository.getSessions();
         Collection collection = new ArrayList();
         for (Object session : iterable) {
