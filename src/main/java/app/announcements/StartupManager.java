@@ -21,7 +21,7 @@ import z.h0;
 public abstract class StartupManager {
     public static final h0 state = z.d_2.N(new StartupState(StartupPhase.IDLE, false, false, null, v1.t_2.h), U_2.m);
     public static final h0 stateView = state;
-    public static final ExecutorService executor = Executors.newSingleThreadExecutor(new WorkerThreadFactory(1));
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor(new TorneRixThreadFactory(1));
 
     // Seen dialogs are stored as "id" + '\u0002' + signature
     public static Map loadSeen(Context context) {
