@@ -33,7 +33,7 @@ import runtime.MutableState;
  * Zero-argument action whose two captures change type per kind. The field names match only kind 0.
  * The two constructors take the pair in different orders, so callers must match the order.
  */
-public final class CrashActionRunner implements Function0 {
+public final class CrashActionRunner implements H1.a_2 {
     public final int kind;
     public final Object $navState;
     public final Object $restoreStatsError;
@@ -45,7 +45,7 @@ public final class CrashActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 {

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  * Callback bound to one MutableState. The kind decides the value written, so the state may hold
  * Boolean, String, Integer or null depending on the caller.
  */
-public final class FlagResetAction implements Function0 {
+public final class FlagResetAction implements H1.a_2 {
     public final int kind;
     public final MutableState $flag;
 
@@ -26,7 +26,7 @@ public final class FlagResetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         kotlin.Unit unit = Unit.INSTANCE;
         MutableState flag = this.$flag;
         switch (kind) {
