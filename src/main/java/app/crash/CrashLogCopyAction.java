@@ -24,7 +24,6 @@ import format.StringFormatter;
 
 import functions.Function0;
 
-import http.ApiLogger;
 
 import intrinsics.Intrinsics;
 import intrinsics.ObjectHelpers;
@@ -80,7 +79,6 @@ public final class CrashLogCopyAction implements Function0 {
                 return unit;
             case 2:
                 {
-                    ApiLogger logger = Telemetry.logger;
                     // Example: subject "S" and value "7" yield "S/api/v1/announcements/7/read".
                     String url = ObjectHelpers.buildString(new StringBuilder().append((String) subject).append("/api/v1/announcements/"),
                             (String) value, "/read");
@@ -88,7 +86,7 @@ public final class CrashLogCopyAction implements Function0 {
                     // A null context throws here, before any request is sent.
                     Intrinsics.checkNotNull(context);
                     String deviceId = AppUtils.getDeviceId(context);
-                    Telemetry.post(url, "{}", MapHelpers.mapOf(new Pair("X-Device-Id", deviceId)));
+                    Telemetry.httpPost(url, "{}", MapHelpers.mapOf(new Pair("X-Device-Id", deviceId)));
                     return unit;
                 }
             case 3:

@@ -18,7 +18,6 @@ import intrinsics.Intrinsics;
 
 import launcher.Scope;
 
-import logging.ApiLogger;
 
 import result.EmptyResult;
 
@@ -52,7 +51,6 @@ public final class MiscActions implements Action {
                 return result;
             }
             case 2: {
-                ApiLogger loggerInstance = Telemetry.jsonType;
                 Context ctx = (Context) owner;
                 Intrinsics.checkNotNull(ctx);
                 Telemetry.flushEvents(ctx);
