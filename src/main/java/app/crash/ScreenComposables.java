@@ -201,10 +201,10 @@ public final class ScreenComposables implements TwoArgFunction {
                 composer.skipToGroupEnd();
             } else {
                 ReadableState updateState = (ReadableState) owner;
-                UpdateInfo latest = ((UpdateState) updateState.getValue()).latest;
+                UpdateInfo latest = ((UpdateState) updateState.getValue()).release;
                 String summary;
                 if (latest != null) {
-                    String currentName = ((UpdateState) updateState.getValue()).currentName;
+                    String currentName = ((UpdateState) updateState.getValue()).currentVersion;
                     Intrinsics.checkNotNullParameter(currentName, "currentName");
                     Number size = latest.size;
                     String sizeText;
@@ -237,7 +237,7 @@ public final class ScreenComposables implements TwoArgFunction {
                 MaterialTheme.INSTANCE.getClass();
                 TextStyle summaryStyle = MaterialTheme.getTypography(composer).caption1;
                 ButtonComposable.text(summaryText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65022);
-                UpdateInfo updateInfo = ((UpdateState) updateState.getValue()).latest;
+                UpdateInfo updateInfo = ((UpdateState) updateState.getValue()).release;
                 String publishedAt = updateInfo != null ? updateInfo.publishedAt : null;
                 if (publishedAt != null) {
                     // Shows at most the first 10 characters of publishedAt. The line is left out
