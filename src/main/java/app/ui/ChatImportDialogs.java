@@ -10,7 +10,7 @@ import androidx.wear.compose.material.MaterialTheme;
  * change meaning with mode. Each case casts them to its own types, so a mismatched pairing fails
  * with ClassCastException during composition.
  */
-public final class ChatImportDialogs implements functions.SuspendFunction {
+public class ChatImportDialogs implements functions.SuspendFunction {
     public final int mode;
     public final Object first;
     public final Object second;

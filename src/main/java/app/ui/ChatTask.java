@@ -89,7 +89,7 @@ public final class ChatTask implements Function0 {
                 this.status.setValue(Boolean.FALSE);
                 // Status is cleared first. Mask 3 keeps the default context, so the save runs on
                 // the scope's own dispatcher.
-                BuildersKt.launch$default((CoroutineScope) this.arg, null, null, new SaveStringTask((Function0) this.busy, (ChatRepository) this.chatState, (String) this.pending, null), 3, null);
+                BuildersKt.launch((CoroutineScope) this.arg, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveStringTask((Function0) this.busy, (ChatRepository) this.chatState, (String) this.pending));
                 return Unit.INSTANCE;
         }
     }

@@ -33,13 +33,13 @@ public final class ClearQueryAction extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SettingsScreens.rethrowIfFailed(obj);
+        SettingsScreens.throwOnFailure(obj);
         ChatRepository state = this.$state;
         String query = this.$query;
-        state.removeQuery(query);
+        state.deleteSession(query);
         // Reset the selection when the removed query was the selected one
-        if (state.getSelectedQuery().equals(query)) {
-            state.setSelectedQuery("");
+        if (state.getCurrentSessionId().equals(query)) {
+            state.setCurrentSessionId("");
         }
         return UnitValue.INSTANCE;
     }
