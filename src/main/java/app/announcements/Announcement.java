@@ -5,12 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 一条公告。
  */
-public final class Announcement {
+public final class Announcement extends update.CatalogEntry {
     /**
      * Value type: equals and hashCode use all six fields, so the same id with an edited title,
      * content, level, pin flag or publish time counts as a different announcement.
      */
-    public final String id;
     public final String title;
     public final String content;
     public final String level;
@@ -19,7 +18,7 @@ public final class Announcement {
     public final String publishAt;
 
     public Announcement(String id, String title, String content, String level, String publishAt, boolean pinned) {
-        this.id = id;
+        super(id);
         this.title = title;
         this.content = content;
         this.level = level;
