@@ -7,7 +7,7 @@ import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 
 public final class j_2 {
-    private final RealCall call;
+    public final RealCall call;
 
     public j_2(OkHttpClient client, Request request, boolean forWebSocket) {
         call = new RealCall(client, request, forWebSocket);

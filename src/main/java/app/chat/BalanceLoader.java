@@ -35,7 +35,7 @@ public final class BalanceLoader extends A1.j_2 implements H1.e_2<Object, Object
                 return null;
             }
 
-            a2.t_2 request = ChatRepository.requestFor(repository,
+            a2.t_2 request = ChatRepository.newRequest(repository,
                     Q1.k_2.k0(repository.getBaseUrl(), "/v1").concat("/user/balance"));
 
             request.i("GET", null);

@@ -63,13 +63,13 @@ public final class ChatCompletionJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SettingsScreens.rethrowIfFailed(result);
+            SettingsScreens.throwOnFailure(result);
 
             ChatRepository repository = this.provider;
             // When the signature check fails, no request is sent and an empty AnnouncementData is
             // returned.
-            if (!repository.verifySignature()) {
-                return new AnnouncementData();
+            if (!repository.isSignatureValid()) {
+                return new ChatResult();
             }
 
             SharedPreferences prefs = repository.prefs;
@@ -137,25 +137,25 @@ public final class ChatCompletionJob extends SuspendLambda implements Function2<
                 JSONObject messageJson;
                 if (index != lastUserIndex) {
                     if (!Intrinsics.areEqual(message.role, "user")) {
-                        messageJson = MessageUtils.toJson(message, audioSupported);
+                        messageJson = MessageUtils.toPlainMessage(message, audioSupported);
                     } else {
                         // Earlier user messages are serialized without progress reporting, so only
                         // the latest one advances the counter.
                         progress = null;
-                        messageJson = MessageUtils.userToJson(message, audioSupported, progress, context);
+                        messageJson = MessageUtils.toApiMessage(message, audioSupported, progress, context);
                     }
                 } else {
-                    messageJson = MessageUtils.userToJson(message, audioSupported, progress, context);
+                    messageJson = MessageUtils.toApiMessage(message, audioSupported, progress, context);
                 }
                 array.put(messageJson);
                 index = nextIndex;
             }
 
-            String model = MessageUtils.resolveModel(repository.getModel());
+            String model = MessageUtils.normalizeFullWidth(repository.getModel());
             // stream=false makes the server return one complete JSON body, which is parsed below.
             JSONObject body = new JSONObject().put("model", model).put("messages", array).put("stream", false);
             String effortSetting = prefs.getString("reasoning_effort", "");
-            String effort = MessageUtils.reasoningEffort(effortSetting == null ? "" : effortSetting);
+            String effort = MessageUtils.normalizeReasoningEffort(effortSetting == null ? "" : effortSetting);
             // reasoning_effort is sent only when the setting maps to a non-null value. A null
             // setting is treated as "".
             if (effort != null) {
@@ -164,15 +164,15 @@ public final class ChatCompletionJob extends SuspendLambda implements Function2<
 
             // Appends "/chat/completions" directly, so a base URL of ".../v1" becomes
             // ".../v1/chat/completions". A trailing slash on the base would double the slash.
-            Request.Builder builder = ChatRepository.requestBuilder(repository, repository.getBaseUrl().concat("/chat/completions"));
+            Request.Builder builder = ChatRepository.newRequest(repository, repository.getBaseUrl().concat("/chat/completions"));
             String json = body.toString();
             builder.method("POST", Closeables.toRequestBody(json, MathUtil.parseMediaType("application/json; charset=utf-8")));
             Request request = builder.build();
-            OkHttpClient client = repository.client;
+            OkHttpClient client = repository.httpClient;
             // Blocks the current thread until the full response arrives.
             Response response = new RealCall(client, request, false).execute();
 
-            AnnouncementData reply;
+            ChatResult reply;
             try {
                 ResponseBody responseBody = response.body();
                 String text;
@@ -189,7 +189,7 @@ public final class ChatCompletionJob extends SuspendLambda implements Function2<
                 if (!response.isSuccessful()) {
                     // Includes the status code, the displayed model and at most the first 300
                     // characters of the body.
-                    String error = "HTTP " + response.code() + " [model=" + MessageUtils.displayModel(model) + "] " + ItemUtils.take(text, 300);
+                    String error = "HTTP " + response.code() + " [model=" + MessageUtils.escapeControlChars(model) + "] " + ItemUtils.take(text, 300);
                     throw new ApiException(error);
                 }
 
@@ -229,7 +229,7 @@ public final class ChatCompletionJob extends SuspendLambda implements Function2<
                     }
                 }
 
-                boolean tracked = MessageUtils.rates.containsKey(repository.getRateKey());
+                boolean tracked = MessageUtils.defaultRates.containsKey(repository.getProviderId());
                 JSONObject usage = root.optJSONObject("usage");
                 int promptTokens = usage != null ? usage.optInt("prompt_tokens", 0) : 0;
                 int completionTokens = usage != null ? usage.optInt("completion_tokens", 0) : 0;
@@ -244,7 +244,7 @@ public final class ChatCompletionJob extends SuspendLambda implements Function2<
                 // Token counts are kept only when the rate key is tracked and a usage object came
                 // back. Otherwise all three counts are 0 and hasUsage is false.
                 boolean hasUsage = tracked && usage != null;
-                reply = new AnnouncementData(hasUsage ? promptTokens : 0, hasUsage ? completionTokens : 0,
+                reply = new ChatResult(hasUsage ? promptTokens : 0, hasUsage ? completionTokens : 0,
                         hasUsage ? cachedTokens : 0, content, reasoning, hasUsage);
             } catch (Throwable e) {
                 try {

@@ -55,30 +55,34 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ui.ChatUtils;
 import app.ui.SelectionUpdater;
 import app.ui.StreamingTextCollector;
 
-public final class ChatRepository {
+public final class ChatRepository extends ChatConfig {
     /**
      * null means the next getSessions call reloads from preferences.
      */
     public ArrayList sessionsCache;
     public Boolean signatureValid;
     public final Context context;
-    public final SharedPreferences prefs;
     public final int[] digestPart1;
     public final int[] digestPart2;
     public final int[] digestPart3;
     public final int[] digestPart4;
     public final a2.r_2 httpClient;
+    /**
+     * The streaming chat call in flight; stopping a reply cancels it.
+     */
+    public volatile e2.j_2 activeStream;
 
     /**
      * Settings live in the private preferences file "watch_ai" (mode 0 is MODE_PRIVATE). The
      * client's timeouts and interval are given in seconds.
      */
     public ChatRepository(Context context) {
+        super(context.getSharedPreferences("watch_ai", 0));
         this.context = context;
-        prefs = context.getSharedPreferences("watch_ai", 0);
         digestPart1 = new int[]{135, 150, 103, 183, 228, 117, 184, 157};
         digestPart2 = new int[]{212, 134, 117, 151, 7, 142, 141, 100};
         digestPart3 = new int[]{52, 85, 64, 125, 50, 138, 164, 137};
@@ -202,7 +206,7 @@ public final class ChatRepository {
         boolean hasBaseUrl = !Q1.k_2.f0(baseUrl);
         String id = "";
         if (hasBaseUrl) {
-            ProviderInfo provider = Providers.fromBaseUrl(baseUrl);
+            Provider provider = ProviderRegistry.findByBaseUrl(baseUrl);
             if (provider != null) {
                 String providerId = provider.id;
                 if (providerId != null) {
@@ -1491,7 +1495,7 @@ public final class ChatRepository {
                     }
                 }
                 // Keeps the ten newest backups
-                ArrayList sorted = v1.l_2.i0(v1.l_2.d0(backups, new FileSortComparator(0)));
+                ArrayList sorted = v1.l_2.i0(v1.l_2.d0(backups, new SortComparator(0)));
                 while (sorted.size() > 10) {
                     ((W0.a_2) v1.l_2.Z(sorted)).c();
                     sorted.remove(sorted.size() - 1);
@@ -1530,7 +1534,7 @@ public final class ChatRepository {
     public final void setBaseUrl(String value) {
         String url = Q1.k_2.u0(Q1.k_2.s0(value).toString(), '/');
         prefs.edit().putString("base_url", url).apply();
-        ProviderInfo provider = Providers.fromBaseUrl(url);
+        Provider provider = ProviderRegistry.findByBaseUrl(url);
         String id;
         if (provider == null || (id = provider.id) == null) {
             id = "";
@@ -1618,9 +1622,9 @@ public final class ChatRepository {
         try {
             List found = null;
             File filesDir = context.getFilesDir();
-            File[] files = new File(filesDir, "personalization").listFiles(new PersonalizationFileFilter());
+            File[] files = new File(filesDir, "personalization").listFiles(new BackgroundFileFilter());
             if (files != null) {
-                Iterable sorted = v1.k_2.X(files, new FileSortComparator(1));
+                Iterable sorted = v1.k_2.X(files, new SortComparator(1));
                 ArrayList<String> absolutePaths = new ArrayList<>();
                 for (Object file : sorted) {
                     absolutePaths.add(((File) file).getAbsolutePath());
@@ -1649,7 +1653,7 @@ public final class ChatRepository {
 
     public final Object sendChat(List messages, SelectionUpdater selectionUpdater, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = I_2.a;
-        return R1.B_2.y(Y1.d_2.j, new ChatRequestTask(this, messages, selectionUpdater, null), continuation);
+        return R1.B_2.y(Y1.d_2.j, new ChatCompletionJob(this, messages, selectionUpdater, null), continuation);
     }
 
     public final void setModel(String value) {
@@ -1659,7 +1663,7 @@ public final class ChatRepository {
     public final Object sendChatStreaming(List messages, StreamingTextCollector collector,
             SelectionUpdater selectionUpdater, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = I_2.a;
-        return R1.B_2.y(Y1.d_2.j, new ChatStreamTask(this, messages, selectionUpdater, collector, null), continuation);
+        return R1.B_2.y(Y1.d_2.j, new ChatStreamFetcher(this, messages, selectionUpdater, collector, null), continuation);
     }
 
     public final void setVoiceAppId(String value) {
@@ -1670,7 +1674,7 @@ public final class ChatRepository {
      * Opens a streaming recognition socket for the configured voice provider. Any provider other
      * than "tencent" or "baidu", including none at all, throws VoiceException.
      */
-    public final VoiceSession startVoiceRecognition(S1.c_2 channel)
+    public final SessionHolder startVoiceRecognition(H1.c_2 channel)
             throws InvalidKeyException, NoSuchAlgorithmException, VoiceException {
         String provider = getVoiceProvider();
         boolean tencent = provider.equals("tencent");
@@ -1722,9 +1726,9 @@ public final class ChatRepository {
             a2.t_2 request = new a2.t_2();
             request.j(url);
             okhttp3.internal.ws.RealWebSocket socket = client.a(request.d(),
-                    new TencentAsrListener(doneDeferred, channel, transcript, readyDeferred, resultDeferred));
+                    new SpeechRecognitionListener(doneDeferred, channel, transcript, readyDeferred, resultDeferred));
             V1.t_2 closer = new V1.t_2(1, socket);
-            return new VoiceSession(socket, resultDeferred, readyDeferred, doneDeferred, closer);
+            return new SessionHolder(socket, resultDeferred, readyDeferred, doneDeferred, closer);
         }
         if (!provider.equals("baidu")) {
             throw new VoiceException("\u672a\u914d\u7f6e\u8bed\u97f3\u8bc6\u522b,\u8bf7\u5230 \u8f93\u5165\u8f93\u51fa-\u8bed\u97f3\u8f93\u5165 \u914d\u7f6e",
@@ -1739,11 +1743,11 @@ public final class ChatRepository {
         AtomicLong receivedFrames = new AtomicLong(0L);
         a2.t_2 request = new a2.t_2();
         request.j(url);
-        okhttp3.internal.ws.RealWebSocket socket = client.a(request.d(), new BaiduAsrListener(this, doneDeferred, readyDeferred, channel,
+        okhttp3.internal.ws.RealWebSocket socket = client.a(request.d(), new SpeechWebSocketListener(this, doneDeferred, readyDeferred, channel,
                 transcript, receivedFrames, resultDeferred));
         BaiduAsrStopper stopper = new BaiduAsrStopper(sentFrames, socket, resultDeferred, doneDeferred, receivedFrames,
                 transcript);
-        return new VoiceSession(socket, resultDeferred, readyDeferred, doneDeferred, stopper);
+        return new SessionHolder(socket, resultDeferred, readyDeferred, doneDeferred, stopper);
     }
 
     public final void setVoiceAppKey(String value) {
@@ -1755,24 +1759,24 @@ public final class ChatRepository {
      * are skipped. Otherwise the provider's flat pricing is used. null means addUsage records
      * nothing.
      */
-    public final ModelPricing getPricing() {
+    public final BillingRate getPricing() {
         String model = getModel().toLowerCase(Locale.ROOT);
         Iterable rules = (List) ChatUtils.pricingRulesByProvider.get(getProviderId());
         if (rules != null) {
             for (Object item : rules) {
-                PricingRule rule = (PricingRule) item;
+                ModelTier rule = (ModelTier) item;
                 List keywords = rule.keywords;
                 if (keywords instanceof Collection && keywords.isEmpty()) {
                     continue;
                 }
                 for (Object keyword : keywords) {
                     if (Q1.k_2.X(model, (String) keyword, false)) {
-                        return rule.pricing;
+                        return rule.rate;
                     }
                 }
             }
         }
-        return (ModelPricing) ChatUtils.pricingByProvider.get(getProviderId());
+        return (BillingRate) ChatUtils.pricingByProvider.get(getProviderId());
     }
 
     public final void setVoiceSecretKey(String value) {
@@ -1895,21 +1899,21 @@ public final class ChatRepository {
      * 400/1e6*0.5 = 0.0054. Negative counts cost 0.
      */
     public final double computeCost(int promptTokens, int completionTokens, int cachedTokens) {
-        ModelPricing pricing = getPricing();
+        BillingRate pricing = getPricing();
         if (pricing == null) {
             return 0.0;
         }
         if (promptTokens >= 0 && completionTokens >= 0) {
             boolean peak = isPeakHours();
-            double outputPrice = pricing.outputPrice;
-            double inputPrice = pricing.inputPrice;
+            double outputPrice = pricing.outputPerM;
+            double inputPrice = pricing.inputPerM;
             double inPrice;
             double outPrice;
             if (peak) {
-                Double peakInput = pricing.peakInputPrice;
+                Double peakInput = pricing.peakInputPerM;
                 // In peak hours, a missing peak price falls back to the normal price.
                 inPrice = peakInput != null ? peakInput.doubleValue() : inputPrice;
-                Double peakOutput = pricing.peakOutputPrice;
+                Double peakOutput = pricing.peakOutputPerM;
                 outPrice = peakOutput != null ? peakOutput.doubleValue() : outputPrice;
             } else {
                 inPrice = inputPrice;
@@ -1918,9 +1922,9 @@ public final class ChatRepository {
             int cached = i2.d_2.u(cachedTokens, 0, promptTokens);
             int uncached = promptTokens - cached;
             // Without any cache-hit price, cached tokens cost nothing.
-            Double cachePrice = pricing.cacheHitPrice;
+            Double cachePrice = pricing.cacheHitInputPerM;
             if (isPeakHours()) {
-                Double peakCachePrice = pricing.peakCacheHitPrice;
+                Double peakCachePrice = pricing.peakCacheHitInputPerM;
                 if (peakCachePrice != null) {
                     cachePrice = peakCachePrice;
                 }

@@ -57,7 +57,7 @@ public final class ChatStreamFetcher extends SuspendLambda implements Function2<
             ResultKt.throwOnFailure(obj);
             ChatRepository chatRepository = this.config;
             // Without a valid signature no request is sent and an empty ChatResult is returned.
-            if (!chatRepository.verifySignature()) {
+            if (!chatRepository.isSignatureValid()) {
                 return new ChatResult();
             }
             SharedPreferences sharedPreferences = chatRepository.prefs;
@@ -95,7 +95,7 @@ public final class ChatStreamFetcher extends SuspendLambda implements Function2<
             }
             // Created once before the loop. Only the callback for lastUserIndex receives it, so at
             // most one callback uses it.
-            I1.r_2 progressRef = new I1.r_2();
+            kotlin.jvm.internal.Ref.IntRef progressRef = new kotlin.jvm.internal.Ref.IntRef();
             Iterator iterator = list.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -106,11 +106,11 @@ public final class ChatStreamFetcher extends SuspendLambda implements Function2<
                     throw null;
                 }
                 ChatMessage message = (ChatMessage) item;
-                ImageProgressCallback callback;
+                CounterTask callback;
                 // Only the last user message gets a callback. Earlier user messages are built with
                 // null, and messages of other roles go through buildMessage.
                 if (index == lastUserIndex) {
-                    callback = new ImageProgressCallback(progressRef, (SelectionUpdater) this.sink, imageCount, 1);
+                    callback = new CounterTask(progressRef, (SelectionUpdater) this.sink, imageCount, 1);
                 } else {
                     callback = null;
                 }
@@ -118,40 +118,42 @@ public final class ChatStreamFetcher extends SuspendLambda implements Function2<
                 JSONObject messageJson;
                 if (index != lastUserIndex) {
                     if (!Intrinsics.areEqual(message.role, "user")) {
-                        messageJson = ChatRequestBuilder.buildMessage(message, audioEnabled);
+                        messageJson = MessageUtils.toPlainMessage(message, audioEnabled);
                     } else {
-                        messageJson = ChatRequestBuilder.buildUserMessage(message, audioEnabled, null, context);
+                        messageJson = MessageUtils.toApiMessage(message, audioEnabled, null, context);
                     }
                 } else {
-                    messageJson = ChatRequestBuilder.buildUserMessage(message, audioEnabled, callback, context);
+                    messageJson = MessageUtils.toApiMessage(message, audioEnabled, callback, context);
                 }
                 // Messages keep their list order in the request array.
                 jSONArray.put(messageJson);
                 index = nextIndex;
             }
-            boolean isZhipu = chatRepository.getProvider().equals("zhipu");
-            String model = ChatRequestBuilder.resolveModel(chatRepository.getModel());
+            boolean isZhipu = chatRepository.getProviderId().equals("zhipu");
+            String model = MessageUtils.normalizeFullWidth(chatRepository.getModel());
             JSONObject requestJson = new JSONObject().put("model", model).put("messages", jSONArray).put("stream", true);
             String reasoningSetting = sharedPreferences.getString("reasoning_effort", "");
             // A null setting becomes "". The field is sent only when normalization returns
             // non-null.
-            String reasoningEffort = ChatRequestBuilder.normalizeReasoningEffort(reasoningSetting == null ? "" : reasoningSetting);
+            String reasoningEffort = MessageUtils.normalizeReasoningEffort(reasoningSetting == null ? "" : reasoningSetting);
             if (reasoningEffort != null) {
                 requestJson.put("reasoning_effort", reasoningEffort);
             }
-            boolean reportsUsage = ChatRequestBuilder.usageProviders.containsKey(chatRepository.getProvider());
+            boolean reportsUsage = MessageUtils.defaultRates.containsKey(chatRepository.getProviderId());
             // stream_options is requested only for providers listed in usageProviders, except the
             // one checked above. That excluded provider still gets usage in the result if it sends
             // usage unasked, because line 210 only needs reportsUsage and hasUsage.
             if (reportsUsage && !isZhipu) {
                 requestJson.put("stream_options", new JSONObject().put("include_usage", true));
             }
-            a2.t_2 requestBuilder = ChatRepository.newRequestBuilder(chatRepository, chatRepository.getBaseUrl().concat("/chat/completions"));
+            a2.t_2 requestBuilder = ChatRepository.newRequest(chatRepository, chatRepository.getBaseUrl().concat("/chat/completions"));
             String payload = requestJson.toString();
             requestBuilder.i("POST", K1.a_2.D(payload, i2.d_2.A("application/json; charset=utf-8")));
             okhttp3.Request request = requestBuilder.d();
             a2.r_2 httpClient = chatRepository.httpClient;
-            okhttp3.Response response = new e2.j_2(httpClient, request, false).e();
+            e2.j_2 call = new e2.j_2(httpClient, request, false);
+            chatRepository.activeStream = call;
+            okhttp3.Response response = call.e();
             Function1 onDelta = this.listener;
             // Holds whatever the try block throws so the finally call receives it; it stays null
             // on success.
@@ -249,7 +251,7 @@ public final class ChatStreamFetcher extends SuspendLambda implements Function2<
                 String errorBody = responseBody != null ? responseBody.string() : null;
                 // The error text carries the status code, the model description and part of the
                 // error body.
-                throw new ApiException("HTTP " + response.code() + " [model=" + ChatRequestBuilder.describeModel(model) + "] "
+                throw new ApiException("HTTP " + response.code() + " [model=" + MessageUtils.escapeControlChars(model) + "] "
                         + Q1.k_2.r0(errorBody != null ? errorBody : "", 300));
             } catch (Throwable e) {
                 failure = e;

@@ -74,7 +74,7 @@ public abstract class MessageUtils {
      * followed by media parts. Video wins over images and images win over audio, so only one kind
      * of media is ever sent.
      */
-    public static final JSONObject toApiMessage(ChatMessage msg, boolean isAudioEnabled, H1.a_2 onImgAdded, Context ctx) throws JSONException {
+    public static final JSONObject toApiMessage(ChatMessage msg, boolean isAudioEnabled, kotlin.jvm.functions.Function0 onImgAdded, Context ctx) throws JSONException {
         JSONObject j = new JSONObject().put("role", msg.role);
 
         String fullContent = msg.content;
@@ -110,7 +110,7 @@ public abstract class MessageUtils {
                 arr.put(new JSONObject().put("type", "text").put("text", fullContent));
                 arr.put(new JSONObject().put("type", "image_url").put("image_url", new JSONObject().put("url", "data:image/jpeg;base64," + b64)));
                 // Fires once per image part, for the first image and for each extra one.
-                if (onImgAdded != null) onImgAdded.a();
+                if (onImgAdded != null) onImgAdded.invoke();
 
                 // A non-null moreImages list is used as it is, and moreImagePaths is then ignored.
                 // Paths that fail to encode are skipped rather than sent empty.
@@ -125,7 +125,7 @@ public abstract class MessageUtils {
                 if (moreB64s != null) {
                     for (String more : moreB64s) {
                         arr.put(new JSONObject().put("type", "image_url").put("image_url", new JSONObject().put("url", "data:image/jpeg;base64," + more)));
-                        if (onImgAdded != null) onImgAdded.a();
+                        if (onImgAdded != null) onImgAdded.invoke();
                     }
                 }
                 j.put("content", arr);

@@ -33,7 +33,7 @@ public final class ModelListLoader extends A1.j_2 implements H1.e_2<Object, Obje
             q.r_2.B(outcome);
             ChatRepository repository = provider;
 
-            a2.t_2 request = ChatRepository.requestFor(repository, repository.getBaseUrl().concat("/models"));
+            a2.t_2 request = ChatRepository.newRequest(repository, repository.getBaseUrl().concat("/models"));
 
             request.i("GET", null);
 
@@ -55,7 +55,7 @@ public final class ModelListLoader extends A1.j_2 implements H1.e_2<Object, Obje
                     sb2.append(" [model=");
                     // The configured model is included so an error can be matched to the settings
                     // that caused it.
-                    sb2.append(MessageUtils.forDisplay(MessageUtils.normalizeFullWidth(repository.getModel())));
+                    sb2.append(MessageUtils.escapeControlChars(MessageUtils.normalizeFullWidth(repository.getModel())));
                     sb2.append("] ");
                     sb2.append(Q1.k_2.r0(string, 300));
                     throw new ApiException(sb2.toString());

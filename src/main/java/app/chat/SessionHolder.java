@@ -24,6 +24,26 @@ public final class SessionHolder {
     }
 
     /**
+     * Blocks until the session ends: returns the recognised text (sessionA), or throws the error
+     * the listener reported (sessionB), whichever comes first.
+     */
+    public final String await() throws Exception {
+        java.util.concurrent.CountDownLatch ended = new java.util.concurrent.CountDownLatch(1);
+        kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> release = cause -> {
+            ended.countDown();
+            return kotlin.Unit.INSTANCE;
+        };
+        sessionA.invokeOnCompletion(release);
+        sessionB.invokeOnCompletion(release);
+        ended.await();
+        if (sessionA.isCompleted() && !sessionA.isCancelled()) {
+            return String.valueOf(sessionA.getCompleted());
+        }
+        Object error = sessionB.isCompleted() ? sessionB.getCompleted() : null;
+        throw error instanceof Exception ? (Exception) error : new ApiException("\u5df2\u53d6\u6d88", 0);
+    }
+
+    /**
      * Cancels the underlying call. Any throwable from the cancel is caught here, so close never
      * propagates it.
      */

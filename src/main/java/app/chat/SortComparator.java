@@ -3,7 +3,7 @@ package app.chat;
 import java.io.File;
 import java.util.Comparator;
 
-import app.ui2.SettingsScreens;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator<Object> {
     public final int mode;
@@ -18,9 +18,9 @@ public final class SortComparator implements Comparator<Object> {
         // Any other mode expects File items, newest lastModified first.
         switch (mode) {
             case 0:
-                return SettingsScreens.compareNullable(((W0.a_2) b).f(), ((W0.a_2) a).f());
+                return ComparisonsKt.compareValues(((W0.a_2) b).f(), ((W0.a_2) a).f());
             default:
-                return SettingsScreens.compareNullable(((File) b).lastModified(), ((File) a).lastModified());
+                return ComparisonsKt.compareValues(((File) b).lastModified(), ((File) a).lastModified());
         }
     }
 }

@@ -34,7 +34,7 @@ public final class TitleGenerator extends A1.j_2 implements H1.e_2<Object, Objec
         q.r_2.B(outcome);
         ChatRepository repository = this.provider;
         // No request is made when the model fails f0 or verifySignature() is false.
-        if (Q1.k_2.f0(repository.getModel()) || !repository.verifySignature()) {
+        if (Q1.k_2.f0(repository.getModel()) || !repository.isSignatureValid()) {
             return null;
         }
         okhttp3.Response response;
@@ -49,7 +49,7 @@ public final class TitleGenerator extends A1.j_2 implements H1.e_2<Object, Objec
             // A non-streamed reply comes back as one JSON body. max_tokens 32 bounds its length.
             JSONObject put3 = put.put("messages", new JSONArray().put(put2)).put("stream", false).put("max_tokens", 32);
 
-            a2.t_2 request = ChatRepository.requestFor(repository, repository.getBaseUrl().concat("/chat/completions"));
+            a2.t_2 request = ChatRepository.newRequest(repository, repository.getBaseUrl().concat("/chat/completions"));
 
             String jSONObject = put3.toString();
             I1.j_2.d(jSONObject, "toString(...)");
