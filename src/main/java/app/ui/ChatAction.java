@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import data.ChatMessage;
+import app.chat.ChatMessage;
 import app.chat.ChatRepository;
 
 import java.text.SimpleDateFormat;

@@ -184,7 +184,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
                     app.crash.SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(base, gap), composer);
                     // Only a role exactly equal to "user" selects the sent-message wording; every
                     // other role selects the model-reply wording.
-                    String str = "将删除这条" + (helpers.Intrinsics.areEqual(((data.ChatMessage) this.first).role, "user") ? "你发送的" : "模型回复的") + "消息,删除后不可恢复。";
+                    String str = "将删除这条" + (helpers.Intrinsics.areEqual(((app.chat.ChatMessage) this.first).role, "user") ? "你发送的" : "模型回复的") + "消息,删除后不可恢复。";
                     typography.TypeStyle bodyStyle = MaterialTheme.b(composer).k;
                     material.ButtonComposable.text(str, null, MaterialTheme.a(composer).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     helpers.ObjectHelpers.spaceThenStartGroup(base, 10, composer, composer, -391378175);

@@ -3,7 +3,7 @@ package app.ui;
 import android.text.Editable;
 import android.widget.EditText;
 
-import data.ChatMessage;
+import app.chat.ChatMessage;
 
 public final class TextUpdateAction implements H1.c_2 {
     public final int variant;

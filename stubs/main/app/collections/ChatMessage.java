@@ -1,0 +1,5 @@
+// Stand-in name: invented name (under app.collections) of androidx.compose.runtime.snapshots.SnapshotStateList, the chat screen's message list; the canonical list implements it through snapshots.StateList.
+package app.collections;
+
+public interface ChatMessage<T> extends J.u_2<T> {
+}
