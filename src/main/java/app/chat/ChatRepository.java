@@ -1674,7 +1674,7 @@ public final class ChatRepository extends ChatConfig {
      * Opens a streaming recognition socket for the configured voice provider. Any provider other
      * than "tencent" or "baidu", including none at all, throws VoiceException.
      */
-    public final SessionHolder startVoiceRecognition(H1.c_2 channel)
+    public final SessionHolder startVoiceRecognition(S1.c_2 channel)
             throws InvalidKeyException, NoSuchAlgorithmException, VoiceException {
         String provider = getVoiceProvider();
         boolean tencent = provider.equals("tencent");

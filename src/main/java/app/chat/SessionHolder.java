@@ -10,7 +10,7 @@ import okhttp3.internal.connection.RealCall;
 /**
  * Holds one socket session and its two state objects. The extra constructor argument is not kept.
  */
-public final class SessionHolder {
+public final class SessionHolder implements AudioSession {
     public final WebSocket session;
     public final CompletableDeferred sessionA;
     public final CompletableDeferred sessionB;

@@ -21,7 +21,7 @@ public final class SpeechRecognitionListener extends i2.d_2 {
     public final kotlinx.coroutines.CompletableDeferred segments;
     public final kotlinx.coroutines.CompletableDeferred result;
 
-    public SpeechRecognitionListener(kotlinx.coroutines.CompletableDeferred errors, H1.c_2 onText, StringBuilder transcript, kotlinx.coroutines.CompletableDeferred segments, kotlinx.coroutines.CompletableDeferred result) {
+    public SpeechRecognitionListener(kotlinx.coroutines.CompletableDeferred errors, S1.c_2 onText, StringBuilder transcript, kotlinx.coroutines.CompletableDeferred segments, kotlinx.coroutines.CompletableDeferred result) {
         this.errors = errors;
         this.onText = onText;
         this.transcript = transcript;

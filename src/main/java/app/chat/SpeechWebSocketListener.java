@@ -34,7 +34,7 @@ public final class SpeechWebSocketListener extends i2.d_2 {
     public final AtomicLong lastActivity;
     public final kotlinx.coroutines.CompletableDeferred doneSink;
 
-    public SpeechWebSocketListener(ChatRepository config, kotlinx.coroutines.CompletableDeferred errorSink, kotlinx.coroutines.CompletableDeferred deltaSink, H1.c_2 listener, StringBuffer textBuffer, AtomicLong lastActivity, kotlinx.coroutines.CompletableDeferred doneSink) {
+    public SpeechWebSocketListener(ChatRepository config, kotlinx.coroutines.CompletableDeferred errorSink, kotlinx.coroutines.CompletableDeferred deltaSink, ComposeLambda listener, StringBuffer textBuffer, AtomicLong lastActivity, kotlinx.coroutines.CompletableDeferred doneSink) {
         this.config = config;
         this.errorSink = errorSink;
         this.deltaSink = deltaSink;

@@ -24,10 +24,10 @@ class AudioPlayerTask(
                     .build(),
             )
             player.setOnPreparedListener(
-                PlayerPreparedListener(readyState, player, completionState, 0)
+                VideoPreparedListener(readyState.jv(), player, completionState.jv(), 0)
             )
             player.setOnCompletionListener(
-                PlayerCompletionListener(completionState, positionState, readyState, 0)
+                PlaybackCompletionListener(completionState.jv(), positionState.jv(), readyState.jv(), 0)
             )
             // Preparation is asynchronous. Readiness arrives through the prepared listener, and
             // isPlaying stays false until playback starts.

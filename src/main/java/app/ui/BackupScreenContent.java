@@ -317,7 +317,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 // The confirm action keeps the selected and deleteItems objects it was built with.
                 // It is rebuilt only when nav or context change.
                 if (deleteChanged || deleteAction == empty2) {
-                    deleteAction = new ApiClient(selected, (J.u_2) deleteItems, context, nav2, dialogState, this.onDone);
+                    deleteAction = new StorageTask((app.collections.ChatMessage) selected, (app.collections.ChatMessage) deleteItems, context, nav2, dialogState, this.onDone);
                     composer2.j0(deleteAction);
                 }
                 H1.a_2 confirmAction = (H1.a_2) deleteAction;
@@ -328,7 +328,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 Object cancelAction = composer2.P();
                 // The cancel action only needs the dialog state, so it is built once and kept.
                 if (cancelAction == empty2) {
-                    cancelAction = new DialogStateAction(dialogState, 5);
+                    cancelAction = new StateReset(dialogState, 5);
                     composer2.j0(cancelAction);
                 }
                 H1.a_2 dismissAction = (H1.a_2) cancelAction;

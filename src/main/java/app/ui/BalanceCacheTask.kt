@@ -14,7 +14,7 @@ class BalanceCacheTask(private val repository: ChatRepository) {
             val balance =
                 withContext(
                     Dispatchers.IO,
-                    BalanceLoader(repository),
+                    javaBlock<String?>(BalanceLoader(repository, null)),
                 ) ?: return
             repository.prefs.edit().putString("cached_balance", balance).apply()
         } catch (e: Exception) {

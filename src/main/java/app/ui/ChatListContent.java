@@ -73,7 +73,7 @@ public final class ChatListContent implements H1.c_2 {
         // MessageItemContent that holds all ten states.
         int size = messages.size();
         R1.t_2 itemKey = new R1.t_2(3);
-        MessageItemContent itemContent = new MessageItemContent(messages, this.settings, this.context, this.scope, this.selection, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState);
+        ImageListItem itemContent = new ImageListItem((snapshots.StateList) messages, this.settings, this.context, this.scope, (snapshots.StateList) this.selection, (runtime.MutableState) this.firstState, (runtime.MutableState) this.secondState, (runtime.MutableState) this.thirdState, (runtime.MutableState) this.fourthState, (runtime.MutableState) this.fifthState, (runtime.MutableState) this.sixthState, (runtime.MutableState) this.seventhState, (runtime.MutableState) this.eighthState, (runtime.MutableState) this.ninthState, (runtime.MutableState) this.tenthState);
         H.c_2 itemLambda = new H.c_2(-2140953818, itemContent, true);
         r.o_2 itemType = r.o_2.k;
         r.f_2 interval = new r.f_2(itemKey, itemType, itemLambda);

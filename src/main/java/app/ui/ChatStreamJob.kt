@@ -4,11 +4,13 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import app.crash.CrashUiCallback
 import app.crash.KeepAliveController
 import app.chat.ChatRepository
-import app.announcements.Telemetry
+import app.announcements.ApiClient
+import app.chat.ChatResult
 import app.announcements.TelemetryEvent
 import java.util.concurrent.CancellationException
 
@@ -24,7 +26,7 @@ class ChatStreamJob(
     private val prompt: String,
     private val scope: CoroutineScope,
     private val model: String,
-    private val modelOptions: PendingFile,
+    private val modelOptions: PendingFile?,
     private val notification: Any?,
     private val activeIdFlow: MutableState<Int>,
     private val progressFlow: MutableState<Any?>,
@@ -41,7 +43,7 @@ class ChatStreamJob(
     suspend fun run() {
         try {
             // 1. 构建发往模型的最近消息上下文，并记录开始时间
-            messages = LinkKt.recentMessages(config.contextSize() + 1, message)
+            messages = LinkKt.recentMessages(config.getContextRounds() + 1, message)
             startTime = System.currentTimeMillis()
 
             // 2. 判断用户开关：决定是走实时流式接口，还是一次性阻断式请求
@@ -49,15 +51,15 @@ class ChatStreamJob(
                 // A shared mutable holder, so the chunk handler can update the streamed text that
                 // this function also references. It starts empty so the first chunk has a defined
                 // value.
-                val streamedText = Ref.ObjectRef<String>()
-                streamedText.element = ""
-                config.streamChat(
+                val streamedText = I1.t_2()
+                streamedText.h = ""
+                config.sendChatStreaming(
                     messages,
-                    StreamChunkHandler(streamedText, I1.s_2(), conversationId, session, activeIdFlow),
+                    StreamingTextCollector(streamedText, I1.s_2(), conversationId, session, activeIdFlow.jv()),
                     ProgressCallback(conversationId, activeIdFlow, progressFlow, 0)
-                )
+                ) as ChatResult
             } else {
-                config.chat(messages, ProgressCallback(conversationId, activeIdFlow, progressFlow, 1))
+                config.sendChat(messages, ProgressCallback(conversationId, activeIdFlow, progressFlow, 1)) as ChatResult
             }
 
             // 3. 请求完成后的 Telemetry 打点 (记录耗时、Token 等信息)
@@ -65,13 +67,13 @@ class ChatStreamJob(
                 val now = System.currentTimeMillis()
                 // Model and provider names are cut to 64 characters. The duration is the elapsed
                 // milliseconds since the request started, narrowed to Int.
-                Telemetry.record(context, TelemetryEvent(
+                ApiClient.track(context, TelemetryEvent(
                     v1.z_2.t(q.r_2.t(context), now),
                     "CHAT_REQUEST",
                     now,
                     !result.text.isBlank(),
-                    config.currentModel().take(64),
-                    config.currentProvider().take(64),
+                    config.getModel().take(64),
+                    config.getProviderId().take(64),
                     if (result.hasUsage) result.promptTokens else null,
                     if (result.hasUsage) result.completionTokens else null,
                     (now - startTime).toInt()
@@ -84,11 +86,11 @@ class ChatStreamJob(
             if (!result.text.isBlank() && conversationId == LinkKt.currentId(activeIdFlow)) {
                 // Every UI write checks the active conversation id, so a job for a conversation
                 // the user has left never changes the one on screen.
-                LinkKt.setLastMessageText(session.messages, result.text)
-                val mirror = session.mirrorMessages
+                LinkKt.setLastMessageText(session.origin, result.text)
+                val mirror = session.resolvedOrigin
                 // The identity check stops the same list from being written twice when the mirror
                 // is the message list itself.
-                if (mirror != null && mirror !== session.messages) {
+                if (mirror != null && mirror !== session.origin) {
                     LinkKt.setLastMessageText(mirror, result.text)
                 }
             }
@@ -97,26 +99,26 @@ class ChatStreamJob(
             }
 
             // 有用量信息且配置了计价时，累计用量并展示本次花费
-            val price = config.pricing()
+            val price = config.getPricing()
             if (result.hasUsage && price != null) {
                 // Usage is always added to the totals. Only the status line depends on which
                 // conversation is current. For example, 1200 prompt and 300 completion tokens
                 // display as "↑1200 ↓300 · ¥" followed by the cost to four decimals.
-                val cost = config.estimateCost(result.promptTokens, result.completionTokens, result.cachedTokens)
+                val cost = config.computeCost(result.promptTokens, result.completionTokens, result.cachedPromptTokens)
                 val usageText = String.format(
                     "↑" + result.promptTokens + " ↓" + result.completionTokens + " · ¥%.4f",
                     cost
                 )
-                config.addUsage(result.promptTokens, result.completionTokens, result.cachedTokens)
+                config.addUsage(result.promptTokens, result.completionTokens, result.cachedPromptTokens)
                 if (conversationId == LinkKt.currentId(activeIdFlow)) {
-                    session.emit(StatusMessage(usageText, 0))
+                    session.emit(TextUpdateAction(usageText, 0))
                 }
             }
 
-            if (conversationId == LinkKt.currentId(activeIdFlow) && config.autoTitleEnabled() &&
-                !config.currentModel().isBlank()
+            if (conversationId == LinkKt.currentId(activeIdFlow) && config.hasAutoTitle() &&
+                !config.getModel().isBlank()
             ) {
-                R1.B_2.q(scope, null, null, TitleGenerationTask(prompt, messages, config, null), 3)
+                scope.launch { SessionUpdateTask(prompt, messages.jv(), config).invokeSuspend() }
             }
         } catch (e: CancellationException) {
             // 取消时不做额外处理，直接进入收尾
@@ -127,13 +129,13 @@ class ChatStreamJob(
                 if (conversationId == LinkKt.currentId(activeIdFlow)) {
                     // An empty partial result is replaced by the stopped placeholder, so the last
                     // message is never left blank.
-                    LinkKt.setLastMessageText(session.messages,
-                        (session.partialText.value as String).let { if (it.isEmpty()) "（已停止生成）" else it }
+                    LinkKt.setLastMessageText(session.origin,
+                        (session.holder.value as String).let { if (it.isEmpty()) "（已停止生成）" else it }
                     )
-                    val mirror = session.mirrorMessages
-                    if (mirror != null && mirror !== session.messages) {
+                    val mirror = session.resolvedOrigin
+                    if (mirror != null && mirror !== session.origin) {
                         LinkKt.setLastMessageText(mirror,
-                            (session.partialText.value as String).let { if (it.isEmpty()) "（已停止生成）" else it }
+                            (session.holder.value as String).let { if (it.isEmpty()) "（已停止生成）" else it }
                         )
                     }
                 }
@@ -141,7 +143,7 @@ class ChatStreamJob(
                 // 请求出错：记录可重试的请求并展示错误提示
                 if (conversationId == LinkKt.currentId(activeIdFlow)) {
                     // The retryable request is recorded only for the visible conversation.
-                    resultFlow.value = FailedRequest(model, modelOptions)
+                    resultFlow.value = RetryPayload(model, modelOptions)
                     session.emit(CrashUiCallback(2, e))
                 }
             }
@@ -160,17 +162,17 @@ class ChatStreamJob(
 
             if (conversationId == LinkKt.currentId(activeIdFlow)) {
                 // The handle of the launched clear task is kept in statusJobState.
-                statusJobState.value = R1.B_2.q(scope, null, null, ClearProgressTask(progressFlow, null), 3)
+                statusJobState.value = scope.launch { DelayResetTask(progressFlow).invokeSuspend() }
                 // 通知会话本轮请求已结束
-                session.onFinished?.invoke()
+                session.handler?.invoke()
             }
         }
 
         // 提供商为 deepseek 时，额外启动后续任务
-        if (config.currentProvider() == "deepseek") {
+        if (config.getProviderId() == "deepseek") {
             // This sits after the finally block, so it runs after success, failure and
             // cancellation. Only a Throwable that is not an Exception skips it.
-            R1.B_2.q(scope, null, null, BalanceRefreshTask(config, null), 3)
+            scope.launch { BalanceCacheTask(config).invokeSuspend() }
         }
     }
 }

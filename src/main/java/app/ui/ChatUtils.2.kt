@@ -45,7 +45,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.Text
+import android.media.AudioRecord
+import androidx.compose.runtime.MutableState
+import app.chat.BillingRate
+import app.chat.ChatConfig
 import app.chat.ChatMessage
+import app.chat.ChatRepository
+import app.chat.MessageUtils
+import app.chat.ModelTier
+import app.chat.SessionHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import java.io.File
 
 /**
@@ -55,12 +66,13 @@ import java.io.File
 object ChatUtils {
 
     val bubbleRadius = 16.dp
-    val avatarSize = 28.dp
+    @JvmField val avatarSize: Float = app.ui.avatarSize
 
     /**
      * isSelected is tri-state: null means the list is not in selection mode, false means
      * unselected and true means selected. Null callbacks hide or disable their controls.
      */
+    @JvmStatic
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun RenderMessage(
@@ -173,7 +185,7 @@ object ChatUtils {
                 Column(Modifier.padding(horizontal = 10.dp, vertical = 6.dp)) {
                     if (msg.quotedMessage != null) {
                         Text(
-                            text = parseMarkdown(msg.quotedMessage),
+                            text = parseMarkdown(msg.quotedMessage!!),
                             color = if (isUser) userBubble.copy(alpha = 0.85f) else MaterialTheme.colors.onSurfaceVariant,
                             fontSize = 10.sp,
                             overflow = TextOverflow.Ellipsis,
@@ -331,7 +343,7 @@ object ChatUtils {
                     if (msg.cloudUsageText != null) {
                         Spacer(Modifier.height(2.dp))
                         Text(
-                            msg.cloudUsageText,
+                            msg.cloudUsageText!!,
                             color = if (isUser) userBubble.copy(alpha = 0.7f) else MaterialTheme.colors.onSurfaceVariant,
                             fontSize = 9.sp,
                         )
@@ -428,4 +440,148 @@ object ChatUtils {
             }
         }
     }
+
+    // ---- The chat's members as the Java files call them: this object is the class
+    // app.ui.ChatUtils; the code lives in the ChatUtils*.kt files and the Java classes named. ----
+
+    @JvmField val scope: CoroutineScope = app.ui.scope
+    @JvmField val logger: CoroutineScope = app.ui.scope
+    @JvmField val cachedValue: CoroutineScope = app.ui.scope
+    @JvmField val lock: Mutex = chatStore
+    @JvmField val items: List<String> = app.ui.items
+    @JvmField val bottomInset: Float = app.ui.bottomInset
+    /** Height (dp) of the input field and of the send panel beside it. */
+    @JvmField val inputHeight: Float = 36f
+    /** Blur (dp) of the glass drawn around the chat's glass controls. */
+    @JvmField val blurRadius: Float = 12f
+    /** The folder icon is drawn from its path each time; nothing is cached. */
+    @JvmField val cachedIcon: icons.VectorIcon? = null
+    /** The reply being generated, if any (see sendMessage). */
+    @JvmField @Volatile var activeSession: MediaSource? = null
+
+    @JvmStatic @Composable
+    fun ChatScreen(repo: ChatRepository, onOpenSettings: () -> Unit, voiceRequests: Int, onOpenAnnouncements: () -> Unit) =
+        app.ui.ChatScreen(repo, onOpenSettings, voiceRequests, onOpenAnnouncements)
+
+    @JvmStatic @Composable
+    fun MessageBubble(
+        msg: ChatMessage, bubbleAlpha: Float, onImageClick: (ChatMessage, Context) -> Unit, onVideoClick: (ChatMessage) -> Unit,
+        onFileClick: (ChatMessage) -> Unit, onRetry: (() -> Unit)?, onSpeak: (() -> Unit)?, onLongPress: (() -> Unit)?,
+        isSelected: Boolean?, onToggleSelect: (() -> Unit)?,
+    ) = RenderMessage(msg, bubbleAlpha, onImageClick, onVideoClick, onFileClick, onRetry, onSpeak, onLongPress, isSelected, onToggleSelect)
+
+    @JvmStatic @Composable
+    fun MessageList(images: ArrayList<String>, onDismiss: () -> Unit) = app.ui.MessageList(images, onDismiss)
+
+    @JvmStatic @Composable
+    fun ThinkingIndicator() = app.ui.ThinkingIndicator()
+
+    @JvmStatic @Composable
+    fun ChatContent(path: String, onDismiss: () -> Unit) = app.ui.ChatContent(path, onDismiss)
+
+    @JvmStatic @Composable
+    fun ChatContent2(path: String, onDismiss: () -> Unit) = app.ui.ChatContent2(path, onDismiss)
+
+    @JvmStatic @Composable
+    fun ActionSheetTail(value: Int, text: String, onClick: () -> Unit, onDismiss: () -> Unit, enabled: Boolean, onLongClick: () -> Unit, onAction: () -> Unit) =
+        app.ui.ActionSheet(value, text, onClick, onDismiss, enabled, onLongClick, onAction)
+
+    @JvmStatic @Composable
+    fun AnnouncementBanner(count: Int, text: String, onClick: () -> Unit) = app.ui.AnnouncementBanner(count, text, onClick)
+
+    @JvmStatic
+    fun submitMessage(
+        repo: ChatConfig, messages: List<ChatMessage>, inputText: MutableState<String>, pendingFile: MutableState<PendingFile?>,
+        errorMessage: MutableState<String?>, pendingText: MutableState<String?>, context: Context, conversation: MutableState<Int>,
+        scope: CoroutineScope, stateA: MutableState<Any?>, stateB: MutableState<Any?>, stateC: MutableState<Any?>,
+    ) = app.ui.submitMessage(repo as ChatRepository, messages.jv(), inputText, pendingFile, errorMessage, pendingText, context, conversation, scope, stateA, stateB, stateC)
+
+    /** Saves the history of a session (persistHistory). */
+    @JvmStatic
+    fun sendMessage(messages: List<ChatMessage>, repo: ChatRepository, sid: String) = persistHistory(messages.jv(), repo, sid)
+
+    // The voice functions take their states loosely typed: the Java lambdas and SwipeTracker hold
+    // them under other type arguments.
+    @JvmStatic
+    fun startVoiceInput(
+        repo: ChatRepository, permissionLauncher: Any, showHint: MutableState<*>, errorMessage: MutableState<*>,
+        recording: MutableState<*>, muted: MutableState<*>, scope: CoroutineScope, sessionHolder: MutableState<*>,
+        retryCount: MutableState<*>, transcript: MutableState<*>, recorder: MutableState<*>, thread: MutableState<*>,
+        result: MutableState<*>, done: MutableState<*>,
+    ) = app.ui.startVoiceInput(repo, permissionLauncher.jv(), showHint.jv(), errorMessage.jv(), recording.jv(), muted.jv(), scope, sessionHolder.jv(), retryCount.jv(), transcript.jv(), recorder.jv(), thread.jv(), result.jv(), done.jv())
+
+    @JvmStatic
+    fun beginVoiceRecording(
+        scope: CoroutineScope, repo: ChatRepository, sessionHolder: MutableState<*>, retryCount: MutableState<*>,
+        transcript: MutableState<*>, errorMessage: MutableState<*>, recorder: MutableState<*>, thread: MutableState<*>,
+        recording: MutableState<*>, muted: MutableState<*>, result: MutableState<*>, done: MutableState<*>,
+    ) = app.ui.beginVoiceRecording(scope, repo, sessionHolder.jv(), retryCount.jv(), transcript.jv(), errorMessage.jv(), recorder.jv(), thread.jv(), recording.jv(), muted.jv(), result.jv(), done.jv())
+
+    @JvmStatic
+    fun stopVoiceRecording(
+        scope: CoroutineScope, state: MutableState<*>, sessionHolder: MutableState<*>, thread: MutableState<*>,
+        recorder: MutableState<*>, result: MutableState<*>, done: MutableState<*>, errorMessage: MutableState<*>,
+    ) = app.ui.stopVoiceRecording(scope, state.jv(), sessionHolder.jv(), thread.jv(), recorder.jv(), result.jv(), done.jv(), errorMessage.jv())
+
+    @JvmStatic
+    fun stopVoiceInput(
+        scope: CoroutineScope, thread: MutableState<*>, recorder: MutableState<*>, state: MutableState<*>,
+        sessionHolder: MutableState<*>, transcript: MutableState<*>, errorMessage: MutableState<*>,
+    ) = app.ui.stopVoiceInput(scope, thread.jv(), recorder.jv(), state.jv(), sessionHolder.jv(), transcript.jv(), errorMessage.jv())
+
+    /** Cancelling voice input, under its other name. */
+    @JvmStatic
+    fun launchRequest(
+        scope: CoroutineScope, thread: MutableState<*>, recorder: MutableState<*>, state: MutableState<*>,
+        sessionHolder: MutableState<*>, transcript: MutableState<*>, errorMessage: MutableState<*>,
+    ) = stopVoiceInput(scope, thread, recorder, state, sessionHolder, transcript, errorMessage)
+
+    @JvmStatic fun getRetryCount(state: MutableState<*>): Int = getRecordingState(state.jv())
+    @JvmStatic fun setRetryCount(state: MutableState<Int>, value: Int) = app.ui.setRetryCount(state, value)
+    @JvmStatic fun setMuted(state: MutableState<*>, value: Boolean) = app.ui.setMuted(state.jv(), value)
+
+    // Plain state writes and reads the Java lambdas share.
+    @JvmStatic fun setDialogOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setEnabled(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setOption(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun isSet(state: MutableState<Boolean>): Boolean = state.value
+    @JvmStatic fun setIndex(state: MutableState<Int>, value: Int) { state.value = value }
+    @JvmStatic fun setScrollIndex(state: MutableState<Int>, value: Int) { state.value = value }
+    @JvmStatic fun setProgress(state: MutableState<Float>, value: Float) { state.value = value }
+    @JvmStatic fun updateFloat(state: androidx.compose.runtime.MutableFloatState, value: Float) { state.floatValue = value }
+
+    @JvmStatic fun relaunchJob(scope: CoroutineScope, job: MutableState<Job?>, flag: MutableState<Boolean>) = app.ui.relaunchJob(scope, job, flag)
+    @JvmStatic fun relaunchTask(scope: CoroutineScope, job: MutableState<Job?>, flag: MutableState<Boolean>) = app.ui.relaunchTask(scope, job, flag)
+    @JvmStatic fun formatDuration(ms: Int): String = app.ui.formatDuration(ms)
+    @JvmStatic fun bitmapToBase64(bitmap: Bitmap): String = app.ui.bitmapToBase64(bitmap)
+    @JvmStatic fun loadBitmap(source: String, maxSize: Int): Bitmap? = app.ui.loadBitmap(source, maxSize)
+    @JvmStatic fun queryDisplayName(cr: android.content.ContentResolver, uri: android.net.Uri): String? = app.ui.queryDisplayName(cr, uri)
+    @JvmStatic fun buildPreview(message: ChatMessage): String = app.ui.buildPreview(message)
+    @JvmStatic fun appendAssistantMessage(messages: MutableList<ChatMessage>, text: String) = app.ui.appendAssistantMessage(messages.jv(), text)
+    @JvmStatic fun messageText(message: ChatMessage): String = app.ui.messageText(message)
+    @JvmStatic fun copyText(context: Context, status: MutableState<Any?>, text: String) = app.ui.copyText(context, status, text)
+    @JvmStatic fun copyToClipboard(context: Context, status: MutableState<Any?>, text: String) = app.ui.copyText(context, status, text)
+
+    @JvmStatic
+    fun deleteMessage(messages: MutableList<ChatMessage>, repo: ChatConfig, context: Context, index: Int) =
+        app.ui.deleteMessage(messages, repo as ChatRepository, context, index)
+
+    /** Deleting one message from its dialog. */
+    @JvmStatic
+    fun handleMessageAt(messages: MutableList<ChatMessage>, repo: ChatRepository, context: Context, index: Int) =
+        app.ui.deleteMessage(messages, repo, context, index)
+
+    // The repository's helpers (MessageUtils holds them).
+    @JvmField val pricingByProvider: Map<String, BillingRate> = MessageUtils.defaultRates
+    @JvmField val pricingRulesByProvider: Map<String, List<ModelTier>> = MessageUtils.modelRates
+    @JvmStatic fun normalizeModel(model: String): String = MessageUtils.normalizeFullWidth(model)
+    @JvmStatic fun readMoreImages(json: org.json.JSONObject): ArrayList<String>? = MessageUtils.readMoreImages(json)
+    @JvmStatic fun readMoreImagePaths(json: org.json.JSONObject): ArrayList<String>? = MessageUtils.readMoreImagePaths(json)
+    @JvmStatic fun saveImageBase64(context: Context, base64: String): String? = MessageUtils.saveBase64Image(context, base64)
+    @JvmStatic fun sessionVersion(sid: String): java.util.concurrent.atomic.AtomicInteger = MessageUtils.getCounter(sid)
+
+    @JvmStatic
+    fun resolveBackupMedia(context: Context, archiveUri: android.net.Uri?, key: String?, archiveDir: File?): String? =
+        MessageUtils.copyMediaToCache(context, archiveUri, key, archiveDir)
 }

@@ -22,7 +22,9 @@ import androidx.wear.compose.material.CircularProgressIndicator
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.Text
 import app.chat.ChatMessage
-import app.crash.VerticalSpacer
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.window.Dialog
+import android.widget.VideoView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -39,7 +41,7 @@ fun ThinkingIndicator() {
             modifier = Modifier.size(18.dp),
             strokeWidth = 2.dp
         )
-        VerticalSpacer(Modifier.width(8.dp))
+        Spacer(Modifier.width(8.dp))
         Text(
             "正在思考…",
             color = MaterialTheme.colors.onSurface,
@@ -51,17 +53,17 @@ fun ThinkingIndicator() {
 @Composable
 fun ChatContent(s: String, action: () -> Unit) {
     val scope = rememberCoroutineScope()
-    val job = remember { mutableStateOf<Job?>(null) }
+    val job = remember { mutableStateOf<VideoView?>(null) }
     val isExported = remember { mutableStateOf(true) }
     val isExpanded = remember { mutableStateOf(true) }
     val selectedIndex = remember { mutableStateOf(0) }
     val n = remember { mutableStateOf(0) }
-    val message = remember { mutableStateOf<String?>(null) }
+    val message = remember { mutableStateOf<Job?>(null) }
 
     DisposableEffect(Unit) {
         onDispose {
-            job.value?.cancel()
-            message.value = null
+            message.value?.cancel()
+            PlayerReleaser(job.jv(), isExported.jv()).dispose()
         }
     }
     LaunchedEffect(Unit) {
@@ -72,22 +74,21 @@ fun ChatContent(s: String, action: () -> Unit) {
         }
     }
     LaunchedEffect(Unit) {
-        job.value?.cancel()
-        selectedIndex.value = 0
+        VideoProgressPoller(job.jv(), selectedIndex.jv(), n.jv()).invoke()
         n.value = 0
     }
-    Closeables.Dialog(action) {
-        ExportDialogContent(
+    Dialog(onDismissRequest = action) {
+        invokeContent(ExportDialogContent(
             scope,
-            job,
-            isExported,
-            n,
-            isExpanded,
-            message,
+            job.jv(),
+            isExported.jv(),
+            n.jv(),
+            isExpanded.jv(),
+            message.jv(),
             s,
-            action,
-            selectedIndex
-        )
+            functions.Action<Unit> { action() },
+            selectedIndex.jv()
+        ))
     }
 }
 
@@ -101,8 +102,8 @@ fun ActionSheet(
     onLongClick: () -> Unit = onClick,
     onAction: () -> Unit
 ) {
-    Closeables.Dialog(onDismiss, { }) {
-        VoiceStatusContent(onAction, onClick, value, text, enabled, onLongClick, onDismiss)
+    Dialog(onDismissRequest = onDismiss) {
+        invokeContent(VoiceStatusContent(callback(onAction), callback(onClick), value, text, enabled, callback(onLongClick), callback(onDismiss)))
     }
 }
 

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import android.media.MediaPlayer
+import app.chat.ChatMessage
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -222,58 +225,35 @@ fun ChatContent2(
     personalizationUrl: String,
     onReloadConfig: () -> Unit,
 ) {
-    var items by remember { mutableStateOf<List<PlayerListItem2>?>(null) }
-    var isLoading by remember { mutableStateOf(false) }
-    var isAutoPlaying by remember { mutableStateOf(true) }
-    var currentIndex by remember { mutableStateOf(0) }
-    var accountCount by remember { mutableStateOf(0) }
-    var playbackJob by remember { mutableStateOf<Job?>(null) }
+    // The audio player: the MediaPlayer, whether it plays, duration and position (ms), whether
+    // the controls show, and the job that hides them.
+    val player = remember { mutableStateOf<MediaPlayer?>(null) }
+    val isPlaying = remember { mutableStateOf(false) }
+    val duration = remember { mutableStateOf(0) }
+    val position = remember { mutableStateOf(0) }
+    val controlsVisible = remember { mutableStateOf(true) }
+    val hideJob = remember { mutableStateOf<Job?>(null) }
     val scope = rememberCoroutineScope()
 
-    // Stops the running playback as soon as auto-play is switched off
-    LaunchedEffect(Unit) {
-        // snapshotFlow emits only when the value changes, so each switch-off cancels the job once.
-        snapshotFlow { isAutoPlaying }.collect { autoPlay ->
-            if (!autoPlay) {
-                playbackJob?.cancel()
-                playbackJob = null
-            }
-        }
-    }
-
-    // Resets the list state whenever a new source is shown
+    // Prepares the file (playback starts once prepared) and follows the position; a file that
+    // cannot be played closes the player.
     LaunchedEffect(personalizationUrl) {
-        items = null
-        currentIndex = 0
-        accountCount = 0
-        // A blank URL never loads. It asks for the config to be reloaded instead.
-        isLoading = personalizationUrl.isNotBlank()
-        if (personalizationUrl.isBlank()) {
-            onReloadConfig()
-        }
+        AudioPlayerTask(player, personalizationUrl, position.jv(), onReloadConfig, duration.jv(), isPlaying).invokeSuspend()
     }
-
-    // Cancels playback when the composable leaves composition, so the job does not outlive the
-    // screen.
+    LaunchedEffect(Unit) {
+        relaunchJob(scope, hideJob, controlsVisible)
+    }
+    // Leaving stops and releases the player.
     DisposableEffect(Unit) {
-        onDispose {
-            playbackJob?.cancel()
-            playbackJob = null
-            items = null
-        }
+        PlayerReleaser(player.jv(), hideJob.jv(), this.jv()).jv<DisposableEffectResult>()
     }
 
-    // Dismissing the dialog reloads the config rather than only hiding it.
     Dialog(onDismissRequest = onReloadConfig) {
-        PlayerOverlay(
-            scope = scope,
-            items = items,
-            isLoading = isLoading,
-            accountCount = accountCount,
-            isAutoPlaying = isAutoPlaying,
-            playbackJob = playbackJob,
-            onDismiss = onReloadConfig,
-            currentIndex = currentIndex,
+        invokeContent(
+            PlayerOverlay(
+                scope, player.jv(), isPlaying.jv(), duration.jv(), controlsVisible.jv(), hideJob.jv(),
+                functions.Action<Unit> { onReloadConfig() }, position.jv(),
+            )
         )
     }
 }

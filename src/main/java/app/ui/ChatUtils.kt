@@ -26,12 +26,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-@Volatile var activeSession: MediaSource? = null
+var activeSession: MediaSource? get() = ChatUtils.activeSession; set(value) { ChatUtils.activeSession = value }
 val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 val chatStore = Mutex()
 val busy: MutableState<Boolean> = mutableStateOf(false)
 val backgroundScope: CoroutineScope = CoroutineScope(SupervisorJob())
-val bubbleRadius = SizeConstants.bubbleRadius
+val bubbleRadius = 16f
 val avatarSize = 28f
 val bottomInset = 1.2f
 val items: List<String> = listOf("txt", "log", "md", "json", "xml", "csv", "yml", "yaml", "properties", "ini", "conf", "cfg", "kt", "java", "py", "js", "ts", "html", "css", "sh", "bat", "sql")
@@ -53,7 +53,7 @@ fun persistHistory(messages: SnapshotStateList<ChatMessage>, repo: ChatRepositor
     // blank key launches nothing.
     if (rounds == 0) {
         if (!text.isBlank()) {
-            scope.launch(block = ClearKeyJob(repo, text))
+            scope.launch { ClearKeyJob(repo, text).run() }
         }
         return
     }
@@ -66,7 +66,7 @@ fun persistHistory(messages: SnapshotStateList<ChatMessage>, repo: ChatRepositor
     // The counter for this text is incremented on every save, so each job carries a larger number
     // than the one before it.
     val pendingKey = MessageUtils.getCounter(text).incrementAndGet()
-    scope.launch(block = PersistItemsJob(pendingKey, text, repo, trimmed))
+    scope.launch { PersistItemsJob(pendingKey, text, repo, trimmed).run() }
 }
 fun submitMessage(
     repo: ChatRepository,
@@ -76,7 +76,7 @@ fun submitMessage(
     errorMessage: MutableState<String?>,
     pendingText: MutableState<String?>,
     context: Context,
-    streaming: MutableState<Boolean>,
+    streaming: MutableState<Int>,
     scope: CoroutineScope,
     stateA: MutableState<Any?>,
     stateB: MutableState<Any?>,
@@ -127,8 +127,8 @@ fun startVoiceInput(
     scope: CoroutineScope,
     sessionHolder: MutableState<SessionHolder?>,
     retryCount: MutableState<Int>, transcript: MutableState<String>,
-    extraA: MutableState<Any?>, extraB: MutableState<Any?>,
-    extraC: MutableState<Any?>, extraD: MutableState<Any?>
+    extraA: MutableState<AudioRecord?>, extraB: MutableState<Thread?>,
+    extraC: MutableState<String?>, extraD: MutableState<Boolean>
 ) {
     // 分三种情况：①首次使用 → 仅提示 ②未配置 → 提示错误 ③已配置 → 有权限则进入录音，否则申请权限
     if (!repo.prefs.getBoolean("voice_hint_shown", false)) {
@@ -157,21 +157,21 @@ fun beginVoiceRecording(
     retryCount: MutableState<Int>,
     transcript: MutableState<String>,
     errorMessage: MutableState<String?>,
-    extraA: MutableState<Any?>,
-    extraB: MutableState<Any?>,
+    extraA: MutableState<AudioRecord?>,
+    extraB: MutableState<Thread?>,
     recording: MutableState<Boolean>,
     muted: MutableState<Boolean>,
-    extraC: MutableState<Any?>,
-    extraD: MutableState<Any?>
+    extraC: MutableState<String?>,
+    extraD: MutableState<Boolean>
 ) {
     // Any previous session is closed before a new recording starts, and the retry count and
     // transcript are reset.
     sessionHolder.value?.close(); sessionHolder.value = null
     setRetryCount(retryCount, 0); transcript.value = ""
-    scope.launch(block = RecordingStarter(
+    scope.launch { RecordingStarter(
         repo, scope, transcript, sessionHolder, errorMessage,
         extraA, extraB, retryCount, recording, muted, extraC, extraD
-    ))
+    ) }
 }
 
 fun stopVoiceRecording(
@@ -180,9 +180,9 @@ fun stopVoiceRecording(
     sessionHolder: MutableState<SessionHolder?>,
     thread: MutableState<Thread?>,
     audioRecord: MutableState<AudioRecord?>,
-    extraA: MutableState<Any?>,
-    extraB: MutableState<Any?>,
-    extraC: MutableState<Any?>
+    extraA: MutableState<String?>,
+    extraB: MutableState<Boolean>,
+    extraC: MutableState<String?>
 ) {
     if (getRecordingState(state) != 1) return
     // Without a session, the state returns to 0 and no recognition is started.
@@ -194,18 +194,18 @@ fun stopVoiceRecording(
     runCatching { audioRecord.value?.release() }
     audioRecord.value = null
     state.value = 2
-    scope.launch(block = SpeechRecognizer(
+    scope.launch { SpeechRecognizer(
         sd, extraA, extraB, state, extraC, sessionHolder
-    ))
+    ) }
 }
 
 @Composable
-fun MessageList(messages: ArrayList<ChatMessage>, onDismiss: () -> Unit) {
+fun MessageList(messages: ArrayList<String>, onDismiss: () -> Unit) {
     val currentIndex = remember { mutableStateOf(0) }
     val density = LocalDensity.current
     // Converts 60dp to pixels for the current density, for example 120 px at density 2.0.
     val thumbnailSize = with(density) { 60.dp.toPx() }
     Dialog(onDismissRequest = onDismiss) {
-        ImageViewerContent(messages, thumbnailSize, currentIndex, onDismiss)
+        invokeContent(ImageViewerContent(messages, thumbnailSize, currentIndex as runtime.MutableState<Int>, functions.Action<Unit> { onDismiss() }))
     }
 }

@@ -12,7 +12,7 @@ class ClearKeyJob(
         // unlock is in finally, so a failing clear still releases it.
         m.lock(null)
         try {
-            config.clear(targetKey)
+            config.deleteSession(targetKey)
         } finally {
             m.unlock(null)
         }

@@ -8,7 +8,7 @@ class ImageBatchTask(
     private val uriList: List<Uri>,
     private val statusState: androidx.compose.runtime.MutableState<String>,
     private val context: android.content.Context,
-    private val resultState: androidx.compose.runtime.MutableState<List<String>>,
+    private val resultState: androidx.compose.runtime.MutableState<List<String>?>,
     private val doneState: androidx.compose.runtime.MutableState<Boolean>,
     private val detailState: androidx.compose.runtime.MutableState<PendingFile?>,
 ) {
@@ -20,7 +20,7 @@ class ImageBatchTask(
         // Images decode one at a time on the IO dispatcher. A null result is skipped and only
         // marks the batch as partly failed.
         for (uri in uriList) {
-            val encoded = withContext(Dispatchers.IO, ImageDecoder(context, uri))
+            val encoded = withContext(Dispatchers.IO, javaBlock<String?>(ImageDecoder(context, uri, null)))
             if (encoded != null) results.add(encoded) else failed = true
         }
         // If every image failed, no result is published and only the error status is shown.
@@ -35,7 +35,7 @@ class ImageBatchTask(
             resultState.value = results
             doneState.value = true
         } else {
-            detailState.value = PendingFile(name = "图片×${results.size}", pastedContents = results)
+            detailState.value = PendingFile(name = "图片×${results.size}", images = results)
         }
     }
 }

@@ -60,7 +60,7 @@ public final class ImageListItem implements functions.Function4 {
             app.chat.ChatRepository chatRepository = prefs;
             // The stored preference is clamped to 0..80, so alpha runs from 1.0 down to 0.2. For
             // example, 30 gives 0.70, and 95 is clamped to 80 and gives 0.20.
-            float alpha = (100 - util.UiHelpers.coerceIn(chatRepository.preferences.getInt("ui_bubble_alpha", 0), 0, 80)) / 100.0f;
+            float alpha = (100 - util.UiHelpers.coerceIn(chatRepository.prefs.getInt("ui_bubble_alpha", 0), 0, 80)) / 100.0f;
             composer.startReplaceableGroup(557393941);
             Object rememberedValue = composer.rememberedValue();
             Object empty = runtime.ComposerEmpty.EMPTY;
@@ -88,14 +88,14 @@ public final class ImageListItem implements functions.Function4 {
             functions.Action lastItemAction = null;
             // Only the item at lastIndex qualifies, and only while expandedState holds a non-null
             // value, which must be a TailInfo or the cast throws.
-            if (index == collections.CollectionUtils.lastIndex(items) && ((TailInfo) expandedState.getValue()) != null) {
+            if (index == collections.CollectionUtils.lastIndex(items) && ((RetryPayload) expandedState.getValue()) != null) {
                 composer.startReplaceableGroup(557402616);
                 // Rebuilt when the context, repository or scope instances change; the other
                 // captured states are read through their holders.
                 boolean dependenciesChanged = composer.changedInstance(context) | composer.changedInstance(chatRepository) | composer.changedInstance(scope);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (dependenciesChanged || rememberedValue4 == empty) {
-                    rememberedValue4 = new LastMessageAction(items, expandedState, chatRepository, context, onLongPress, scope, selectionMode, onRetry);
+                    rememberedValue4 = new ChatAction(items, expandedState, chatRepository, context, onLongPress, scope, selectionMode, onRetry);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 lastItemAction = (functions.Action) rememberedValue4;
@@ -113,7 +113,7 @@ public final class ImageListItem implements functions.Function4 {
                 boolean indexChanged = (flags & 0x70) == 32;
                 Object rememberedValue5 = composer.rememberedValue();
                 if (indexChanged || rememberedValue5 == empty) {
-                    rememberedValue5 = new IndexAction(index, onDelete, 0);
+                    rememberedValue5 = new SelectionToggleAction(index, onDelete, 0);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 deleteAction = (functions.Action) rememberedValue5;
@@ -127,7 +127,7 @@ public final class ImageListItem implements functions.Function4 {
                 boolean indexChanged2 = (flags & 0x70) == 32;
                 Object rememberedValue6 = composer.rememberedValue();
                 if (indexChanged2 || rememberedValue6 == empty) {
-                    rememberedValue6 = new IndexAction(index, onShare, 1);
+                    rememberedValue6 = new SelectionToggleAction(index, onShare, 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 shareAction = (functions.Action) rememberedValue6;
@@ -145,7 +145,7 @@ public final class ImageListItem implements functions.Function4 {
                 boolean indexChanged3 = (flags & 0x70) == 32;
                 Object rememberedValue7 = composer.rememberedValue();
                 if (indexChanged3 || rememberedValue7 == empty) {
-                    rememberedValue7 = new IndexAction(selectedIds, index);
+                    rememberedValue7 = new SelectionToggleAction(selectedIds, index);
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 toggleAction = (functions.Action) rememberedValue7;

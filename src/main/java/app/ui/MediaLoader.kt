@@ -12,13 +12,14 @@ import kotlinx.coroutines.withContext
 /**
  * 按 MIME 类型与扩展名识别所选文件(图片/视频/音频/文本),读取后写入待发送附件;失败时写入提示信息。
  */
-internal suspend fun MediaLoader(
-    context: Context,
-    uri: Uri,
-    resultState: MutableState<PendingFile?>,
-    messageState: MutableState<String?>,
-    scope: CoroutineScope,
-) {
+class MediaLoader(
+    private val context: Context,
+    private val uri: Uri,
+    private val resultState: MutableState<PendingFile?>,
+    private val messageState: MutableState<String?>,
+    private val scope: CoroutineScope,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(job: CoroutineScope) {
     val cr = context.contentResolver
     val mime = cr.getType(uri) ?: ""
     val name = queryDisplayName(cr, uri) ?: "文件"
@@ -57,13 +58,13 @@ internal suspend fun MediaLoader(
     when {
         isImage -> {
             // 图片: 在 IO 线程读取后作为图片块附加。
-            val json = withContext(Dispatchers.IO) { ImageDecoder(context, uri) }
+            val json = withContext(Dispatchers.IO, javaBlock<String?>(ImageDecoder(context, uri, null)))
             if (json == null) { messageState.value = "图片读取失败,请重试" }
             else { resultState.value = PendingFile(name = name, images = listOf(json)); messageState.value = "" }
         }
         isVideo -> {
             // 视频在工作协程中异步导入,不阻塞当前调用。
-            scope.launch { VideoImportLambda(context, uri, messageState, resultState) }
+            scope.launch { VideoImportLambda(context, uri, messageState.jv(), resultState).invoke(this) }
         }
         isAudio -> {
             // 音频先复制到私有目录,再在 IO 线程转码;转码返回 null 时保留原始文件作为回退。
@@ -85,7 +86,7 @@ internal suspend fun MediaLoader(
             // Leaves resultState untouched.
             if (savedPath == null) { messageState.value = "音频保存失败,请重试"; return }
             // If transcoding returns null, the copied original becomes the attachment.
-            val normalizedPath = withContext(Dispatchers.IO) { AudioTranscoder(savedPath, context) } ?: savedPath
+            val normalizedPath = withContext(Dispatchers.IO, javaBlock<String?>(AudioTranscoder(savedPath, context, null))) ?: savedPath
             // The original is deleted only when a different file was produced.
             if (normalizedPath != savedPath) {
                 runCatching { File(savedPath).delete() } // 清理未转码的原始文件,避免重复占用存储。
@@ -94,9 +95,10 @@ internal suspend fun MediaLoader(
             messageState.value = ""
         }
         else -> {
-            val text = withContext(Dispatchers.IO) { ReadTextFileJob(context, uri) }
+            val text = withContext(Dispatchers.IO, javaBlock<Pair<String, String>?>(ReadTextFileJob(context, uri, null)))
             if (text == null) { messageState.value = "文件读取失败或不是文本文件(仅支持 txt/log/md/json 等文本)" }
             else { resultState.value = PendingFile(name = text.first, content = text.second); messageState.value = "" }
         }
     }
+}
 }

@@ -7,7 +7,7 @@ package app.ui;
 public final class MediaSource {
     public volatile J.u_2 resolvedOrigin;
     public volatile H1.a_2 handler;
-    public volatile boolean isClosed;
+    public volatile boolean stopped;
     public final String key;
     public final J.u_2 origin;
     public final z.Z_2 holder;

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.chat.ChatRepository
-import app.chat.SaveVersions
+import app.chat.MessageUtils
 
 class PersistItemsJob(
     private val expected: Int,
@@ -17,8 +17,8 @@ class PersistItemsJob(
             // both happen while the mutex is held.
             val key = label ?: ""
             // 仅当版本号仍与预期一致时才写入，避免旧数据覆盖新数据
-            if (expected == SaveVersions.counterFor(key).get()) {
-                config.saveItems(key, itemList)
+            if (expected == MessageUtils.getCounter(key).get()) {
+                config.saveSession(key, itemList)
             }
         } finally {
             m.unlock(null)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun RecordingStarter(
     factory: ChatRepository,
     scope: CoroutineScope,
-    sourceFlag: MutableState<Boolean>,
+    sourceFlag: MutableState<String>,
     handle: MutableState<SessionHolder?>,
     errorText: MutableState<String?>,
     recorder: MutableState<AudioRecord?>,
@@ -25,13 +25,13 @@ internal suspend fun RecordingStarter(
     busyFlag: MutableState<Int>,
     startedFlag: MutableState<Boolean>,
     stopFlag: MutableState<Boolean>,
-    readyFlag: MutableState<Boolean>,
+    readyFlag: MutableState<String?>,
     failFlag: MutableState<Boolean>,
 ) {
     // Any exception from here on closes the session and resets busyFlag to 0. A recorder created
     // before the failure is not released here.
     try {
-        val f = factory.openVoiceStream(ComposeLambda(scope, 7, sourceFlag))
+        val f = factory.startVoiceRecognition(S1.c_2(scope, 7, sourceFlag))
         handle.value = f
         // getMinBufferSize can return a negative error code. maxOf still yields 4096 in that case.
         val size = AudioRecord.getMinBufferSize(

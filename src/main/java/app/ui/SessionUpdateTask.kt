@@ -1,6 +1,7 @@
 package app.ui
 
 import app.chat.ChatRepository
+import app.chat.ChatMessage
 import app.chat.ChatSession
 import app.chat.TitleGenerator
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class SessionUpdateTask(
     private val sessionId: String,
-    private val sessionList: List<ChatSession>,
+    private val sessionList: List<ChatMessage>,
     private val repository: ChatRepository,
 ) {
 
@@ -17,16 +18,16 @@ class SessionUpdateTask(
         val title =
             withContext(
                 Dispatchers.IO,
-                TitleGenerator(repository, sessionList),
+                javaBlock<String?>(TitleGenerator(repository, sessionList, null)),
             ) ?: return
         val sid = sessionId
         if (sid.isBlank()) return
         // Sessions are re-read after the title is generated. An unknown id persists nothing.
-        val sessions = repository.getSessions().toMutableList()
+        val sessions = repository.getSessions().toMutableList() as MutableList<ChatSession>
         val idx = sessions.indexOfFirst { it.id == sid }
         if (idx >= 0) {
-            sessions[idx] = sessions[idx].copy(title = title)
-            repository.persistSessions(sessions)
+            sessions[idx] = ChatSession.copy(sessions[idx], null, title, 1)
+            repository.saveSessions(sessions)
         }
     }
 }

@@ -8,10 +8,10 @@ public final class StreamingTextCollector implements H1.c_2 {
     public final I1.t_2 buffer;
     public final I1.s_2 lastUpdate;
     public final int requestId;
-    public final StreamingSession owner;
+    public final MediaSource owner;
     public final z.Z_2 requestIdState;
 
-    public StreamingTextCollector(final I1.t_2 buffer, final I1.s_2 lastUpdate, final int requestId, final StreamingSession owner, final z.Z_2 requestIdState) {
+    public StreamingTextCollector(final I1.t_2 buffer, final I1.s_2 lastUpdate, final int requestId, final MediaSource owner, final z.Z_2 requestIdState) {
         this.buffer = buffer;
         this.lastUpdate = lastUpdate;
         this.requestId = requestId;
@@ -30,18 +30,18 @@ public final class StreamingTextCollector implements H1.c_2 {
         final I1.s_2 lastUpdate = this.lastUpdate;
         // Flush the buffered text at most every 40 ms, and only for the current request
         if (currentTimeMillis - lastUpdate.h >= 40L) {
-            final int q = ComposeStateUtils.intValue(this.requestIdState);
+            final int q = ChatScreenKt.readInt(this.requestIdState);
             // For a stale request, lastUpdate is not advanced and buffer is not cleared, so its
             // text is held back while later chunks keep rechecking.
             if (this.requestId == q) {
                 lastUpdate.h = currentTimeMillis;
                 final String pending = (String) buffer.h;
                 buffer.h = "";
-                final StreamingSession owner = this.owner;
-                final z.Z_2 textState = owner.streamedText;
+                final MediaSource owner = this.owner;
+                final z.Z_2 textState = owner.holder;
                 textState.setValue(textState.getValue() + pending);
-                final String value = (String) owner.streamedText.getValue();
-                owner.dispatch(new StreamEvent(value, 1));
+                final String value = (String) owner.holder.getValue();
+                owner.accept(new TextUpdateAction(value, 1));
             }
         }
         return u1.l_2.a;

@@ -66,14 +66,14 @@ class SwipeNestedScroll(
         when {
             // 偏移达到阈值：动画到最大高度，触发回调后归零
             heightPx > 0f && item >= heightPx -> {
-                animate(reason.floatValue, maxHeightPx, block = OffsetAnimation(reason, 0))
+                animate(reason.floatValue, maxHeightPx, block = { value, _ -> reason.floatValue = value })
                 onSwipeUpLaunch()
                 reason.floatValue = 0f
             }
 
             // 否则：动画收回到 0
             else -> {
-                animate(reason.floatValue, 0f, block = OffsetAnimation(reason, 1))
+                animate(reason.floatValue, 0f, block = { value, _ -> reason.floatValue = value })
             }
         }
         return Velocity.Zero

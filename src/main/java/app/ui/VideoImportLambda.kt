@@ -11,12 +11,12 @@ import java.io.File
 class VideoImportLambda(
     val input: Context, val path: Uri,
     val entry: MutableState<String>, val pendingFile: MutableState<PendingFile?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(job: CoroutineScope) {
         val resolver = input.contentResolver
         // Falls back to "视频" as the display name when the lookup returns null.
-        val queryDisplayName = ChatUtils.queryDisplayName(resolver, path) ?: "视频"
+        val queryDisplayName = queryDisplayName(resolver, path) ?: "视频"
         // 复制到应用私有目录，失败时为 null
         val jobRef: String? = try {
             val spattr = File(input.filesDir, "videos")
@@ -50,7 +50,7 @@ class VideoImportLambda(
         }
         // A null result keeps the first copy. A different path replaces it, and the first copy is
         // deleted.
-        var token = withContext(Dispatchers.IO, FileCopy(jobRef, input, null))
+        var token = withContext(Dispatchers.IO, javaBlock<String?>(VideoReencoder(jobRef, input, null)))
         if (token == null) token = jobRef
         if (token != jobRef) {
             runCatching { File(jobRef).delete() }
@@ -66,8 +66,8 @@ class VideoImportLambda(
 
             else -> {
                 pendingFile.value = PendingFile(
-                    url = queryDisplayName,  // 原始文件名
-                    isProgressGroup = token,  // 视频本地绝对路径
+                    name = queryDisplayName,  // 原始文件名
+                    videoPath = token,  // 视频本地绝对路径
                 )
                 // The empty message clears any earlier error.
                 entry.value = ""
