@@ -348,7 +348,7 @@ public final class ActionButtonContent implements H1.f_2 {
                     composer28.U();
                 } else {
                     // The indicator gets 0 as its flags argument, not the incoming flags.
-                    ChatUtils.ThinkingIndicator(0, composer28);
+                    ChatUtils.ThinkingIndicator(composer28, 0);
                 }
                 return u1.l_2.a;
             case 28:

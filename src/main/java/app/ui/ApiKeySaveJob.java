@@ -39,7 +39,7 @@ public final class ApiKeySaveJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before anything is read or appended.
-        SettingsScreens.rethrowIfFailed(result);
+        SettingsScreens.throwOnFailure(result);
         // The value is read when the job runs, not when it was built, and it must be a String.
         String value = (String) this.source.holder.getValue();
         ChatUtils.appendAssistantMessage(this.target, value);

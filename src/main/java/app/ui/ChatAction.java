@@ -78,7 +78,7 @@ public final class ChatAction implements H1.a_2 {
                 return u1.l_2.a;
             default:
                 kotlinx.coroutines.CoroutineScope chatScope = ChatScreenKt.scope;
-                PendingRequest request = (PendingRequest) this.primaryState.getValue();
+                RetryPayload request = (RetryPayload) this.primaryState.getValue();
                 // Runs only when a request is pending and ChatScreenKt.generating is false. The
                 // request is cleared first, so a repeated click finds null and does nothing.
                 if (request != null && !((Boolean) ChatScreenKt.generating.getValue()).booleanValue()) {
@@ -93,7 +93,7 @@ public final class ChatAction implements H1.a_2 {
                     } else {
                         messages.add(new ChatMessage("assistant", "", null, null, null, null, null, null, null, null, null, false, null, 8188));
                     }
-                    ChatScreenKt.requestReply(messages, (ChatRepository) this.repositoryOrState, (Context) this.contextOrState, this.secondaryState, (kotlinx.coroutines.CoroutineScope) this.scopeOrMessages, this.tertiaryState, this.primaryState, this.extraState, request.input, request.options, true, null);
+                    ChatScreenKt.requestReply(messages, (ChatRepository) this.repositoryOrState, (Context) this.contextOrState, this.secondaryState, (kotlinx.coroutines.CoroutineScope) this.scopeOrMessages, this.tertiaryState, this.primaryState, this.extraState, request.text, request.pf, true, null);
                 }
                 return u1.l_2.a;
         }

@@ -63,7 +63,7 @@ public final class ChatTask implements Function0 {
                 }
                 // Stopping runs on the IO dispatcher. Mask 2 leaves only the start mode at its
                 // default.
-                BuildersKt.launch$default((CoroutineScope) this.arg, Dispatchers.getIO(), null, new AudioRecordStopper((runtime.MutableState) this.busy, null), 2, null);
+                R1.B_2.q((CoroutineScope) this.arg, Dispatchers.getIO(), null, new AudioRecordStopper((runtime.MutableState) this.busy, null), 2);
                 ChatUtils.setRetryCount((MutableState) this.chatState, 0);
                 MutableState mutableState2 = (MutableState) this.pending;
                 AudioSession audioSession = (AudioSession) mutableState2.getValue();

@@ -26,7 +26,7 @@ public final class FlagAction implements SuspendFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatUtils.ChatContent(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+                ChatUtils.ThinkingIndicator(composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
                 return EmptyResult.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -37,7 +37,7 @@ public final class HandlerNotifyCoroutine extends SuspendLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         // The resumed result is checked before any session state is read.
-        SettingsScreens.rethrowIfFailed(result);
+        SettingsScreens.throwOnFailure(result);
         MediaSource sessionSummary = ChatUtils.activeSession;
         // The keep-alive callback runs only when an active session exists and its key differs from
         // the current session id. It is skipped when no callback is registered.

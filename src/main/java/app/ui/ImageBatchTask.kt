@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +13,9 @@ class ImageBatchTask(
     private val resultState: androidx.compose.runtime.MutableState<List<String>?>,
     private val doneState: androidx.compose.runtime.MutableState<Boolean>,
     private val detailState: androidx.compose.runtime.MutableState<PendingFile?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(job: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         // The count in the status uses every input URI, including ones that fail to decode later.
         statusState.value = "正在处理 ${uriList.size} 张图片…"

@@ -152,7 +152,7 @@ public final class ImageListItem implements functions.Function4 {
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(false);
-            ChatUtils.MessageBubble(message, alpha, suspendFunction, previewFunction, downloadFunction, lastItemAction, deleteAction, shareAction, selected, toggleAction, composer, 28040);
+            ChatUtils.MessageBubble(message, alpha, suspendFunction, previewFunction, downloadFunction, lastItemAction, deleteAction, shareAction, selected, toggleAction, composer, 28040, 0);
         } else {
             composer.skipToGroupEnd();
         }

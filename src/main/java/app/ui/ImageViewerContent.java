@@ -172,7 +172,7 @@ public final class ImageViewerContent implements functions.SuspendFunction {
                 // No keys, so this action is built on first composition and then reused.
                 Object previousAction = composer.rememberedValue();
                 if (previousAction == empty) {
-                    previousAction = new StateAction(pageIndex, 6);
+                    previousAction = new StateReset(pageIndex, 6);
                     composer.updateRememberedValue(previousAction);
                 }
                 composer.endReplaceableGroup(false);
@@ -188,7 +188,7 @@ public final class ImageViewerContent implements functions.SuspendFunction {
                 boolean imagesChanged = composer.changedInstance(images);
                 Object nextAction = composer.rememberedValue();
                 if (imagesChanged || nextAction == empty) {
-                    nextAction = new widgets.ListIndexAction((ArrayList) images, pageIndex, 5);
+                    nextAction = new app.crash.CrashActionRunner((ArrayList) images, pageIndex, 5);
                     composer.updateRememberedValue(nextAction);
                 }
                 composer.endReplaceableGroup(false);
@@ -207,7 +207,7 @@ public final class ImageViewerContent implements functions.SuspendFunction {
             boolean closeChanged = composer.changed(onClose);
             Object closeAction = composer.rememberedValue();
             if (closeChanged || closeAction == empty) {
-                closeAction = new ActionWrapper(onClose, 4);
+                closeAction = new ForwardingAction(onClose, 4);
                 composer.updateRememberedValue(closeAction);
             }
             composer.endReplaceableGroup(false);

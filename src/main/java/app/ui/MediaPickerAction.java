@@ -26,7 +26,7 @@ public final class MediaPickerAction implements functions.Lambda0 {
                 ChatUtils.setDialogOpen(this.dialogState, false);
                 if (this.enabled) {
                     // The launch is announced before the picker starts.
-                    util.PickerEvents.notifyLaunch();
+                    app.crash.KeepAliveController.scheduleIdleReset();
                     this.launcher.launch("image/*");
                 } else {
                     this.messageState.setValue("未开启图片输入,请到\"输入输出\"设置中开启图片输入");
@@ -35,7 +35,7 @@ public final class MediaPickerAction implements functions.Lambda0 {
             default:
                 ChatUtils.setDialogOpen(this.dialogState, false);
                 if (this.enabled) {
-                    util.PickerEvents.notifyLaunch();
+                    app.crash.KeepAliveController.scheduleIdleReset();
                     this.launcher.launch("video/*");
                 } else {
                     this.messageState.setValue("未开启视频输入,请到\"输入输出\"设置中开启视频输入");

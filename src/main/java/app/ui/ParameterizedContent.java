@@ -48,7 +48,7 @@ public final class ParameterizedContent implements Function2 {
         int updatedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
         Boolean selected = this.selected;
         Function0 onToggle = this.onToggle;
-        ChatUtils.RenderMessage(this.message, this.size, this.content, this.onChange, this.onResult, this.onDismiss, this.onConfirm, this.onRetry, selected, onToggle, composer, updatedFlags);
+        ChatUtils.RenderMessage(this.message, this.size, this.content, this.onChange, this.onResult, this.onDismiss, this.onConfirm, this.onRetry, selected, onToggle, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

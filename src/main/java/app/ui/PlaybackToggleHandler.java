@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
-import app.util.Crash;
+import app.crash.KeepAliveController;
 
 import java.util.List;
 
@@ -121,10 +121,10 @@ public final class PlaybackToggleHandler implements H1.c_2 {
                 List list = (List) obj;
                 I1.j_2.e(list, "uris");
                 // The idle reset is cancelled even when the list is empty.
-                Crash.cancelIdleReset();
+                KeepAliveController.cancelIdleReset();
                 // An empty selection starts no batch task.
                 if (!list.isEmpty()) {
-                    imageBatchTask = new ImageBatchTask(list, this.playerState, (Context) this.extra, this.playingState, this.positionState, this.completedState, null);
+                    imageBatchTask = new ImageBatchTask(list, this.playerState, (Context) this.extra, this.playingState, this.positionState, this.completedState);
                     R1.B_2.q(this.scope, null, null, imageBatchTask, 3);
                 }
                 return u1.l_2.a;

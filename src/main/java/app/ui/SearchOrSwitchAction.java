@@ -63,7 +63,7 @@ public final class SearchOrSwitchAction implements H1.a_2 {
                         if (image == null) {
                             String imagePath = chatMessage.imagePath;
                             if (imagePath != null) {
-                                image = MessageUtils.readBase64(context, imagePath);
+                                image = MessageUtils.encodeFileToBase64(context, imagePath);
                             } else {
                                 image = null;
                             }
@@ -78,7 +78,7 @@ public final class SearchOrSwitchAction implements H1.a_2 {
                                 ArrayList<String> arrayList = new ArrayList<>();
                                 list = arrayList;
                                 for (String path : (Iterable<String>) moreImagePaths) {
-                                    String encoded = MessageUtils.readBase64(context, path);
+                                    String encoded = MessageUtils.encodeFileToBase64(context, path);
                                     if (encoded != null) {
                                         arrayList.add(encoded);
                                     }

@@ -38,7 +38,7 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
 
   @Override
   public final Object invokeSuspend(Object result) {
-    SettingsScreens.rethrowIfFailed(result);
+    SettingsScreens.throwOnFailure(result);
     CoroutineScope scope = ChatUtils.scope;
     ChatRepository chatRepository = this.session;
     // The session id is read when the body runs, not when the coroutine was created. A session

@@ -20,7 +20,7 @@ public final class ThreadJoiner extends A1.j_2 implements H1.e_2<Object, Object,
 
     public final Object o(Object obj) {
         try {
-            app.settings.SettingsScreens.rethrowIfFailed(obj);
+            app.settings.SettingsScreens.throwOnFailure(obj);
             Thread thread = this.thread;
             if (thread != null) {
                 // The wait lasts at most 500 ms and returns even if the thread is still alive. A

@@ -33,13 +33,13 @@ public final class UriLaunchAction implements H1.c_2 {
                 // it.
                 KeepAliveController.cancelIdleReset();
                 if (uri != null) {
-                    R1.B_2.q(this.scope, null, null, new VideoImportLambda(this.context, uri, this.firstState, this.secondState, null), 3);
+                    R1.B_2.q(this.scope, null, null, new VideoImportLambda(this.context, uri, this.firstState, this.secondState), 3);
                 }
                 return emptyResult;
             default:
                 KeepAliveController.cancelIdleReset();
                 if (uri != null) {
-                    R1.B_2.q(this.scope, null, null, new MediaLoader(this.context, uri, this.firstState, this.secondState, this.scope, null), 3);
+                    R1.B_2.q(this.scope, null, null, new MediaLoader(this.context, uri, this.firstState, this.secondState, this.scope), 3);
                 }
                 return emptyResult;
         }

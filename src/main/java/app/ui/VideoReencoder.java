@@ -45,7 +45,7 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2<Object, Objec
 
     @Override
     public final Object o(Object obj) {
-        SettingsScreens.rethrowIfFailed(obj);
+        SettingsScreens.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MediaExtractor extractor = null;
         MediaCodec encoder = null;
@@ -310,7 +310,7 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2<Object, Objec
                 // Stopping the muxer finishes the MP4 file.
                 muxer.stop();
             } catch (Throwable th) {
-                SettingsScreens.wrapException(th);
+                SettingsScreens.createFailure(th);
             }
 
             muxer.release();
@@ -331,7 +331,7 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2<Object, Objec
             try {
                 new File(outputPath).delete();
             } catch (Throwable th) {
-                SettingsScreens.wrapException(th);
+                SettingsScreens.createFailure(th);
             }
         }
 
@@ -363,7 +363,7 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2<Object, Objec
                 try {
                     muxer.stop();
                 } catch (Throwable th) {
-                    SettingsScreens.wrapException(th);
+                    SettingsScreens.createFailure(th);
                 }
                 muxer.release();
             } catch (Exception unused) {

@@ -56,7 +56,7 @@ public final class VoiceInputToggle implements H1.c_2 {
         // unboxing exception.
         boolean granted = ((Boolean) obj).booleanValue();
         // Runs on every result, before the grant is examined.
-        KeepAliveController.ping();
+        KeepAliveController.cancelIdleReset();
         if (granted) {
             ChatRepository chatRepository = this.voiceConfig;
             // Recording starts only when permission is granted and a voice key is configured. The

@@ -102,7 +102,7 @@ public final class VoiceOverlay implements Function3 {
                     Object P = composer.rememberedValue();
                     Object obj4 = ComposerKt.EMPTY;
                     if (changed || P == obj4) {
-                        P = new VoiceViewFactory(this.density, this.startTime, this.hideDelayMs, this.listening, this.handler, this.hideTask, this.transcript, this.scope, this.level, this.amplitude, this.hint, this.tint, this.active, this.lastText, this.elevation, this.offset, (MutableState) this.visible, this.label);
+                        P = new InputFieldFactory(this.density, this.startTime, this.hideDelayMs, this.listening, this.handler, this.hideTask, this.transcript, this.scope, this.level, this.amplitude, this.hint, this.tint, this.active, this.lastText, this.elevation, this.offset, (MutableState) this.visible, this.label);
                         composer.updateRememberedValue(P);
                     }
                     Function1 factory = (Function1) P;
@@ -113,7 +113,7 @@ public final class VoiceOverlay implements Function3 {
                     boolean changed2 = composer.changed(this.startTime) | composer.changed(this.hideDelayMs);
                     Object P2 = composer.rememberedValue();
                     if (changed2 || P2 == obj4) {
-                        P2 = new VoiceViewUpdater(this.startTime, this.hideDelayMs, this.label);
+                        P2 = new TextFieldBinder(this.startTime, this.hideDelayMs, this.label);
                         composer.updateRememberedValue(P2);
                     }
                     Function1 updater = (Function1) P2;
