@@ -12,7 +12,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -639,6 +641,91 @@ class ImageGestureHandler(
         ) { change, amount ->
             change.consume()
             total += amount
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = body.jv<Function2<Any?, Any?, Any?>>().invoke(scope, completion)
+}
+
+// ---- The players' pointer blocks, as the Java players hand them to pointerInput ----------------
+
+/** Taps on a player: a double tap plays or pauses, a single tap shows or hides the controls. */
+internal fun tapBlock(onDoubleTap: () -> Any?, onTap: (Any?) -> Any?): Function2<Any?, Any?, Any?> {
+    val block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
+        detectTapGestures(onDoubleTap = { onDoubleTap() }, onTap = { onTap(it) })
+    }
+    return block.jv()
+}
+
+/**
+ * Seeking on a player's track: pressing or dragging at x seeks there ([seek]), the controls stay
+ * shown meanwhile and hide again after the usual delay once the finger lifts. Nothing happens
+ * while the track has no width yet.
+ */
+internal fun seekBlock(
+    trackWidth: MutableState<Int>,
+    hideJob: MutableState<Any?>,
+    controlsVisible: MutableState<Any?>,
+    scope: CoroutineScope,
+    seek: (Float) -> Unit,
+): Function2<Any?, Any?, Any?> {
+    val block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
+        if (trackWidth.value > 0) {
+            detectDragGestures(
+                onDragStart = { (hideJob.value as Job?)?.cancel(); seek(it.x) },
+                onDragEnd = { relaunchJob(scope, hideJob.jv(), controlsVisible.jv()) },
+                onDragCancel = { relaunchJob(scope, hideJob.jv(), controlsVisible.jv()) },
+            ) { change, _ ->
+                change.consume()
+                seek(change.position.x)
+            }
+        }
+    }
+    return block.jv()
+}
+
+/** Seeking on the video player's track (ExportDialogContent.seekVideo). */
+class BackupRetryRunner(
+    private val trackWidth: MutableState<Int>,
+    private val hideJob: MutableState<Any?>,
+    private val videoView: MutableState<Any?>,
+    private val duration: MutableState<Any?>,
+    private val position: MutableState<Any?>,
+    private val scope: CoroutineScope,
+    private val controlsVisible: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : functions.TwoArgFunction<Any?, Any?, Any?> {
+    override fun invoke(pointerScope: Any?, completion: Any?): Any? =
+        seekBlock(trackWidth, hideJob, controlsVisible, scope) { x ->
+            ExportDialogContent.seekVideo(videoView.jv(), duration.jv(), position.jv(), trackWidth.jv(), x)
+        }.invoke(pointerScope, completion)
+}
+
+/**
+ * The press area of the voice status panel: pressing starts listening, lifting the finger stops
+ * it, unless the finger first slid up by more than [threshold] px (sliding up means cancel,
+ * which the panel's cancel button does).
+ */
+class IdleTimeoutLauncher(
+    private val onStart: () -> Any?,
+    private val threshold: Float,
+    private val onStop: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : callbacks.Callback2<Any?, Any?, Any?> {
+    private val body: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
+        awaitPointerEventScope {
+            while (true) {
+                val down = awaitPointerEvent().changes.firstOrNull { it.pressed } ?: continue
+                val startY = down.position.y
+                onStart()
+                var slidUp = false
+                while (true) {
+                    val change = awaitPointerEvent().changes.firstOrNull() ?: break
+                    if (startY - change.position.y > threshold) slidUp = true
+                    if (!change.pressed) break
+                }
+                if (!slidUp) onStop()
+            }
         }
     }
 

@@ -19,4 +19,12 @@ public abstract class ComposableLambdas {
     public static final ActionSpec cancelButtonLambda = new ActionSpec(584281223, SettingsButtonAction.cancelButton, false);
     public static final ActionSpec copyEntryButtonLambda = new ActionSpec(-695486130, SettingsButtonAction.copyEntryButton, false);
     public static final ActionSpec closeButtonLambda = new ActionSpec(-1278492361, SettingsButtonAction.closeButton, false);
+    /**
+     * The four buttons of the message-action card (MessageCardContent), in its order: copy, quote,
+     * multi-select, cancel.
+     */
+    public static final ActionSpec firstActionLabel = new ActionSpec(-1044285712, GlassButtonContent.buttonCopy, false);
+    public static final ActionSpec secondActionLabel = new ActionSpec(-1415031615, GlassButtonContent.buttonQuote, false);
+    public static final ActionSpec thirdActionLabel = new ActionSpec(1986320482, GlassButtonContent.buttonMultiSelect, false);
+    public static final ActionSpec fourthActionLabel = new ActionSpec(-1238066901, GlassButtonContent.buttonCancelD, false);
 }

@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Marker interface with no members; TextContent implements it.
  */
-public interface Content {
+public interface Content extends MarkdownSpan {
 }

@@ -434,7 +434,7 @@ public final class ExportDialogContent implements TwoArgFunction {
                     Object playToggle = composer.rememberedValue();
                     MutableState exporting = this.exporting;
                     if (playHostChanged || playToggle == empty) {
-                        playToggle = new PlaybackToggleAction(1, (CoroutineScope) host, selectedIds, sessions, totalCount, exporting, visible);
+                        playToggle = new PlayPauseAction(1, (CoroutineScope) host, selectedIds, sessions, totalCount, exporting, visible);
                         composer.updateRememberedValue(playToggle);
                     }
                     Action onPlayToggle = (Action) playToggle;

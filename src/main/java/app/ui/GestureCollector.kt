@@ -11,15 +11,17 @@ class GestureCollector(
     private val widthState: Z_2<Any?>,
     private val heightState: Z_2<Any?>,
     private val dragTracker: CoroutineScope,
-    private val scopeState: Z_2<Any?>
-) {
+    private val scopeState: Z_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : functions.TwoArgFunction<Any?, Any?, Any?> {
     /**
-     * Both handlers share dragTracker, heightState and scopeState. They are passed with the
-     * pointer scope to P0_2.d.
+     * The video player's taps: a double tap plays or pauses (stateHolder the VideoView,
+     * offsetState playing, widthState duration), a tap shows or hides the controls (heightState,
+     * with the hide job scopeState).
      */
-    suspend operator fun invoke(collector: PointerInputScope) {
-        val playbackHandler = PlaybackToggleHandler(dragTracker, stateHolder, offsetState, widthState, heightState, scopeState)
-        val toggleHandler = BooleanToggleHandler(dragTracker, heightState, scopeState)
-        P0_2.d(collector, playbackHandler, toggleHandler)
-    }
+    override fun invoke(collector: Any?, completion: Any?): Any? =
+        tapBlock(
+            onDoubleTap = PlayPauseAction(1, dragTracker, stateHolder, offsetState, widthState, scopeState, heightState),
+            onTap = BooleanToggleHandler(1, dragTracker, heightState, scopeState),
+        ).invoke(collector, completion)
 }

@@ -94,7 +94,7 @@ public final class GlassSurfaceContent implements ComposeRenderer {
                 MutableValue mutableState6 = this.$textStyleSlot;
                 MutableValue mutableState7 = this.$borderSlot;
                 MutableValue mutableState8 = this.$elevationSlot;
-                objP = new ActionDispatchTask(chatRepository, chatMessage, mutableState2, mutableState3, mutableState4, mutableState5, context, mutableState6, coroutineScope, mutableState, mutableState7, mutableState8, 1);
+                objP = new ActionDispatchTask(chatRepository, (app.collections.ChatMessage) chatMessage, mutableState2, mutableState3, mutableState4, mutableState5, context, mutableState6, coroutineScope, mutableState, mutableState7, mutableState8, 1);
                 composer.updateRememberedValue(objP);
             }
             Action action = (Action) objP;

@@ -7,6 +7,16 @@ public abstract class IconSet {
      */
     public static final H.c_2 iconA, iconB, iconC, iconD, iconE, iconF, iconG, iconH, iconI, iconJ, iconK, iconL, iconM, iconN, iconO, iconP, iconQ, iconR, iconS;
     public static final H.c_2 iconT, iconU, iconV;
+    /**
+     * The chat's dialog buttons: delete a message (delete, cancel), the voice hint (grant the
+     * microphone, got it), many images (send anyway, cancel).
+     */
+    public static final H.c_2 confirmContent = new H.c_2(1172839547, GlassButtonContent.buttonDelete, false);
+    public static final H.c_2 cancelContent = new H.c_2(-1993214708, GlassButtonContent.buttonCancelC, false);
+    public static final H.c_2 launchButtonContent = new H.c_2(-350882115, GlassButtonContent.buttonGrantMic, false);
+    public static final H.c_2 dismissButtonContent = new H.c_2(712635018, GlassButtonContent.buttonGotIt, false);
+    public static final H.c_2 imagesPrimaryLabel = new H.c_2(-1506318829, GlassButtonContent.buttonContinueSend, false);
+    public static final H.c_2 imagesSecondaryLabel = new H.c_2(427955310, GlassButtonContent.buttonCancelB, false);
 
     static {
         // Built once at class initialization and shared by every user. Each entry pairs a fixed

@@ -190,7 +190,7 @@ public abstract class MarkdownKt {
             if (blocks.isEmpty()) {
                 z.p0_2 finalRestartGroup = composer.v();
                 if (finalRestartGroup != null) {
-                    finalRestartGroup.d = new ComposableBlock(raw, style, color, modifier2, maxLines, changedFlags, 0);
+                    finalRestartGroup.d = new MarkdownTextRestart(raw, style, color, modifier2, maxLines, changedFlags, 0);
                 }
                 return;
             }
@@ -295,7 +295,7 @@ public abstract class MarkdownKt {
                 boolean changed5 = composer.g(annotated) | composer.i(context);
                 Object currentValue3 = composer.P();
                 if (changed5 || currentValue3 == empty) {
-                    currentValue3 = new LinkClickLambda(annotated, context, sheet, 1);
+                    currentValue3 = new LinkHandler(annotated, context, sheet, 1);
                     composer.j0(currentValue3);
                 }
                 H1.c_2 onClick = (H1.c_2) currentValue3;
@@ -311,7 +311,7 @@ public abstract class MarkdownKt {
                 composer.Z(686573894);
                 Object dismissValue = composer.P();
                 if (dismissValue == empty) {
-                    dismissValue = new StateActionLambda(sheet, 19);
+                    dismissValue = new StateReset(sheet, 19);
                     composer.j0(dismissValue);
                 }
                 H1.a_2 onDismiss = (H1.a_2) dismissValue;
@@ -323,7 +323,7 @@ public abstract class MarkdownKt {
         // arguments.
         z.p0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableBlock(raw, style, color, modifier2, maxLines, changedFlags, 1);
+            endRestartGroup.d = new MarkdownTextRestart(raw, style, color, modifier2, maxLines, changedFlags, 1);
         }
     }
 }

@@ -165,7 +165,7 @@ public final class PlayerOverlay implements SuspendFunction {
             // the same scope.
             if (scopeChanged || toggle == empty) {
                 CoroutineScope contextScope = (CoroutineScope) scope;
-                toggle = new PlaybackToggleAction(0, contextScope, this.player, this.isPlaying, this.duration, this.hideJob, this.controlsVisible);
+                toggle = new PlayPauseAction(0, contextScope, this.player, this.isPlaying, this.duration, this.hideJob, this.controlsVisible);
                 composer.updateRememberedValue(toggle);
             }
             Action toggleAction = (Action) toggle;

@@ -10,16 +10,15 @@ class ProgressLoopJob(
     private val flowC: MutableState<Any?>,
     private val flowD: MutableState<Any?>,
     private val dispatcherRef: CoroutineScope,
-    private val flowE: MutableState<Any?>
-) {
-    suspend fun run(pointerScope: e0.G_2) {
-        // A value of zero or below disables gesture handling, and no handlers are created.
-        if (enabledFlow.value <= 0) return
-        val startHandler = GestureStartHandler(flowA, flowB, flowC, flowD, enabledFlow, 0)
-        val endHandler = GestureEndHandler(0, dispatcherRef, flowA, flowE)
-        // End and cancel use the same handler type and differ only in the first argument.
-        val cancelHandler = GestureEndHandler(1, dispatcherRef, flowA, flowE)
-        val moveHandler = GestureMoveHandler(flowB, flowC, flowD, enabledFlow, 0)
-        o.A_2.b(pointerScope, startHandler, endHandler, cancelHandler, moveHandler)
-    }
+    private val flowE: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : functions.SuspendFunction<Any?, Any?, Any?> {
+    /**
+     * Seeking on the audio track (enabledFlow its width): flowA the hide job, flowB the player,
+     * flowC the duration, flowD the position, flowE whether the controls show.
+     */
+    override fun invoke(pointerScope: Any?, completion: Any?): Any? =
+        seekBlock(enabledFlow, flowA, flowE, dispatcherRef) { x ->
+            PlayerOverlay.seekToOffset(flowB.jv(), flowC.jv(), flowD.jv(), enabledFlow.jv(), x)
+        }.invoke(pointerScope, completion)
 }

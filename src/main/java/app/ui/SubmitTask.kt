@@ -9,15 +9,16 @@ class SubmitTask(
     private val stateD: androidx.compose.runtime.MutableState<Any?>,
     private val scope: CoroutineScope,
     private val stateE: androidx.compose.runtime.MutableState<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : functions.SuspendFunction<Any?, Any?, Any?> {
 
-    suspend fun invokeSuspend(flow: e0.G_2) {
-        // Both callbacks get the same scope, stateD and stateE, so changes to those two states are
-        // seen by each.
-        o.P0_2.d(
-            flow,
-            MultiStateCallback(0, scope, stateA, stateB, stateC, stateD, stateE),
-            PairStateCallback(0, scope, stateD, stateE),
-        )
-    }
+    /**
+     * The audio player's taps: a double tap plays or pauses (stateA player, stateB playing,
+     * stateC duration), a tap shows or hides the controls (stateD, with the hide job stateE).
+     */
+    override fun invoke(flow: Any?, completion: Any?): Any? =
+        tapBlock(
+            onDoubleTap = PlayPauseAction(0, scope, stateA.jv(), stateB.jv(), stateC.jv(), stateE.jv(), stateD.jv()),
+            onTap = BooleanToggleHandler(0, scope, stateD.jv(), stateE.jv()),
+        ).invoke(flow, completion)
 }

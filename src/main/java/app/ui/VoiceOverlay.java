@@ -113,7 +113,7 @@ public final class VoiceOverlay implements Function3 {
                     boolean changed2 = composer.changed(this.startTime) | composer.changed(this.hideDelayMs);
                     Object P2 = composer.rememberedValue();
                     if (changed2 || P2 == obj4) {
-                        P2 = new TextFieldBinder(this.startTime, this.hideDelayMs, this.label);
+                        P2 = new TextFieldBinder(this.startTime, this.hideDelayMs, (runtime.MutableValue) this.label);
                         composer.updateRememberedValue(P2);
                     }
                     Function1 updater = (Function1) P2;
