@@ -54,6 +54,7 @@ import app.chat.ChatRepository
 import app.chat.ChatResult
 import app.chat.MessageUtils
 import app.chat.SessionHolder
+import app.crash.CrashActionRunner
 import app.crash.KeepAliveController
 import app.ui2.ChatScreensKt
 import java.io.File
@@ -450,12 +451,16 @@ fun ChatScreen(repo: ChatRepository, onOpenSettings: () -> Unit, voiceRequests: 
                     voiceSession.jv(), thread.jv(), recorder.jv(), voiceResult.jv(), voiceDone.jv(), message.jv(),
                     voiceStarting.jv(), voiceStop.jv(), input.jv(), 1,
                 ).jv<Function3<Any?, Any?, Any?, Any?>>().invoke(Modifier.weight(1f), currentComposer, 0)
-                invokeContent(
-                    GlassSurfaceHost(
-                        !busy.value, repo, context, scope, messages.jv(), input.jv(), pending.jv(), message.jv(), quote.jv(),
-                        conversation.jv(), progress.jv(), failed.jv(), statusJob.jv(),
+                // The send panel (dimmed while a reply runs); during a reply a tap on it stops
+                // the reply, keeping what has arrived.
+                Box(Modifier.clickable(enabled = busy.value) { activeSession?.let { CrashActionRunner(it, 4, repo).invoke() } }) {
+                    invokeContent(
+                        GlassSurfaceHost(
+                            busy.value, repo, context, scope, messages.jv(), input.jv(), pending.jv(), message.jv(), quote.jv(),
+                            conversation.jv(), progress.jv(), failed.jv(), statusJob.jv(),
+                        )
                     )
-                )
+                }
             }
         }
 
