@@ -63,7 +63,7 @@ public final class MiscActions implements Action {
                 return result;
             }
             case 4: {
-                ImageBridge.prepare();
+                KeepAliveController.scheduleIdleReset();
                 ((Scope) owner).launch("image/*");
                 return result;
             }

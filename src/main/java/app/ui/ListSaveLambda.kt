@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 class ListSaveLambda(
     val editor: String, val adapter: List<Any?>,
     val text: ChatRepository
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(job: CoroutineScope) {
         // Same ChatUtils lock as text saves, so a list save and a text save never run at once.
         val error = ChatUtils.lock
         error.lock(null)
         try {
-            text.saveList(editor, adapter)
+            text.saveSession(editor, adapter)
         } finally {
             error.unlock(null)
         }
