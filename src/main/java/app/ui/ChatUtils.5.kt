@@ -396,7 +396,8 @@ fun ChatScreen(repo: ChatRepository, onOpenSettings: () -> Unit, voiceRequests: 
 
     val announcements = AnnouncementRepository.uiState.value as AnnouncementUiState
     val unread = announcements.items.filter { !announcements.readIds.contains((it as app.announcements.Announcement).id) }
-    val newSession = ChatAction(repo, messages.jv(), selecting.jv(), conversation.jv(), attachMenu.jv(), deleteIndex.jv(), failed.jv(), statusJob.jv())
+    // A new conversation (swiping up past the end of the list) resets the reply's states.
+    val newSession = ChatAction(repo, messages.jv(), selecting.jv(), conversation.jv(), attachMenu.jv(), progress.jv(), failed.jv(), statusJob.jv())
     val sendFromKeyboard = remember {
         mutableStateOf<Any?>(
             ClearAndSubmitAction(
