@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import data.ChatMessage;
+import app.chat.ChatMessage;
 import app.chat.ChatRepository;
 
 import java.text.SimpleDateFormat;
@@ -54,7 +54,7 @@ public final class ChatAction implements H1.a_2 {
                     selectedState.setValue(selected);
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = R1.I_2.a;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scopeOrMessages;
-                    R1.B_2.q(scope, Y1.d_2.j, null, new SelectedSessionsTask((ChatRepository) this.repositoryOrState, selectedState, (Context) this.contextOrState, (c.j_2) this.extraValue, this.extraState, scope, null), 2);
+                    R1.B_2.q(scope, Y1.d_2.j, null, new BackupInitializer((ChatRepository) this.repositoryOrState, selectedState, (Context) this.contextOrState, (c.j_2) this.extraValue, this.extraState, scope), 2);
                 }
                 return u1.l_2.a;
             case 1:
@@ -78,7 +78,7 @@ public final class ChatAction implements H1.a_2 {
                 return u1.l_2.a;
             default:
                 kotlinx.coroutines.CoroutineScope chatScope = ChatScreenKt.scope;
-                PendingRequest request = (PendingRequest) this.primaryState.getValue();
+                RetryPayload request = (RetryPayload) this.primaryState.getValue();
                 // Runs only when a request is pending and ChatScreenKt.generating is false. The
                 // request is cleared first, so a repeated click finds null and does nothing.
                 if (request != null && !((Boolean) ChatScreenKt.generating.getValue()).booleanValue()) {
@@ -93,7 +93,7 @@ public final class ChatAction implements H1.a_2 {
                     } else {
                         messages.add(new ChatMessage("assistant", "", null, null, null, null, null, null, null, null, null, false, null, 8188));
                     }
-                    ChatScreenKt.requestReply(messages, (ChatRepository) this.repositoryOrState, (Context) this.contextOrState, this.secondaryState, (kotlinx.coroutines.CoroutineScope) this.scopeOrMessages, this.tertiaryState, this.primaryState, this.extraState, request.input, request.options, true, null);
+                    ChatScreenKt.requestReply(messages, (ChatRepository) this.repositoryOrState, (Context) this.contextOrState, this.secondaryState, (kotlinx.coroutines.CoroutineScope) this.scopeOrMessages, this.tertiaryState, this.primaryState, this.extraState, request.text, request.pf, true, null);
                 }
                 return u1.l_2.a;
         }

@@ -10,7 +10,7 @@ import androidx.wear.compose.material.MaterialTheme;
  * change meaning with mode. Each case casts them to its own types, so a mismatched pairing fails
  * with ClassCastException during composition.
  */
-public final class ChatImportDialogs implements functions.SuspendFunction {
+public class ChatImportDialogs implements functions.SuspendFunction {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -105,7 +105,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
                     }
                     functions.Action action = (functions.Action) remembered;
                     composer.end(false);
-                    app.ui2.ChatScreensKt.GlassButton(action, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, ImportOptionContents.singleFileContent, composer, 24624, 12);
+                    app.ui2.ChatScreensKt.GlassButton(action, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, FeatureFlags.importSingleFile, composer, 24624, 12);
                     float gap = 6;
                     helpers.ObjectHelpers.spaceThenStartGroup(base, gap, composer, composer, -22622100);
                     activity.Scope scope2 = (activity.Scope) this.second;
@@ -117,7 +117,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
                     }
                     functions.Action action2 = (functions.Action) remembered2;
                     composer.end(false);
-                    app.ui2.ChatScreensKt.GlassButton(action2, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, ImportOptionContents.multipleFilesContent, composer, 24624, 12);
+                    app.ui2.ChatScreensKt.GlassButton(action2, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, FeatureFlags.importMultipleFiles, composer, 24624, 12);
                     helpers.ObjectHelpers.spaceThenStartGroup(base, gap, composer, composer, -22605673);
                     activity.Scope scope3 = (activity.Scope) this.label;
                     boolean scope3Changed = composer.changedInstance(scope3);
@@ -128,7 +128,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
                     }
                     functions.Action action3 = (functions.Action) remembered3;
                     composer.end(false);
-                    app.ui2.ChatScreensKt.GlassButton(action3, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, ImportOptionContents.folderContent, composer, 24624, 12);
+                    app.ui2.ChatScreensKt.GlassButton(action3, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, FeatureFlags.importFolder, composer, 24624, 12);
                     app.crash.SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(base, gap), composer);
                     composer.startReplaceGroup(-22590900);
                     Object remembered4 = composer.rememberedValue();
@@ -140,7 +140,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
                     }
                     functions.Action action4 = (functions.Action) remembered4;
                     composer.end(false);
-                    app.ui2.ChatScreensKt.GlassButton(action4, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, ImportOptionContents.cancelContent, composer, 24630, 12);
+                    app.ui2.ChatScreensKt.GlassButton(action4, androidx.compose.foundation.layout.d_2.c(base, 1.0f), false, null, FeatureFlags.cancelImport, composer, 24630, 12);
                     // Closes the column node opened by startReusableNode.
                     composer.end(true);
                     break;
@@ -184,7 +184,7 @@ public final class ChatImportDialogs implements functions.SuspendFunction {
                     app.crash.SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(base, gap), composer);
                     // Only a role exactly equal to "user" selects the sent-message wording; every
                     // other role selects the model-reply wording.
-                    String str = "将删除这条" + (helpers.Intrinsics.areEqual(((data.ChatMessage) this.first).role, "user") ? "你发送的" : "模型回复的") + "消息,删除后不可恢复。";
+                    String str = "将删除这条" + (helpers.Intrinsics.areEqual(((app.chat.ChatMessage) this.first).role, "user") ? "你发送的" : "模型回复的") + "消息,删除后不可恢复。";
                     typography.TypeStyle bodyStyle = MaterialTheme.b(composer).k;
                     material.ButtonComposable.text(str, null, MaterialTheme.a(composer).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     helpers.ObjectHelpers.spaceThenStartGroup(base, 10, composer, composer, -391378175);

@@ -63,7 +63,7 @@ public final class ChatTask implements Function0 {
                 }
                 // Stopping runs on the IO dispatcher. Mask 2 leaves only the start mode at its
                 // default.
-                BuildersKt.launch$default((CoroutineScope) this.arg, Dispatchers.getIO(), null, new AudioRecordStopper((runtime.MutableState) this.busy, null), 2, null);
+                R1.B_2.q((CoroutineScope) this.arg, Dispatchers.getIO(), null, new AudioRecordStopper((runtime.MutableState) this.busy, null), 2);
                 ChatUtils.setRetryCount((MutableState) this.chatState, 0);
                 MutableState mutableState2 = (MutableState) this.pending;
                 AudioSession audioSession = (AudioSession) mutableState2.getValue();
@@ -89,7 +89,7 @@ public final class ChatTask implements Function0 {
                 this.status.setValue(Boolean.FALSE);
                 // Status is cleared first. Mask 3 keeps the default context, so the save runs on
                 // the scope's own dispatcher.
-                BuildersKt.launch$default((CoroutineScope) this.arg, null, null, new SaveStringTask((Function0) this.busy, (ChatRepository) this.chatState, (String) this.pending, null), 3, null);
+                BuildersKt.launch((CoroutineScope) this.arg, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveStringTask((Function0) this.busy, (ChatRepository) this.chatState, (String) this.pending));
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.wear.compose.material.MaterialTheme;
 
 import app.crash.SettingsScreensKt;
-import app.crash.UpdateHeaderKt;
+import app.crash.ScreenComposables;
 import app.ui2.ChatScreensKt;
 import app.settings.BoxPolicies;
 import app.update.DownloadStatus;
@@ -164,7 +164,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                         SettingsScreensKt.VerticalGap(androidx.compose.foundation.layout.d_2.e(modifierRoot, 4), composer2);
                         ModifierChain fillModifier = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f);
                         ComposableBlock footerContent = ListSingletons.footerContent;
-                        ChatScreensKt.FooterButton(this.$itemContent, fillModifier, false, null, footerContent, composer2, 24624, 12);
+                        ChatScreensKt.GlassButton(this.$itemContent, fillModifier, false, null, footerContent, composer2, 24624, 12);
                     }
                     composer2.endGroup(false);
                     composer2.endGroup(false);
@@ -197,34 +197,34 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                         int defaults;
                         Action action;
                         int changedFlags;
-                        if (Checks.equal(target, UpdateHint.INSTANCE)) {
+                        if (Checks.equal(target, MandatoryUpdate.INSTANCE)) {
                             composer2.startReplaceGroup(-1008074645);
                             jC = ColorUtils.fromLong(4293212469L);
                             content = UpdateSingletons.hintContent;
                             defaults = 2;
                             action = null;
                             changedFlags = 390;
-                            ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
+                            ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                         } else if (Checks.equal(target, UpdateTarget.INSTANCE)) {
                             composer2.startReplaceGroup(-1008061482);
                             MaterialTheme.a.getClass();
                             jC = MaterialTheme.a(composer2).f;
-                            content = LambdaFactory.create(287495389, new UpdateHeaderKt(2, miVar), composer2);
+                            content = LambdaFactory.create(287495389, new ScreenComposables(2, miVar), composer2);
                             defaults = 2;
                             action = null;
                             changedFlags = 384;
-                            ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
+                            ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                         } else if (!(target instanceof NoticeUpdate)) {
                             boolean isDownload = Checks.equal(target, DownloadKey.INSTANCE);
                             MutableValue state = (MutableValue) obj5;
                             if (isDownload) {
                                 composer2.startReplaceGroup(-1008033190);
-                                UpdateInfo updateInfo = ((UpdateState) miVar.getValue()).info;
+                                UpdateInfo updateInfo = ((UpdateState) miVar.getValue()).release;
                                 if (updateInfo != null) {
                                     SnapshotState managerState = UpdateManager.state;
-                                    if (UpdateManager.isNewer(updateInfo)) {
+                                    if (UpdateManager.supportsDirectDownload(updateInfo)) {
                                         composer2.startReplaceGroup(-1184213455);
-                                        DownloadStatus downloadStatus = ((UpdateState) miVar.getValue()).download;
+                                        DownloadStatus downloadStatus = ((UpdateState) miVar.getValue()).downloadStatus;
                                         composer2.startReplaceGroup(-1008030196);
                                         boolean zI = composer2.changedInstance(context);
                                         Object objP2 = composer2.rememberedValue();
@@ -234,16 +234,16 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                         }
                                         Action onDownload = (Action) objP2;
                                         composer2.endGroup(false);
-                                        ChatScreensKt.DownloadRow(downloadStatus, onDownload, composer2, 0);
+                                        ChatScreensKt.StatusContent(downloadStatus, onDownload, composer2, 0);
                                     } else {
                                         composer2.startReplaceGroup(-1184013722);
                                         MaterialTheme.a.getClass();
-                                        ChatScreensKt.NoticeRow(MaterialTheme.a(composer2).f, null, UpdateSingletons.unavailableContent, composer2, 384, 2);
+                                        ChatScreensKt.TintedContainer(MaterialTheme.a(composer2).f, null, UpdateSingletons.unavailableContent, composer2, 384, 2);
                                     }
                                 } else {
                                     composer2.startReplaceGroup(-1184013722);
                                     MaterialTheme.a.getClass();
-                                    ChatScreensKt.NoticeRow(MaterialTheme.a(composer2).f, null, UpdateSingletons.unavailableContent, composer2, 384, 2);
+                                    ChatScreensKt.TintedContainer(MaterialTheme.a(composer2).f, null, UpdateSingletons.unavailableContent, composer2, 384, 2);
                                 }
                                 composer2.endGroup(false);
                             } else {
@@ -261,12 +261,12 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                     onClick = (Action) objP3;
                                     composer2.endGroup(false);
                                     label = "";
-                                    ChatScreensKt.ActionButton(label, onClick, composer2, 6);
+                                    ChatScreensKt.ActionCard(label, onClick, composer2, 6);
                                 } else if (!Checks.equal(target, CopyUpdate.INSTANCE)) {
                                     if (target instanceof RetryNoticeUpdate) {
                                         composer2.startReplaceGroup(-1007975328);
                                         RetryNoticeUpdate retryNotice = (RetryNoticeUpdate) target;
-                                        if (retryNotice.retryable) {
+                                        if (retryNotice.retry) {
                                             composer2.startReplaceGroup(-1007973618);
                                             MaterialTheme.a.getClass();
                                             jC = ColorValue.withAlpha(MaterialTheme.a(composer2).a, 0.18f);
@@ -277,7 +277,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                         }
                                         composer2.endGroup(false);
                                         composer2.startReplaceGroup(-1007970669);
-                                        if (retryNotice.retryable) {
+                                        if (retryNotice.retry) {
                                             composer2.startReplaceGroup(-1007969478);
                                             boolean zI3 = composer2.changedInstance(context);
                                             Object objP5 = composer2.rememberedValue();
@@ -291,19 +291,19 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                             action = null;
                                         }
                                         composer2.endGroup(false);
-                                        content = LambdaFactory.create(902015074, new NoticeContent((RetryNoticeUpdate) target, 1), composer2);
+                                        content = LambdaFactory.create(902015074, new ThemedTextContent((RetryNoticeUpdate) target, 1), composer2);
                                         changedFlags = 384;
                                         defaults = 0;
-                                        ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
+                                        ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                                     } else if (target instanceof StatusNote) {
                                         composer2.startReplaceGroup(-1007956879);
                                         MaterialTheme.a.getClass();
                                         jC = ColorValue.withAlpha(MaterialTheme.a(composer2).a, 0.12f);
-                                        content = LambdaFactory.create(1024919011, new NoticeContent((StatusNote) target, 2), composer2);
+                                        content = LambdaFactory.create(1024919011, new ThemedTextContent((StatusNote) target, 2), composer2);
                                         defaults = 2;
                                         action = null;
                                         changedFlags = 384;
-                                        ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
+                                        ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                                     } else {
                                         if (!Checks.equal(target, FooterItem.INSTANCE)) {
                                             composer2.startReplaceGroup(-1008075356);
@@ -314,7 +314,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                         SettingsScreensKt.VerticalGap(androidx.compose.foundation.layout.d_2.e(modifierRoot, 4), composer2);
                                         ModifierChain fillModifier = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f);
                                         ComposableBlock footerContent = UpdateSingletons.footerContent;
-                                        ChatScreensKt.FooterButton(this.$itemContent, fillModifier, false, null, footerContent, composer2, 24624, 12);
+                                        ChatScreensKt.GlassButton(this.$itemContent, fillModifier, false, null, footerContent, composer2, 24624, 12);
                                     }
                                 } else {
                                     composer2.startReplaceGroup(-1007981312);
@@ -328,18 +328,18 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                     onClick = (Action) objP4;
                                     composer2.endGroup(false);
                                     label = "";
-                                    ChatScreensKt.ActionButton(label, onClick, composer2, 6);
+                                    ChatScreensKt.ActionCard(label, onClick, composer2, 6);
                                 }
                             }
                         } else {
                             composer2.startReplaceGroup(-1008043238);
                             MaterialTheme.a.getClass();
                             jC = MaterialTheme.a(composer2).f;
-                            content = LambdaFactory.create(410399326, new NoticeContent((NoticeUpdate) target, 0), composer2);
+                            content = LambdaFactory.create(410399326, new ThemedTextContent((NoticeUpdate) target, 0), composer2);
                             defaults = 2;
                             action = null;
                             changedFlags = 384;
-                            ChatScreensKt.NoticeRow(jC, action, content, composer2, changedFlags, defaults);
+                            ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                         }
                     }
                     composer2.endGroup(false);
