@@ -23,7 +23,7 @@ import app.announcements.ConnectionSnapshot;
 import app.announcements.DownloadState2;
 import app.announcements.StartupManager;
 import app.announcements.StartupState;
-import app.announcements.ApiClient;
+import app.announcements.Telemetry;
 import app.chat.ChatRepository;
 import app.chat.ChatSession;
 import app.chat.MessageUtils;
@@ -782,7 +782,7 @@ public abstract class SettingsScreens {
             h0 connection = (h0) ConnectionService.connectionState;
             Integer numInvoke = ((ConnectionSnapshot) connection.getValue()).userNo;
             if (numInvoke == null) {
-                numInvoke = ApiClient.getUserNo(context);
+                numInvoke = Telemetry.getUserNo(context);
             }
             String strValueOf = numInvoke != null ? "" + numInvoke : "";
             MaterialTheme.a.getClass();

@@ -238,7 +238,7 @@ import units.ButtonDimensions;
 import units.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.announcements.Announcement;
+import update.CatalogEntry;
 import update.CompletedStatus;
 import update.DownloadStatus;
 import update.DownloadingStatus;
@@ -1727,20 +1727,20 @@ public abstract class ChatScreensKt {
         LinkedHashSet ids = new LinkedHashSet<>();
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
-            ids.add(((Announcement) iterator.next()).id);
+            ids.add(((CatalogEntry) iterator.next()).id);
         }
         int size = entries.size();
         int capacity = cached.size() + size;
         ArrayList merged = new ArrayList<>(capacity);
         CollectionsSupport.addAll(merged, entries);
-        for (Announcement entry : (List<Announcement>) cached) {
+        for (CatalogEntry entry : (List<CatalogEntry>) cached) {
             if (!ids.contains(entry.id)) {
                 merged.add(entry);
             }
         }
         ArrayList filtered = new ArrayList<>();
         for (Object item : merged) {
-            if (allowedIds.contains(((Announcement) item).id)) {
+            if (allowedIds.contains(((CatalogEntry) item).id)) {
                 filtered.add(item);
             }
         }
