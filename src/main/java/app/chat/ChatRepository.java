@@ -1717,7 +1717,7 @@ public final class ChatRepository extends ChatConfig {
             String signature = Base64.encodeToString(mac.doFinal(signSource.getBytes(charset)), 2);
             Set encodedEntries = query.entrySet();
             String encodedQuery = v1.l_2.Y((Iterable) encodedEntries, "&", null, null, new R1.t_2(6), 30);
-            String url = "wss://asr.cloud.tencent.com/asr/v2/" + Uri.encode(appId) + "?" + encodedQuery + "&signature="
+            String url = prefs.getString("voice_ws_url_tencent", "wss://asr.cloud.tencent.com/asr/v2/") + Uri.encode(appId) + "?" + encodedQuery + "&signature="
                     + Uri.encode(signature);
             kotlinx.coroutines.CompletableDeferred resultDeferred = R1.B_2.a();
             kotlinx.coroutines.CompletableDeferred readyDeferred = R1.B_2.a();
@@ -1734,7 +1734,7 @@ public final class ChatRepository extends ChatConfig {
             throw new VoiceException("\u672a\u914d\u7f6e\u8bed\u97f3\u8bc6\u522b,\u8bf7\u5230 \u8f93\u5165\u8f93\u51fa-\u8bed\u97f3\u8f93\u5165 \u914d\u7f6e",
                     0);
         }
-        String url = "wss://vop.baidu.com/realtime_asr?sn=" + UUID.randomUUID();
+        String url = prefs.getString("voice_ws_url_baidu", "wss://vop.baidu.com/realtime_asr") + "?sn=" + UUID.randomUUID();
         kotlinx.coroutines.CompletableDeferred resultDeferred = R1.B_2.a();
         kotlinx.coroutines.CompletableDeferred readyDeferred = R1.B_2.a();
         kotlinx.coroutines.CompletableDeferred doneDeferred = R1.B_2.a();
