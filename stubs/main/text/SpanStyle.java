@@ -2,12 +2,12 @@
 // (colours and sizes packed as the library's value classes); a plain holder.
 package text;
 
-import drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import fonts.FontFamily;
 import fonts.FontStyle;
 import fonts.FontSynthesis;
 import fonts.FontWeight;
-import graphics.Shadow;
+import androidx.compose.ui.graphics.Shadow;
 import locale.LocaleList;
 import style.BaselineShift;
 import style.TextDecoration;

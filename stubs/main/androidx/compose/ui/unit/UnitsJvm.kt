@@ -31,3 +31,5 @@ fun velocityY(velocity: Long): Float = Velocity(velocity).y
 fun velocityToString(velocity: Long): String = Velocity(velocity).toString()
 
 fun velocity(x: Float, y: Float): Long = Velocity(x, y).packedValue
+
+fun textUnitIsUnspecified(packed: Long): Boolean = TextUnit(packed).isUnspecified

@@ -1,0 +1,13 @@
+// Stand-in name: invented name of ui-unit Int.sp (member of a merged bag), handed on to the canonical UnitsKt.
+package widgets;
+
+import androidx.compose.ui.unit.UnitsKt;
+
+public final class TextSizes {
+    private TextSizes() {
+    }
+
+    public static long sp(int value) {
+        return UnitsKt.getSp(value);
+    }
+}
