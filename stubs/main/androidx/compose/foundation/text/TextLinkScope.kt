@@ -137,7 +137,7 @@ fun measureWithTextRangeMeasureConstraints(
 }
 
 /** Lays out a text node's link children (the text itself is laid out by the node's modifier). */
-class LinksTextMeasurePolicy(val shouldMeasureLinks: () -> Boolean) : MeasurePolicy {
+open class LinksTextMeasurePolicy(val shouldMeasureLinks: () -> Boolean) : MeasurePolicy {
     override fun androidx.compose.ui.layout.MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
         measureWithTextRangeMeasureConstraints(measurables, shouldMeasureLinks).let { placeables ->
             layout(constraints.maxWidth, constraints.maxHeight) {
