@@ -46,6 +46,34 @@ public final class ActionButtonContent implements H1.f_2 {
     public static final ActionButtonContent SEND = new ActionButtonContent(28);
     public static final ActionButtonContent EDIT = new ActionButtonContent(29);
     /**
+     * The same labels under the names their holders read them by (SettingsComposables, FeatureFlags,
+     * IconSet).
+     */
+    public static final ActionButtonContent Back = BACK;
+    public static final ActionButtonContent ChangeBackupDir = CHANGE_BACKUP_DIR;
+    public static final ActionButtonContent CancelBackupDir = CANCEL_BACKUP;
+    public static final ActionButtonContent GrantPermission = GRANT_PERMISSION;
+    public static final ActionButtonContent ContinueChange = CONTINUE_CHANGE;
+    public static final ActionButtonContent CancelContinueChange = CANCEL_CHANGE;
+    public static final ActionButtonContent ImportSingleFile = IMPORT_SINGLE_FILE;
+    public static final ActionButtonContent ImportMultipleFiles = IMPORT_MULTIPLE_FILES;
+    public static final ActionButtonContent ImportFolder = IMPORT_FOLDER;
+    public static final ActionButtonContent CancelImport = CANCEL_IMPORT;
+    public static final ActionButtonContent CustomSelection = CUSTOM_PICK;
+    public static final ActionButtonContent CancelSelection = CANCEL_PICK;
+    public static final ActionButtonContent RestoreDefault = RESTORE_DEFAULT;
+    public static final ActionButtonContent CancelRestore = CANCEL_RESTORE;
+    public static final ActionButtonContent BackupNow = BACKUP_NOW;
+    public static final ActionButtonContent ImportChatRecords = IMPORT_CHAT_HISTORY;
+    public static final ActionButtonContent ReturnSettingsAgain = BACKUP_BACK_TO_SETTINGS;
+    public static final ActionButtonContent StorageRoot = STORAGE_ROOT;
+    public static final ActionButtonContent Download = DOWNLOAD_DIR;
+    public static final ActionButtonContent ParentDirectory = PARENT_DIR;
+    public static final ActionButtonContent SelectDirectory = SELECT_THIS_DIR;
+    public static final ActionButtonContent iconA = THINKING_ITEM;
+    public static final ActionButtonContent iconJ = SEND;
+    public static final ActionButtonContent iconK = EDIT;
+    /**
      * The public constructor accepts any int, and every value outside 0 to 28 behaves like EDIT.
      */
     public final int index;

@@ -5,11 +5,11 @@ public abstract class ComposableConstants {
     public static final compose.StoredLambda alternateLambda;
 
     static {
-        DialogButtonContent copyLinkButton = DialogButtonContent.copyLinkButton;
+        SettingsButtonAction copyLinkButton = SettingsButtonAction.copyLinkButton;
         // Both lambdas are built once at class initialization, so every caller shares the same
         // instances.
         defaultLambda = new compose.StoredLambda(-1748262940, copyLinkButton, false);
-        DialogButtonContent closeButton2 = DialogButtonContent.closeButton2;
+        SettingsButtonAction closeButton2 = SettingsButtonAction.closeButton2;
         alternateLambda = new compose.StoredLambda(-715985267, closeButton2, false);
     }
 }

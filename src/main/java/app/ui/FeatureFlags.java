@@ -53,4 +53,9 @@ public abstract class FeatureFlags {
         cancelSelection = new ActionSpec(1629621547, ActionButtonContent.CancelSelection, false);
         cancelRestore = new ActionSpec(635120171, ActionButtonContent.CancelRestore, false);
     }
+
+    /** The storage-limit notice's buttons (grant permission, continue change, cancel) under the names it reads. */
+    public static final ActionSpec storagePrimaryLabel = grantPermission;
+    public static final ActionSpec storageSecondaryLabel = continueChange;
+    public static final ActionSpec storageTertiaryLabel = cancelContinueChange;
 }
