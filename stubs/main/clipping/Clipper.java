@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class Clipper {
     private Clipper() {}
 
-    public static Modifier clip(Modifier modifier, Shape shape) {
-        return DrawModifierKt.clip(modifier, shape);
+    public static Modifier clip(Object modifier, Object shape) {
+        return DrawModifierKt.clip((Modifier) modifier, (Shape) shape);
     }
 }

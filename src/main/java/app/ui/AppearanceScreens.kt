@@ -85,6 +85,10 @@ val cropState: MutableState<Bitmap?> = wallpaperState
 @JvmField
 val statusMessage: MutableState<String> = mutableStateOf("")
 
+/** A saved wallpaper's path waiting for BackgroundListLoader to apply it to the page (list, switch, selection); empty when none. */
+@JvmField
+val pendingBackground: runtime.SnapshotValue<String> = mutableStateOf("") as runtime.SnapshotValue<String>
+
 /** Preset button colours (the palette of LiquidGlassKt). */
 @JvmField
 val colorPresets: List<String> = listOf("#AECBFA", "#8AB4F8", "#FDE293", "#EE675C", "#DADCE0")

@@ -10,7 +10,7 @@ import result.EmptyResult;
 import runtime.MutableValue;
 import runtime.SnapshotValue;
 import kotlinx.coroutines.CoroutineScope;
-import settings.AppSettings;
+import app.chat.ChatRepository;
 import suspending.SuspendBlock;
 
 /**
@@ -18,13 +18,13 @@ import suspending.SuspendBlock;
  * the selection, clears the pending value, then calls onLoaded.
  */
 public final class BackgroundListLoader extends SuspendBlock implements Lambda2<Object, Object, Object> {
-    public final AppSettings settings;
+    public final ChatRepository settings;
     public final Lambda0 onLoaded;
     public final MutableValue listState;
     public final MutableValue enabledState;
     public final MutableValue selectedState;
 
-    public BackgroundListLoader(AppSettings settings, Lambda0 onLoaded, MutableValue listState, MutableValue enabledState, MutableValue selectedState, Continuation continuation) {
+    public BackgroundListLoader(ChatRepository settings, Lambda0 onLoaded, MutableValue listState, MutableValue enabledState, MutableValue selectedState, Continuation continuation) {
         super(2, continuation);
         this.settings = settings;
         this.onLoaded = onLoaded;
@@ -51,8 +51,8 @@ public final class BackgroundListLoader extends SuspendBlock implements Lambda2<
         // An empty string means nothing is pending. In that case no state changes and onLoaded is
         // not called.
         if (str.length() > 0) {
-            AppSettings settings = this.settings;
-            List<String> list = settings.backgroundList();
+            ChatRepository settings = this.settings;
+            List<String> list = settings.getBackgroundHistory();
             this.listState.setValue(list);
             // A missing preference reads as disabled.
             boolean enabled = settings.prefs.getBoolean("ui_bg_enabled", false);

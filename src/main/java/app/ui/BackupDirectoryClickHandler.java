@@ -37,7 +37,7 @@ public final class BackupDirectoryClickHandler implements H1.c_2 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                PlayerOverlay.seekPlayer(path, dispatcherState, error, progress, R.c_2.e(offset.a));
+                PlayerOverlay.seekToOffset((runtime.MutableState) path, (runtime.MutableState) dispatcherState, (runtime.MutableState) error, (runtime.MutableState) progress, R.c_2.e(offset.a));
                 return unit;
 
             default:

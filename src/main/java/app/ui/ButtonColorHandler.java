@@ -7,7 +7,7 @@ import lambdas.Lambda0;
 import lambdas.Lambda2;
 import result.EmptyResult;
 import runtime.MutableValue;
-import settings.AppSettings;
+import app.chat.ChatRepository;
 
 /**
  * One handler serves three callbacks chosen by mode. Modes 0 and 1 forward a horizontal drag, and
@@ -24,7 +24,7 @@ public final class ButtonColorHandler implements Lambda2 {
      * This constructor always selects mode 2, the color-saving branch, so target must be
      * AppSettings and callback a Lambda0.
      */
-    public ButtonColorHandler(AppSettings settings, Lambda0 onChanged, MutableValue colorState, MutableValue lastUpdateState) {
+    public ButtonColorHandler(ChatRepository settings, Lambda0 onChanged, MutableValue colorState, MutableValue lastUpdateState) {
         this.mode = 2;
         this.target = settings;
         this.callback = onChanged;
@@ -54,7 +54,7 @@ public final class ButtonColorHandler implements Lambda2 {
                 // is passed on.
                 change.consume();
                 float x = OffsetValue.x(change.position);
-                PlayerOverlay.applyDrag(this.valueState, this.stampState, (MutableValue) this.target, (MutableValue) this.callback, x);
+                PlayerOverlay.seekToOffset((runtime.MutableState) this.valueState, (runtime.MutableState) this.stampState, (runtime.MutableState) this.target, (runtime.MutableState) this.callback, x);
                 return EmptyResult.INSTANCE;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class ButtonColorHandler implements Lambda2 {
                 ((Float) obj2).floatValue();
                 change.consume();
                 float x = OffsetValue.x(change.position);
-                VideoDialogContent.applyDrag(this.valueState, this.stampState, (MutableValue) this.target, (MutableValue) this.callback, x);
+                ExportDialogContent.seekVideo(this.valueState, this.stampState, (MutableValue) this.target, (MutableValue) this.callback, x);
                 return EmptyResult.INSTANCE;
             }
             default: {
@@ -70,7 +70,7 @@ public final class ButtonColorHandler implements Lambda2 {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Checks.checkNotNull(str, "hex");
                 this.valueState.setValue(str);
-                AppSettings settings = (AppSettings) this.target;
+                ChatRepository settings = (ChatRepository) this.target;
                 settings.getClass();
                 settings.prefs.edit().putString("ui_button_color", str).apply();
                 // The color is stored and persisted on every call, and only the callback is

@@ -32,7 +32,7 @@ import runtime.LocalMap;
 import runtime.Markers;
 import runtime.MutableValue;
 import runtime.NodeApplier;
-import settings.AppSettings;
+import app.chat.ChatRepository;
 import shapes.RoundedShapes;
 import spacing.Spacers;
 import styles.TextAppearance;
@@ -45,7 +45,7 @@ import texts.TextComposables;
  */
 public final class DeleteBackgroundDialog implements Lambda2 {
     public final boolean isCurrent;
-    public final AppSettings settings;
+    public final ChatRepository settings;
     public final String path;
     public final Lambda0 onDone;
     public final MutableValue dialogState;
@@ -53,7 +53,7 @@ public final class DeleteBackgroundDialog implements Lambda2 {
     public final MutableValue enabledState;
     public final MutableValue currentState;
 
-    public DeleteBackgroundDialog(boolean isCurrent, AppSettings settings, String path, Lambda0 onDone, MutableValue dialogState, MutableValue historyState, MutableValue enabledState, MutableValue currentState) {
+    public DeleteBackgroundDialog(boolean isCurrent, ChatRepository settings, String path, Lambda0 onDone, MutableValue dialogState, MutableValue historyState, MutableValue enabledState, MutableValue currentState) {
         this.isCurrent = isCurrent;
         this.settings = settings;
         this.path = path;
@@ -155,7 +155,7 @@ public final class DeleteBackgroundDialog implements Lambda2 {
             // The first action depends only on the dialog state. It is built once and kept across
             // recompositions.
             if (firstAction == empty) {
-                firstAction = new StateAction(dialog, 18);
+                firstAction = new StateReset(dialog, 18);
                 composer.updateRememberedValue(firstAction);
             }
             Lambda0 onFirst = (Lambda0) firstAction;
@@ -164,7 +164,7 @@ public final class DeleteBackgroundDialog implements Lambda2 {
             float buttonSize = 34;
             Buttons.button(onFirst, firstModifier, false, new SizeSpec(buttonSize), DeleteDialogContents.firstButtonContent, composer, 27654, 4);
             composer.startReplaceGroup(-1815414136);
-            AppSettings settings = this.settings;
+            ChatRepository settings = this.settings;
             // Bitwise OR rather than || means composer.changed is called for all three inputs on
             // every pass.
             boolean settingsChanged = composer.changedInstance(settings);
@@ -179,7 +179,7 @@ public final class DeleteBackgroundDialog implements Lambda2 {
                 MutableValue current = this.currentState;
                 MutableValue history = this.historyState;
                 MutableValue enabled = enabledState;
-                deleteAction = new DeleteBackgroundAction(settings, path, onDone, dialog, history, enabled, current);
+                deleteAction = new WallpaperAction(settings, path, onDone, (runtime.MutableState) dialog, (runtime.MutableState) history, (runtime.MutableState) enabled, (runtime.MutableState) current);
                 composer.updateRememberedValue(deleteAction);
             }
             Lambda0 onDelete = (Lambda0) deleteAction;

@@ -28,3 +28,14 @@ private suspend fun LoadModelListTask(
         isLoading.value = false
     }
 }
+
+/** The same loading as the coroutine body WallpaperAction kind 3 launches (the last argument is the unused completion). */
+class LoadModelListTask(
+    private val database: ChatRepository,
+    private val isLoading: MutableState<Boolean>,
+    private val statusText: MutableState<String>,
+    private val modelList: MutableState<List<String>>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = LoadModelListTask(database, isLoading, statusText, modelList)
+}

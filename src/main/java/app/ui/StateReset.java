@@ -85,7 +85,7 @@ public final class StateReset implements H1.a_2 {
                 state.setValue(null);
                 return unit;
             case 18:
-                List list = ListHolder.items;
+                List list = AppearanceScreens.colorPresets;
                 state.setValue(null);
                 return unit;
             case 19:

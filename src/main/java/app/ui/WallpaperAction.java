@@ -14,7 +14,7 @@ import org.json.JSONArray;
  * extra and target hold a different type for each kind, so every cast below depends on that
  * pairing.
  */
-public final class WallpaperAction implements functions.Lambda0 {
+public final class WallpaperAction implements functions.Lambda0, lambdas.Lambda0 {
     public final int kind;
     public final Object primary;
     public final runtime.MutableState firstState;
@@ -53,9 +53,9 @@ public final class WallpaperAction implements functions.Lambda0 {
                 resultState.setValue(null);
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = coroutines.DispatcherHolder.defaultDispatcher;
                 kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
-                settings.AppSettings appSettings = (settings.AppSettings) holder;
+                app.chat.ChatRepository appSettings = (app.chat.ChatRepository) holder;
                 Context context = (Context) extra;
-                activity.Launcher launcher = (activity.Launcher) target;
+                c.j_2 launcher = (c.j_2) target;
                 runtime.MutableState exportState = this.thirdState;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) primary;
                 // The dialog is closed and the old result cleared before launching, so a stale
@@ -122,7 +122,7 @@ public final class WallpaperAction implements functions.Lambda0 {
                             ArrayList list = new ArrayList<>();
                             for (Number number : (Iterable<Number>) iterable) {
                                 // getOrNull drops indices that no longer exist in the list.
-                                settings.Message message = (settings.Message) collections.ListUtils.getOrNull(number.intValue(), messages);
+                                app.chat.ChatMessage message = (app.chat.ChatMessage) collections.ListUtils.getOrNull(number.intValue(), messages);
                                 if (message != null) {
                                     list.add(message);
                                 }
@@ -143,7 +143,7 @@ public final class WallpaperAction implements functions.Lambda0 {
             }
             case 3: {
                 String baseUrl = (String) firstState.getValue();
-                settings.AppSettings appSettings = (settings.AppSettings) holder;
+                app.chat.ChatRepository appSettings = (app.chat.ChatRepository) holder;
                 // Base URL and key are stored before the task starts, so the model list is loaded
                 // with the new values.
                 appSettings.setBaseUrl(baseUrl);
@@ -155,16 +155,16 @@ public final class WallpaperAction implements functions.Lambda0 {
                 return done;
             }
             default: {
-                List modelList = AppearanceScreens.MODEL_LIST;
+                List modelList = AppearanceScreens.colorPresets;
                 firstState.setValue(null);
-                settings.AppSettings appSettings = (settings.AppSettings) holder;
+                app.chat.ChatRepository appSettings = (app.chat.ChatRepository) holder;
                 String path = (String) primary;
                 // A blank path skips the history and file removal, but the status update below
                 // still runs.
                 if (!strings.StringChecks.isBlank(path)) {
                     File filesDir = appSettings.context.getFilesDir();
                     File file = new File(filesDir, "personalization");
-                    Iterable history = appSettings.getBgHistory();
+                    Iterable history = appSettings.getBackgroundHistory();
                     ArrayList remaining = new ArrayList<>();
                     for (Object entry : history) {
                         // Every history entry equal to path is dropped, including duplicates.
@@ -196,20 +196,20 @@ public final class WallpaperAction implements functions.Lambda0 {
                     }
                 }
                 // History is read again after the edit, so it no longer contains the removed path.
-                List updated = appSettings.getBgHistory();
+                List updated = appSettings.getBackgroundHistory();
                 String status;
                 // If the removed image was the active background, the first remaining entry takes
                 // over. When none remain, the background is disabled and its path emptied.
-                if (path.equals(appSettings.getBgPath())) {
+                if (path.equals(appSettings.getBackgroundPath())) {
                     String next = (String) collections.ListUtils.firstOrNull(updated);
                     if (next != null) {
-                        appSettings.setBgPath(next);
-                        appSettings.setBgEnabled(true);
+                        appSettings.setBackgroundPath(next);
+                        appSettings.setBackgroundEnabled(true);
                         AppearanceScreens.setBackgroundShown(secondState, true);
                         status = "已删除,已切换到其它背景";
                     } else {
-                        appSettings.setBgPath("");
-                        appSettings.setBgEnabled(false);
+                        appSettings.setBackgroundPath("");
+                        appSettings.setBackgroundEnabled(false);
                         AppearanceScreens.setBackgroundShown(secondState, false);
                         status = "已删除,背景图已停用";
                     }
@@ -218,7 +218,7 @@ public final class WallpaperAction implements functions.Lambda0 {
                 }
                 thirdState.setValue(status);
                 ((runtime.MutableState) target).setValue(updated);
-                ((functions.Lambda0) extra).invoke();
+                ((kotlin.jvm.functions.Function0) extra).invoke();
                 return done;
             }
         }
@@ -235,7 +235,7 @@ public final class WallpaperAction implements functions.Lambda0 {
         this.thirdState = thirdState;
     }
 
-    public WallpaperAction(settings.AppSettings appSettings, kotlinx.coroutines.CoroutineScope scope, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState extraState, runtime.MutableState targetState) {
+    public WallpaperAction(app.chat.ChatRepository appSettings, kotlinx.coroutines.CoroutineScope scope, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState extraState, runtime.MutableState targetState) {
         this.kind = 3;
         this.holder = appSettings;
         this.primary = scope;
@@ -246,7 +246,7 @@ public final class WallpaperAction implements functions.Lambda0 {
         this.target = targetState;
     }
 
-    public WallpaperAction(settings.AppSettings appSettings, String path, functions.Lambda0 onDeleted, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState targetState) {
+    public WallpaperAction(app.chat.ChatRepository appSettings, String path, kotlin.jvm.functions.Function0 onDeleted, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState targetState) {
         this.kind = 4;
         this.holder = appSettings;
         this.primary = path;
@@ -257,7 +257,7 @@ public final class WallpaperAction implements functions.Lambda0 {
         this.target = targetState;
     }
 
-    public WallpaperAction(runtime.MutableState firstState, runtime.MutableState secondState, kotlinx.coroutines.CoroutineScope scope, settings.AppSettings appSettings, Context context, activity.Launcher launcher, runtime.MutableState thirdState) {
+    public WallpaperAction(runtime.MutableState firstState, runtime.MutableState secondState, kotlinx.coroutines.CoroutineScope scope, app.chat.ChatRepository appSettings, Context context, activity.Launcher launcher, runtime.MutableState thirdState) {
         this.kind = 0;
         this.firstState = firstState;
         this.secondState = secondState;
