@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 public final class Closeables {
     private Closeables() {}
 
-    public static Modifier clip(Modifier modifier, Shape shape) {
-        return DrawModifierKt.clip(modifier, shape);
+    public static Modifier clip(Object modifier, Object shape) {
+        return DrawModifierKt.clip((Modifier) modifier, (Shape) shape);
     }
 
-    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    public static void canvas(Object modifier, Function1 onDraw, Object composer, int changed) {
+        CanvasKt.Canvas((Modifier) modifier, onDraw, (Composer) composer, changed);
     }
 }

@@ -38,7 +38,7 @@ public final class BackupStatusTask extends coroutineimpl.SuspendLambda implemen
         // Branch order matters: a null result comes first, then any failure (moved 3, failed 1
         // reports both counts), then moved files, and otherwise the no-files message.
         String message = migrationResult == null ? "备份目录已更新(新目录不可用)" : migrationResult.failed > 0 ? "备份目录已更新:迁移 " + migrationResult.moved + " 个备份," + migrationResult.failed + " 个失败" : migrationResult.moved > 0 ? strings.StringConcat.concat("备份目录已更新(已迁移 ", migrationResult.moved, " 个备份文件)") : "备份目录已更新(旧目录无备份文件)";
-        SimpleDateFormat dateFormat = BackupSettings.dateFormat;
+        SimpleDateFormat dateFormat = BackupScreenKt.dateFormat;
         this.statusText.setValue(message);
         return base.Unit.INSTANCE;
     }

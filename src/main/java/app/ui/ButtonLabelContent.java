@@ -89,7 +89,7 @@ public final class ButtonLabelContent implements H1.f_2 {
                     composer.U();
                     return u1.l_2.a;
                 }
-                final SimpleDateFormat dateFormat = Formatters.dateFormat;
+                final SimpleDateFormat dateFormat = BackupScreenKt.dateFormat;
                 // The label embeds the current set size, so it recomposes whenever the selection
                 // count changes. Case 0 does the same with the list size.
                 k1.D_2.b(v.c_2.b("\u5907\u4efd\u6240\u9009(", ((Set) this.state.getValue()).size(), ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -101,7 +101,7 @@ public final class ButtonLabelContent implements H1.f_2 {
                     composer.U();
                     return u1.l_2.a;
                 }
-                final SimpleDateFormat dateFormat = Formatters.dateFormat;
+                final SimpleDateFormat dateFormat = BackupScreenKt.dateFormat;
                 k1.D_2.b(v.c_2.b("\u5168\u90e8\u5907\u4efd(", ((List) this.state.getValue()).size(), " \u4e2a\u4f1a\u8bdd)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return u1.l_2.a;
             }

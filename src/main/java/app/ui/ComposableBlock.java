@@ -84,10 +84,10 @@ public final class ComposableBlock implements H1.f_2 {
                         composer2.Z(558184936);
                         // Uses | so both g and i run every time, recording both inputs. The draw
                         // block is rebuilt when either input changed.
-                        boolean invalid = composer2.g(glassState) | composer2.i((UploadAction) obj4);
+                        boolean invalid = composer2.g(glassState) | composer2.i((GlassBackdrop) obj4);
                         Object drawBlock = composer2.P();
                         if (invalid || drawBlock == empty) {
-                            drawBlock = new S1.c_2(glassState, 6, (UploadAction) obj4);
+                            drawBlock = new S1.c_2(glassState, 6, (GlassBackdrop) obj4);
                             composer2.j0(drawBlock);
                         }
                         composer2.r(false);
@@ -99,7 +99,7 @@ public final class ComposableBlock implements H1.f_2 {
                         composer2.Z(124461731);
                         int i = Build.VERSION.SDK_INT;
                         X.c_2 painter = i2.d_2.P(2130968586, composer2);
-                        long tint = LiquidGlassKt.iconTint(composer2);
+                        long tint = LiquidGlassKt.getButtonColor(composer2);
                         ColorFilter colorFilter;
                         // From API 29 the filter comes from S.n_2 with mode 5. Older versions
                         // build a PorterDuffColorFilter from the same tint and mode.

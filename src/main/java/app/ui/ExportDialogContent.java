@@ -324,7 +324,7 @@ public final class ExportDialogContent implements TwoArgFunction {
                 }
                 Action onReset = (Action) resetAction;
                 composer.endGroup(false);
-                Buttons.button(onReset, androidx.compose.foundation.layout.d_2.c(base, 1.0F), false, null, ExportDialogLabels.secondaryButton, composer, 24630, 12);
+                Buttons.button(onReset, androidx.compose.foundation.layout.d_2.c(base, 1.0F), false, null, FeatureFlags.cancelRestore, composer, 24630, 12);
                 composer.endGroup(true);
             } else {
                 composer.skipToGroupEnd();

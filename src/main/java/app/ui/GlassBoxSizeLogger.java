@@ -17,7 +17,6 @@ public final class GlassBoxSizeLogger implements H1.c_2 {
         i0.r_2 coordinates = (i0.r_2) obj;
         I1.j_2.e(coordinates, "coords");
         long real = coordinates.t();
-        float baseSize = SizeConstants.baseSize;
         // Logs only when the measured size differs from the stored one, and stores the new size
         // before logging. A repeated layout with an unchanged size writes nothing.
         if (!D0.i_2.a(real, ((D0.i_2) this.measuredSizeState.getValue()).a)) {

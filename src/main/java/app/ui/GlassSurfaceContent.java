@@ -54,7 +54,7 @@ public final class GlassSurfaceContent implements ComposeRenderer {
 
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
-        GlassScope glassScope = (GlassScope) obj;
+        androidx.compose.foundation.layout.BoxScope glassScope = (androidx.compose.foundation.layout.BoxScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkParameter(glassScope, "$this$GlassSurface");

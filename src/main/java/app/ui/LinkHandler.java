@@ -36,7 +36,7 @@ public final class LinkHandler implements H1.c_2 {
                 if (uri != null) {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = R1.I_2.a;
                     kotlinx.coroutines.CoroutineDispatcher dispatchType = Y1.d_2.j;
-                    BitmapDecoder task = new BitmapDecoder(context, uri, flow, null);
+                    BitmapDecoder task = new BitmapDecoder(context, uri, (runtime.MutableState) flow, null);
                     // Launches LinkOpenTask on url. With a null Uri nothing is started.
                     R1.B_2.q((kotlinx.coroutines.CoroutineScope) url, dispatchType, null, task, 2);
                 }

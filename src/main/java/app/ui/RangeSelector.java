@@ -41,7 +41,7 @@ public final class RangeSelector implements H1.e_2 {
                 ((Integer) object2).intValue();
                 // In mode 0, maxValue carries the changed bits, not a bound.
                 int changed = z.d_2.Y(maxValue | 1);
-                LinkKt.LinkItem(minValue, (String) target, (H1.a_2) range, composer, changed);
+                ChatUtils.AnnouncementBanner(minValue, (String) target, (H1.a_2) range, composer, changed);
                 return result;
             default:
                 e0.t_2 scope = (e0.t_2) object;

@@ -32,7 +32,7 @@ public final class SaveSettingsAction implements z.G_2 {
         Provider provider = ProviderRegistry.findByBaseUrl((String) baseUrlState.getValue());
         String slotId = (provider == null || (id = provider.id) == null) ? "" : id;
         z.O0_2 modelState = this.modelState;
-        chatRepository.setModelSlot(slotId, Q1.k_2.s0((String) modelState.getValue()).toString());
+        chatRepository.setModelForProvider(slotId, Q1.k_2.s0((String) modelState.getValue()).toString());
         // The new model becomes the active one only when Q1.k_2.f0 holds for the current model and
         // not for the new value.
         if (Q1.k_2.f0(chatRepository.getModel()) && !Q1.k_2.f0(Q1.k_2.s0((String) modelState.getValue()).toString())) {

@@ -40,7 +40,7 @@ public final class SendMessageAction implements Function0 {
                 if (quotedMessage == null || (str = quotedMessage.id) == null) {
                     str = "";
                 }
-                chatRepository.setModelSlot(str, str2);
+                chatRepository.setModelForProvider(str, str2);
                 return Unit.INSTANCE;
             default:
                 this.inputState.setValue(this.text);
@@ -51,7 +51,7 @@ public final class SendMessageAction implements Function0 {
                 if (quotedMessage2 == null || (str = quotedMessage2.id) == null) {
                     str = "";
                 }
-                chatRepository2.setModelSlot(str, str3);
+                chatRepository2.setModelForProvider(str, str3);
                 return Unit.INSTANCE;
         }
     }

@@ -138,7 +138,7 @@ public final class StorageTask implements H1.a_2 {
                 String displayName = (String)this.stateB.getValue();
                 Intrinsics.checkNotNullExpressionValue(displayName, "access$ChatManageScreen$lambda$101(...)");
                 BackupScreenKt.selectSession(
-                        this.prefs, (CoroutineScope)this.payload,
+                        (app.chat.ChatRepository) this.prefs, (CoroutineScope)this.payload,
                         this.pathState, (MutableStateFlow) this.contextB,
                         (MutableStateFlow) this.contextA, bundleAlias, displayName);
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import z.Composer;
 import z.ComposerKt;
-import z.MutableState;
+import runtime.MutableState;
 import z.State;
 
 /**
@@ -77,7 +77,7 @@ public final class VoiceOverlay implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                GlassScope glassScope = (GlassScope) obj;
+                androidx.compose.foundation.layout.BoxScope glassScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(glassScope, "$this$GlassSurface");
