@@ -32,10 +32,10 @@ public final class h_2 {
     }
 
     /** Sets the measure policy and the locals of the node just started; gives the key-hash setter. */
-    public static Function2 p(Composer composer, MeasurePolicy policy, Composer sameComposer, CompositionLocalMap locals) {
+    public static k0.h_2 p(Composer composer, MeasurePolicy policy, Composer sameComposer, CompositionLocalMap locals) {
         Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(sameComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        return ComposeUiNode.Companion.getSetCompositeKeyHash();
+        return (k0.h_2) (Object) ComposeUiNode.Companion.getSetCompositeKeyHash();
     }
 
     /** Spacer(modifier.height(height)), then starts the replace group key. */

@@ -6,7 +6,10 @@ public final class j0_2 {
     }
 
     /** LocalDensity */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> f = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalDensity();
+    public static final z.P0_2<androidx.compose.ui.unit.Density> f = (z.P0_2<androidx.compose.ui.unit.Density>) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalDensity();
+
+    /** LocalGraphicsContext */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.GraphicsContext> e = androidx.compose.ui.platform.CompositionLocalsKt.getLocalGraphicsContext();
 
     /** LocalLayoutDirection */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> l = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();

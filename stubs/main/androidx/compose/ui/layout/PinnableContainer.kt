@@ -3,7 +3,7 @@
 // CompositionLocal.
 package androidx.compose.ui.layout
 
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.compositionLocalOf
 
 interface PinnableContainer {
     fun pin(): PinnedHandle
@@ -13,4 +13,4 @@ interface PinnableContainer {
     }
 }
 
-val LocalPinnableContainer = staticCompositionLocalOf<PinnableContainer?> { null }
+val LocalPinnableContainer = compositionLocalOf<PinnableContainer?> { null }

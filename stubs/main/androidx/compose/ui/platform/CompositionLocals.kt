@@ -12,4 +12,7 @@ val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = staticCo
 /** True only in a tool's preview; the app runs for real. */
 val LocalInspectionMode: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
 
+/** Where layer-backed drawing would get its layers: nothing here draws layers, so none is provided (the lazy list only hands it on). */
+val LocalGraphicsContext: ProvidableCompositionLocal<androidx.compose.ui.graphics.GraphicsContext?> = staticCompositionLocalOf { null }
+
 val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = compositionLocalOf { WatchViewConfiguration }
