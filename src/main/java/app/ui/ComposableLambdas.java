@@ -20,6 +20,14 @@ public abstract class ComposableLambdas {
     public static final ActionSpec copyEntryButtonLambda = new ActionSpec(-695486130, SettingsButtonAction.copyEntryButton, false);
     public static final ActionSpec closeButtonLambda = new ActionSpec(-1278492361, SettingsButtonAction.closeButton, false);
     /**
+     * The same entries under the numbered names (by field order) the log dialogs read: the
+     * delete-logs dialog's delete and cancel, the log entry's copy and close.
+     */
+    public static final ActionSpec contentLambda4 = buttonDeleteDLambda;
+    public static final ActionSpec contentLambda5 = buttonCancelILambda;
+    public static final ActionSpec contentLambda8 = copyEntryButtonLambda;
+    public static final ActionSpec contentLambda9 = closeButtonLambda;
+    /**
      * The four buttons of the message-action card (MessageCardContent), in its order: copy, quote,
      * multi-select, cancel.
      */
