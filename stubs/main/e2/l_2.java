@@ -31,10 +31,9 @@ public final class l_2 implements H1.a_2<Object> {
                 return new LazyListItemProviderImpl((LazyListState) second, content, (LazyItemScopeImpl) third,
                         new NearestRangeKeyIndexMap(content));
             }
-            case 7:
-                // BringIntoViewModifierNode: the rect to bring into view, in the node's coordinates, as it is now.
-                return app.scroll.BringIntoViewModifierNode.computeBringIntoViewRect((app.scroll.BringIntoViewModifierNode) first,
-                        (k0.b0_2) second, (H1.a_2) third);
+            // Kind 7 (app.scroll.BringIntoViewModifierNode's local rect) is left out while that node is not built: its
+            // bring-into-view jobs (BringIntoViewCoroutine, ScrollToTargetCoroutine) are missing and nothing creates the node;
+            // its body is app.scroll.BringIntoViewModifierNode.computeBringIntoViewRect(first, second, third).
             default:
                 throw new IllegalStateException("no lambda body " + kind);
         }
