@@ -3,7 +3,7 @@ package W1;
 
 import kotlin.jvm.internal.PropertyReference0Impl;
 
-public class i_2 extends PropertyReference0Impl {
+public class i_2 extends PropertyReference0Impl implements O1.c_2 {
     public final int kind;
 
     public i_2(int kind, int flags, Class owner, Object receiver, String name, String signature) {

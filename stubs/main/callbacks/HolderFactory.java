@@ -4,10 +4,9 @@ package callbacks;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings("unchecked")
-public final class HolderFactory implements Function0<Object> {
+public final class HolderFactory implements functions.Function0<Object> {
     private final SaveableStateRegistry registry;
     private final int kind;
 

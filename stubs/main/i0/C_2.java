@@ -1,7 +1,7 @@
-// Stand-in name: R8 lambda: BoxWithConstraints' measure block (SubcomposeMeasureScope, Constraints) -> MeasureResult.
+// Stand-in name: R8 lambda: BoxWithConstraints' measure block (SubcomposeMeasureScope, Constraints) -> MeasureResult; an H1.e_2, the name its caller casts it to.
 package i0;
 
-public final class C_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class C_2 implements H1.e_2<Object, Object, Object> {
     private final androidx.compose.ui.layout.MeasurePolicy measurePolicy;
     private final int kind;
     private final Object content;
@@ -15,7 +15,7 @@ public final class C_2 implements kotlin.jvm.functions.Function2<Object, Object,
     @SuppressWarnings("unchecked")
     /** Composes the content with the box's scope and measures what it made with the box policy. */
     @Override
-    public Object invoke(Object scope, Object constraints) {
+    public Object j(Object scope, Object constraints) {
         return androidx.compose.foundation.layout.BoxKt.measureBoxWithConstraints((androidx.compose.ui.layout.SubcomposeMeasureScope) scope,
                 ((androidx.compose.ui.unit.Constraints) constraints).getValue(), measurePolicy, (kotlin.jvm.functions.Function3) content);
     }

@@ -18,7 +18,7 @@ import z.MutableState;
  * Three unrelated tasks share Object-typed fields. Each kind casts them differently, so the
  * constructor arguments must match the kind.
  */
-public final class ChatTask implements Function0 {
+public final class ChatTask implements H1.a_2 {
     public final int kind;
     public final MutableState status;
     public final Object busy;
@@ -46,6 +46,12 @@ public final class ChatTask implements Function0 {
         this.status = mutableState;
         this.busy = mutableState2;
         this.chatState = mutableState3;
+    }
+
+    /** The R8 name of invoke, which its callers cast it to. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
