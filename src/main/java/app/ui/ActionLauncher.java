@@ -12,7 +12,7 @@ import z.MutableState;
  * kind launches a permission request. So the launcher passed in must be registered for the
  * contract matching its kind.
  */
-public final class ActionLauncher implements Function0 {
+public final class ActionLauncher implements H1.a_2 {
     public final int kind;
     public final ManagedActivityResultLauncher chooser;
     public final MutableState state;
@@ -21,6 +21,11 @@ public final class ActionLauncher implements Function0 {
         this.kind = kind;
         this.chooser = scope;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

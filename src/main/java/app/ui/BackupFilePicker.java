@@ -12,7 +12,7 @@ import app.crash.KeepAliveController;
  * Launches a picker and reports launch failures. Variant 0 and the default pass null as input, as
  * folder pickers. Variants 1 and 2 are identical and pass JSON and zip MIME types.
  */
-public final class BackupFilePicker implements Action {
+public final class BackupFilePicker implements Action, function.Action {
     public final int variant;
     public final Scope $exportDirLauncher;
     public final MutableState $dirActionPending;

@@ -19,7 +19,7 @@ import runtime.MutableValue;
  * all-files access settings, and (context, state) starts a connection. Swapping the arguments
  * swaps the behavior.
  */
-public final class StorageAccessAction implements Lambda0 {
+public final class StorageAccessAction implements Lambda0, function.Action {
     public final int mode;
     public final MutableValue statusState;
     public final Context context;
