@@ -20,6 +20,19 @@ public abstract class KeepAliveController {
     public static final KeepAliveRunnable stopTask = new KeepAliveRunnable(0);
     public static final KeepAliveRunnable idleResetTask = new KeepAliveRunnable(1);
 
+    /**
+     * Start side: the holder of token owns the service until stopKeepAlive; if the reply is still
+     * running after 10 minutes, stopTask stops the service and runs onTimeout.
+     */
+    public static void start(Context context, Object token2, H1.a_2 onTimeout) {
+        token = token2;
+        appContext = context.getApplicationContext();
+        callback = onTimeout;
+        app.ui2.ChatScreensKt.startKeepAliveService(context);
+        mainHandler.removeCallbacks(stopTask);
+        mainHandler.postDelayed(stopTask, 600000L);
+    }
+
     public static void stopKeepAlive(Context context, Object token2) {
         // Only the owner of the current token may stop the service
         if (token2 != token) return;

@@ -208,12 +208,7 @@ fun sendMessage(
     activeSession = session
     // The keep-alive service runs while the reply does; its time-out stops the reply.
     val token = Any()
-    KeepAliveController.token = token
-    KeepAliveController.appContext = context.applicationContext
-    KeepAliveController.callback = H1.a_2<Unit> { stopReply(session, repo) }
-    ChatScreensKt.startKeepAliveService(context)
-    KeepAliveController.mainHandler.removeCallbacks(KeepAliveController.stopTask)
-    KeepAliveController.mainHandler.postDelayed(KeepAliveController.stopTask, 600000L)
+    KeepAliveController.start(context, token, H1.a_2<Unit> { stopReply(session, repo) })
     scope.launch {
         ChatStreamJob(
             messages.jv(), repo, context, conversation.value, session, sid, scope, text, pending, token,

@@ -16,6 +16,10 @@ public final class LaunchAction extends y_2 {
         message.androidActivity_ = value;
     }
 
+    public ExecutorThreadFactory getAndroidActivity() {
+        return androidActivity_;
+    }
+
     public static LaunchActionBuilder newBuilder() {
         return (LaunchActionBuilder) DEFAULT_INSTANCE.d();
     }

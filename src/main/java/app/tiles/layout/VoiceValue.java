@@ -16,6 +16,10 @@ public final class VoiceValue extends y_2 {
         message.value_ = "voice";
     }
 
+    public String getValue() {
+        return value_;
+    }
+
     public static VoiceValueBuilder newBuilder() {
         return (VoiceValueBuilder) DEFAULT_INSTANCE.d();
     }
