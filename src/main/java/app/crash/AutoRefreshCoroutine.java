@@ -49,7 +49,7 @@ public final class AutoRefreshCoroutine extends ContinuationImpl implements TwoA
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any state is read.
-        SettingsScreens.rethrowIfFailed(result);
+        SettingsScreens.throwOnFailure(result);
         StartupState startup = (StartupState) this.state.getValue();
         // A mandatory update takes over from the first two screens only.
         if (startup.mandatoryUpdate) {

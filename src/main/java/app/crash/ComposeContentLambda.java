@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements f_2 {
                     composer2.U();
                 } else {
                     List list = (List) this.payload;
-                    ChatUtils.AnnouncementBanner(list.size(), ((Announcement) v1.l_2.T(list)).message, (H1.a_2) this.extra, composer2, 0);
+                    ChatUtils.AnnouncementBanner(list.size(), ((Announcement) v1.l_2.T(list)).content, (H1.a_2) this.extra, composer2, 0);
                 }
                 return u1.l_2.a;
         }

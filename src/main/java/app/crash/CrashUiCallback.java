@@ -90,7 +90,7 @@ public final class CrashUiCallback implements H1.c_2 {
                     // Only a trailing assistant message is updated. An empty list, or a last
                     // message with another role, leaves the list unchanged.
                     if (last >= 0 && Intrinsics.areEqual(((ChatMessage) messages.get(last)).role, "assistant")) {
-                        messages.set(last, ChatMessage.copy((ChatMessage) messages.get(last), null, null, ((ChatResult) this.f$0).text, 8183));
+                        messages.set(last, ChatMessage.copy((ChatMessage) messages.get(last), null, null, ((ChatResult) this.f$0).reasoning, 8183));
                     }
                     return Unit.INSTANCE;
                 }

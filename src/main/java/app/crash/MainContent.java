@@ -16,7 +16,6 @@ import app.ui.AppearanceScreens;
 import app.ui.BackupScreenKt;
 import app.ui.ChatUtils;
 import app.ui2.ChatScreensKt;
-import app.ui2.SettingsPagesKt;
 import app.util.ComposeLambda;
 
 import z.U_2;
@@ -219,7 +218,7 @@ public final class MainContent implements H1.e_2 {
                     }
                     H1.a_2 onBack = (H1.a_2) remembered;
                     composer.r(false);
-                    SettingsPagesKt.ModelSettingsScreen(chatRepository, onBack, composer, 56);
+                    v1.SettingsScreens.TokenBillingScreen(chatRepository, onBack, composer, 56);
                     break;
                 }
             case 5:
@@ -265,7 +264,7 @@ public final class MainContent implements H1.e_2 {
                     }
                     H1.a_2 onBack = (H1.a_2) remembered;
                     composer.r(false);
-                    SettingsScreens.InfoScreen(onBack, composer, 6);
+                    SettingsScreens.ModelSettingsScreen(onBack, composer, 6);
                     break;
                 }
             case 7:
@@ -279,7 +278,7 @@ public final class MainContent implements H1.e_2 {
                     }
                     H1.a_2 onBack = (H1.a_2) remembered;
                     composer.r(false);
-                    SettingsPagesKt.ErrorHelpScreen(onBack, composer, 6);
+                    v1.SettingsScreens.CommonErrorsScreen(onBack, composer, 6);
                     break;
                 }
             case 8:
@@ -293,7 +292,7 @@ public final class MainContent implements H1.e_2 {
                     }
                     H1.a_2 onBack = (H1.a_2) remembered;
                     composer.r(false);
-                    SettingsScreens.SupportScreen(onBack, composer, 6);
+                    SettingsScreens.DonateScreen(onBack, composer, 6);
                     break;
                 }
             case 9:
@@ -350,7 +349,7 @@ public final class MainContent implements H1.e_2 {
                     }
                     H1.a_2 onBack = (H1.a_2) remembered;
                     composer.r(false);
-                    SettingsPagesKt.InputOutputScreen(chatRepository, onBack, composer, 56);
+                    v1.SettingsScreens.InputOutputScreen(chatRepository, onBack, composer, 56);
                     break;
                 }
             case 12:
@@ -432,7 +431,7 @@ public final class MainContent implements H1.e_2 {
                     }
                     H1.a_2 onBack = (H1.a_2) remembered;
                     composer.r(false);
-                    SettingsScreensKt.UpdateScreen(onBack, composer, 6);
+                    SettingsScreensKt.PrivacyScreen(onBack, composer, 6);
                     break;
                 }
             case 17:
@@ -446,7 +445,7 @@ public final class MainContent implements H1.e_2 {
                     }
                     H1.a_2 onBack = (H1.a_2) remembered;
                     composer.r(false);
-                    ChatScreensKt.PrivacyScreen(onBack, composer, 6);
+                    ChatScreensKt.UpdateScreen(onBack, composer, 6);
                     break;
                 }
             default:
@@ -492,7 +491,7 @@ public final class MainContent implements H1.e_2 {
             ChatRepository chatRepository = (ChatRepository) repositoryValue;
             composer.r(false);
             // Any start mode other than NORMAL counts as crash mode.
-            boolean isCrashMode = mainActivity.startMode != ConnectionStatus.NORMAL;
+            boolean isCrashMode = mainActivity.startMode != RecoveryState.NORMAL;
             composer.Z(-427058394);
             Object crashDialogValue = composer.P();
             U_2 policy = U_2.m;
@@ -513,7 +512,7 @@ public final class MainContent implements H1.e_2 {
             }
             e0_2 screenState = (e0_2) screenValue;
             composer.r(false);
-            // Read on every pass and handed to NavScreenContent.
+            // Read on every pass and handed to AnimatedScreenContent.
             boolean displayRound = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).isScreenRound();
             composer.Z(-427033454);
             // When showBanner is false, only this single dialog is emitted. Navigation, the
@@ -701,10 +700,10 @@ public final class MainContent implements H1.e_2 {
                 composer.r(false);
                 MainActivity hostActivity = this.activity;
                 e0_2 navState = this.navState;
-                // NavScreenContent receives this.navState, the holder created by AppHost, along
+                // AnimatedScreenContent receives this.navState, the holder created by AppHost, along
                 // with the local states above.
                 K1.a_2.a(num, null, transitionSpec, null, "screenNav", null,
-                        H.h_2.b(411478174, new NavScreenContent(hostActivity, screenState, displayRound, chatRepository,
+                        H.h_2.b(411478174, new AnimatedScreenContent(hostActivity, screenState, displayRound, chatRepository,
                                 selectedIndex, returnScreen, navState, errorText), composer),
                         composer, 1597440);
                 composer.Z(-426444761);

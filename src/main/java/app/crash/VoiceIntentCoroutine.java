@@ -49,7 +49,7 @@ public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoA
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SettingsScreens.rethrowIfFailed(result);
+        SettingsScreens.throwOnFailure(result);
         Intent intent = this.activity.getIntent();
         // A null intent or a missing extra gives null, which leaves the counter unchanged.
         String action = intent != null ? intent.getStringExtra("action") : null;
