@@ -2,7 +2,6 @@ package app.chat;
 
 import android.content.Context;
 
-import api.ApiLogger;
 import events.EventSender;
 import app.ui2.ChatScreensKt;
 import app.settings.SettingsScreens;
@@ -29,7 +28,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             // Reading the static field makes sure Telemetry is initialized.
-            ApiLogger apiLogger = Telemetry.apiLogger;
+            okhttp3.MediaType jsonType = Telemetry.jsonType;
             String simpleName = throwable.getClass().getSimpleName();
             TelemetryEvent telemetryEvent = new TelemetryEvent(ChatScreensKt.buildDeviceSignature(SettingsScreens.getDeviceId(context), currentTimeMillis), "CRASH", currentTimeMillis, false, null, null, null, null, null, ItemUtils.take(simpleName, 64), 496);
             Context applicationContext = context.getApplicationContext();

@@ -536,7 +536,7 @@ public final class MainContent implements H1.e_2 {
                     errorValue = z.d_2.N("", policy);
                     composer.j0(errorValue);
                 }
-                Z_2 errorText = (Z_2) errorValue;
+                runtime.MutableState errorText = (runtime.MutableState) errorValue;
                 Object selectedValue = I1.h_2.g(composer, false, -426987108);
                 if (selectedValue == empty) {
                     selectedValue = z.d_2.L(0);
