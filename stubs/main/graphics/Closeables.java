@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class Closeables {
     private Closeables() {}
 
-    public static Modifier clip(Modifier modifier, Shape shape) {
-        return DrawModifierKt.clip(modifier, shape);
+    public static Modifier clip(Object modifier, Shape shape) {
+        return DrawModifierKt.clip((Modifier) modifier, shape);
     }
 }

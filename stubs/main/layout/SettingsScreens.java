@@ -1,4 +1,4 @@
-// Stand-in name: invented name of kotlin.ResultKt (rethrowIfFailed = throwOnFailure, wrapException = createFailure; members of a merged bag), handed on to the real functions.
+// Stand-in name: invented name of a merged bag: kotlin.ResultKt (rethrowIfFailed = throwOnFailure, wrapException = createFailure) and app.settings.SettingsScreens.rotaryScrollable (withRotaryScroll), handed on to them.
 package layout;
 
 import kotlin.ResultKt;
@@ -13,5 +13,11 @@ public final class SettingsScreens {
 
     public static Object wrapException(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** SettingsScreens.rotaryScrollable(modifier, state) */
+    public static androidx.compose.ui.Modifier withRotaryScroll(Object modifier, Object state, Object composer, int changed) {
+        return (androidx.compose.ui.Modifier) app.settings.SettingsScreens.rotaryScrollable((L.l_2) modifier, (n.t0_2) state,
+                (z.p_2) composer, changed);
     }
 }

@@ -2,4 +2,6 @@
 package modifier;
 
 public interface Alignment extends androidx.compose.ui.Alignment {
+    /** Alignment.Start */
+    androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
 }

@@ -7,7 +7,7 @@ import androidx.wear.compose.material.MaterialTheme;
 import animation.AnimatedContentScope;
 
 import app.chat.ChatRepository;
-import app.components.ScreenFrame;
+import v1.SettingsScreens;
 import app.settings.BoxKt;
 
 import com.tornerix.app.MainActivity;
@@ -144,11 +144,11 @@ public final class AnimatedScreenContent implements Function4 {
         composer.endGroup(false);
         // The screen body is a fresh ScreenContent with the same target index, so the padding rule
         // for screen 0 follows the animation target.
-        ScreenFrame.screen(
-                targetInt, mainAction3, onBack,
+        SettingsScreens.SwipeNavigation(
+                targetInt, (H1.a_2) mainAction3, (H1.a_2) onBack,
                 ComposableLambdas.composableLambda(1777879540,
                         new ScreenContent(targetIndex, this.config, activity, state, this.itemA, this.itemB, this.itemC, this.itemD), composer),
-                composer, 0xc00 | (changedBits >> 3 & 14));
+                (z.p_2) composer, 0xc00 | (changedBits >> 3 & 14));
 
         // Closes the node begun by startReusableNode above.
         composer.endGroup(true);

@@ -21,7 +21,7 @@ import suspending.ContinuationImpl;
  * One-shot coroutine that reads the startup state once and may redirect navigation. It never
  * suspends, so invokeSuspend runs to completion on the first call.
  */
-public final class AutoRefreshCoroutine extends ContinuationImpl implements TwoArgFunction<Object, Object, Object> {
+public final class AutoRefreshCoroutine extends ContinuationImpl implements H1.e_2<Object, Object, Object> {
     public final ReadableState state;
     public final MutableIntState counter;
 
@@ -29,6 +29,11 @@ public final class AutoRefreshCoroutine extends ContinuationImpl implements TwoA
         super(2, continuation);
         this.state = state;
         this.counter = counter;
+    }
+
+    @Override
+    public final Object j(Object scope, Object cont) {
+        return invoke(scope, cont);
     }
 
     @Override

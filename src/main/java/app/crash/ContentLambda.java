@@ -96,7 +96,7 @@ public final class ContentLambda implements H1.e_2 {
                     // The action is rebuilt and stored with j0 when chatRepository changed or the
                     // slot holds z.m_2.a. Otherwise the stored one is reused.
                     if (zI || objP2 == z.m_2.a) {
-                        objP2 = new ApiClient(chatRepository, (e0_2) this.host, 0);
+                        objP2 = new TipAndNoticeAction(chatRepository, (e0_2) this.host, 0);
                         composer.j0(objP2);
                     }
                     H1.a_2 action = (H1.a_2) objP2;

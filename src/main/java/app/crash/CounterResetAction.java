@@ -10,13 +10,18 @@ import runtime.MutableIntState;
  * Navigation callback on one int state. Kinds 0 to 2 send 11, 14 and 8, kind 3 adds one, and kind
  * 4 and every other kind send 1.
  */
-public final class CounterResetAction implements Function0 {
+public final class CounterResetAction implements H1.a_2 {
     public final int kind;
     public final MutableIntState $counter;
 
     public CounterResetAction(MutableIntState $counter, int kind) {
         this.kind = kind;
         this.$counter = $counter;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

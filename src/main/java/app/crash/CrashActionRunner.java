@@ -105,7 +105,7 @@ public final class CrashActionRunner implements H1.a_2 {
                     CrashEntry entry = (CrashEntry) this.$restoreStatsError;
                     // The title carries the entry's time in parentheses.
                     String title = "TorneRix \u5d29\u6e83\u65e5\u5fd7(" + entry.time + ")";
-                    String text = entry.toText();
+                    String text = entry.toReport();
                     ClipboardHelper.copyText((Context) this.$navState, title, text, "\u5df2\u590d\u5236 1 \u6761\u3002");
                     return Unit.INSTANCE;
                 }

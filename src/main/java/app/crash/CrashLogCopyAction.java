@@ -40,7 +40,7 @@ import strings.ItemUtils;
  * Action whose three captures change type with the kind. Two constructors fix the kind at 4 and 1,
  * and the general one takes any kind.
  */
-public final class CrashLogCopyAction implements Function0 {
+public final class CrashLogCopyAction implements H1.a_2 {
     public final int kind;
     public final Object value;
     public final Object subject;
@@ -57,6 +57,11 @@ public final class CrashLogCopyAction implements Function0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         int index = 0;
         kotlin.Unit unit = Unit.INSTANCE;
@@ -66,7 +71,7 @@ public final class CrashLogCopyAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    ((ChatRepository) subject).resetConfig();
+                    ((ChatRepository) subject).resetModelConfig();
                     Boolean flag = Boolean.FALSE;
                     ((MutableState) value).setValue(flag);
                     MainContent.updateNavState((MutableIntState) extra, 1);
@@ -94,7 +99,7 @@ public final class CrashLogCopyAction implements Function0 {
                     ChatRepository repository = (ChatRepository) subject;
                     String id = (String) value;
                     Intrinsics.checkNotNullParameter(id, "id");
-                    repository.dismiss(id);
+                    repository.deleteSession(id);
                     ((Function0) extra).invoke();
                     return unit;
                 }

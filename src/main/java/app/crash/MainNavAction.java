@@ -18,7 +18,7 @@ import runtime.MutableState;
  * in owner. Any other kind picks a crash entry from the list state in owner and stores it in
  * state.
  */
-public final class MainNavAction implements Action {
+public final class MainNavAction implements H1.a_2 {
     public final int kind;
     public final int index;
     public final Object owner;
@@ -29,6 +29,11 @@ public final class MainNavAction implements Action {
         this.index = index;
         this.owner = owner;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

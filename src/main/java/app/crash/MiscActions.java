@@ -28,13 +28,18 @@ import runtime.ProgressState;
  * fails with ClassCastException. Only the default kind returns a value other than the empty
  * result.
  */
-public final class MiscActions implements Action {
+public final class MiscActions implements H1.a_2 {
     public final int kind;
     public final Object owner;
 
     public MiscActions(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -73,7 +78,7 @@ public final class MiscActions implements Action {
                 try {
                     bmp.recycle();
                 } catch (Throwable t) {
-                    SettingsScreens.wrapException(t);
+                    SettingsScreens.createFailure(t);
                 }
                 return result;
             }

@@ -19,7 +19,7 @@ import app.ui.StateResetAction;
 import app.ui.ChatActionRunner;
 import app.ui.FeatureFlags;
 import app.ui.IconSet;
-import screens.LogClearButtons;
+import app.ui.ComposableLambdas;
 import layout.SettingsScreens;
 import layout.MeasurePolicy;
 import layout.ColumnLayout;
@@ -240,7 +240,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					// enabled flag follow one value.
 					IntState logs2 = (IntState) this.primaryState;
 					// the second button is only enabled while the counter is not positive
-					ChatScreensKt.button(action5, fullWidth, logs2.getIntValue() > 0 ? false : true, null, lambda.ComposableLambdaKt.composableLambda(-887270502, new ProviderInfo(0, logs2), composer2), composer2, 24624, 8);
+					ChatScreensKt.button(action5, fullWidth, logs2.getIntValue() > 0 ? false : true, null, lambda.ComposableLambdaKt.composableLambda(-887270502, new GlassButtonContent(0, logs2), composer2), composer2, 24624, 8);
 					composer2.end(true);
 				}
 				return core.Unit.INSTANCE;
@@ -457,7 +457,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					}
 					function.Action action11 = (function.Action) remembered11;
 					composer5.end(false);
-					ChatScreensKt.button(action11, androidx.compose.foundation.layout.d_2.c(base5, 1.0f), false, null, LogClearButtons.clearPrimaryLabel, composer5, 24624, 12);
+					ChatScreensKt.button(action11, androidx.compose.foundation.layout.d_2.c(base5, 1.0f), false, null, ComposableLambdas.buttonClearAllLambda, composer5, 24624, 12);
 					SpacerUtils.spacer(androidx.compose.foundation.layout.d_2.e(base5, 6), composer5);
 					// Created once without a key; the dismiss action keeps the first selection
 					// instance.
@@ -469,7 +469,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					}
 					function.Action action12 = (function.Action) remembered12;
 					composer5.end(false);
-					ChatScreensKt.button(action12, androidx.compose.foundation.layout.d_2.c(base5, 1.0f), false, null, LogClearButtons.clearSecondaryLabel, composer5, 24630, 12);
+					ChatScreensKt.button(action12, androidx.compose.foundation.layout.d_2.c(base5, 1.0f), false, null, ComposableLambdas.buttonCancelILambda, composer5, 24630, 12);
 					composer5.end(true);
 				}
 				return core.Unit.INSTANCE;

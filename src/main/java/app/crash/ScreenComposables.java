@@ -8,7 +8,7 @@ import androidx.wear.compose.material.MaterialTheme;
 
 import app.announcements.UpdateInfo;
 import app.announcements.UpdateState;
-import app.components.Buttons;
+import app.ui2.ChatScreensKt;
 import app.settings.ArrangementDefaults;
 import app.settings.ColumnKt;
 import app.settings.ColumnMeasurePolicy;
@@ -143,7 +143,7 @@ public final class ScreenComposables implements TwoArgFunction {
                 composer.endGroup(false);
 
                 Modifier fullMod = SizeKt.fillMaxWidth(base, 1.0f);
-                Buttons.button(finish, fullMod, false, null, CrashDialogButtons.exitButton, composer, 24624, 12);
+                ChatScreensKt.GlassButton(finish, fullMod, false, null, CrashDialogButtons.exitButton, composer, 24624, 12);
                 composer.endGroup(true);
             }
             return EmptyResult.INSTANCE;

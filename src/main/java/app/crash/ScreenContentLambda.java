@@ -18,11 +18,11 @@ import app.ui2.ChatScreensKt;
 import app.announcements.StartupDialog;
 import app.announcements.StartupTask2;
 
-import ui.Backdrop;
+import app.ui.GlassBackdrop;
 import app.ui.ChatUtils;
 import app.ui.ComposableBlock;
 import app.ui.ComposableLambdas;
-import ui.FallbackButtonLabels;
+import app.ui.ComposableConstants;
 import app.ui.LiquidGlassKt;
 import app.ui.MarkdownKt;
 import app.ui.SettingsActions;
@@ -113,11 +113,11 @@ public final class ScreenContentLambda implements H1.e_2 {
                     SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(fillDirection, 8), composer);
                     s0.E_2 textStyle = MaterialTheme.b(composer).h;
                     long j = MaterialTheme.a(composer).k;
-                    MarkdownKt.MarkdownText(startupDialog.body, textStyle, j, null, 0, composer, 0);
+                    MarkdownKt.MarkdownText(startupDialog.content, textStyle, j, null, 0, composer, 0);
                     // Balanced by the composer.r(false) after the if, so the group count matches
                     // whether note is null or not.
                     composer.Z(1551974717);
-                    String str = startupDialog.note;
+                    String str = startupDialog.hint;
                     if (str != null) {
                         SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(fillDirection, 6), composer);
                         k1.D_2.b(str, null, MaterialTheme.a(composer).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).k, composer, 0, 0, 65530);
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements H1.e_2 {
                     // block. The confirm block has its own inner Z / r(false) pair.
                     I1.h_2.u(fillDirection, 12, composer, composer, 1551983070);
                     H1.c_2 oneArgFunction = (H1.c_2) obj3;
-                    String str2 = startupDialog.confirmLabel;
+                    String str2 = startupDialog.primaryText;
                     if (str2 != null) {
                         composer.Z(1824347753);
                         // The action is rebuilt when oneArgFunction or the dialog changed, or when
@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements H1.e_2 {
                     }
                     composer.r(false);
                     composer.Z(1551995004);
-                    String str3 = startupDialog.secondaryLabel;
+                    String str3 = startupDialog.secondaryText;
                     // The secondary button ignores the countdown, and its action depends only on
                     // oneArgFunction.
                     if (str3 != null) {
@@ -175,9 +175,9 @@ public final class ScreenContentLambda implements H1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.F()) {
                     composer2.U();
                 } else {
-                    boolean k = LiquidGlassKt.isGlassAvailable(composer2);
-                    Backdrop backdrop = (Backdrop) composer2.l(LiquidGlassKt.LocalBackdrop);
-                    float f2 = LiquidGlassKt.glassRadius;
+                    boolean k = LiquidGlassKt.isLiquidGlassEnabled(composer2);
+                    GlassBackdrop backdrop = (GlassBackdrop) composer2.l(LiquidGlassKt.backdropLocal);
+                    float f2 = LiquidGlassKt.blurRadius;
                     L.l_2 h = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.e(fillDirection, ChatUtils.avatarSize), 2, 0.0f, 0.0f, 0.0f, 14);
                     composer2.Z(-392199685);
                     ChatRepository chatRepository = (ChatRepository) obj4;
@@ -236,11 +236,11 @@ public final class ScreenContentLambda implements H1.e_2 {
                     k0.h_2 nodeSetter5 = k0.i_2.c;
                     z.d_2.V(nodeSetter5, materialize2, composer3);
                     CrashEntry crashEntry = (CrashEntry) obj4;
-                    k1.D_2.b(crashEntry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer3).f, composer3, 0, 0, 65534);
+                    k1.D_2.b(crashEntry.exception, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer3).f, composer3, 0, 0, 65534);
                     SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(fillDirection, 4), composer3);
                     s0.E_2 textStyle2 = MaterialTheme.b(composer3).h;
                     long j2 = MaterialTheme.a(composer3).k;
-                    k1.D_2.b(crashEntry.summary, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 0, 0, 65530);
+                    k1.D_2.b(crashEntry.time, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 0, 0, 65530);
                     SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(fillDirection, 6), composer3);
                     n.t0_2 rememberInsets2 = i2.l_2.F(composer3);
                     // The log box fills the width and is bounded by the 200 passed here. It takes
@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements H1.e_2 {
                     z.d_2.V(nodeSetter5, materialize3, composer3);
                     // The text is three labelled lines for device, system and thread, then a blank
                     // line, then the full stack trace.
-                    k1.D_2.b("设备: " + crashEntry.device + "\n系统: " + crashEntry.system + "\n线程: " + crashEntry.thread + "\n\n" + crashEntry.stackTrace, null, MaterialTheme.a(composer3).k, i2.d_2.D(9), null, null, w0.q_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer3).k, composer3, 3072, 0, 65458);
+                    k1.D_2.b("设备: " + crashEntry.device + "\n系统: " + crashEntry.sdk + "\n线程: " + crashEntry.thread + "\n\n" + crashEntry.stack, null, MaterialTheme.a(composer3).k, i2.d_2.D(9), null, null, w0.q_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer3).k, composer3, 3072, 0, 65458);
                     // Closes the log box. The two composer.r(true) calls at the end close the
                     // button column first and then the outer card.
                     composer3.r(true);
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements H1.e_2 {
                     }
                     H1.a_2 action6 = (H1.a_2) rememberedValue6;
                     composer4.r(false);
-                    ChatScreensKt.GlassButton(action6, androidx.compose.foundation.layout.d_2.c(fillDirection, 1.0f), false, null, FallbackButtonLabels.actionLabel, composer4, 24624, 12);
+                    ChatScreensKt.GlassButton(action6, androidx.compose.foundation.layout.d_2.c(fillDirection, 1.0f), false, null, ComposableConstants.defaultLambda, composer4, 24624, 12);
                     composer4.Z(1666935172);
                     Object rememberedValue7 = composer4.P();
                     // Built once per slot, since it captures only sharedState.
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements H1.e_2 {
                     }
                     H1.a_2 action7 = (H1.a_2) rememberedValue7;
                     composer4.r(false);
-                    ChatScreensKt.GlassButton(action7, androidx.compose.foundation.layout.d_2.c(fillDirection, 1.0f), false, null, FallbackButtonLabels.dismissLabel, composer4, 24630, 12);
+                    ChatScreensKt.GlassButton(action7, androidx.compose.foundation.layout.d_2.c(fillDirection, 1.0f), false, null, ComposableConstants.alternateLambda, composer4, 24630, 12);
                     // Trailing 2-unit spacer before the column closes on the next line.
                     SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.i(fillDirection, 2), composer4);
                     composer4.r(true);

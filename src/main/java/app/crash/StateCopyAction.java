@@ -10,7 +10,7 @@ import runtime.MutableIntState;
  * Kind 0 copies the source value into the target through updateNavState. Every other kind zeroes
  * the source, then sends the target to 15.
  */
-public final class StateCopyAction implements Function0 {
+public final class StateCopyAction implements H1.a_2 {
     public final int kind;
     public final MutableIntState $source;
     public final MutableIntState $target;
@@ -19,6 +19,11 @@ public final class StateCopyAction implements Function0 {
         this.kind = kind;
         this.$source = $source;
         this.$target = $target;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -10,7 +10,7 @@ import runtime.MutableIntState;
  * Navigation callback bound to one int state. The kind selects the value handed to
  * MainContent.updateNavState.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements H1.a_2 {
     /**
      * Kinds 0 to 28 each have a branch. Any other value takes the default and sends 5.
      */
@@ -20,6 +20,11 @@ public final class StateResetAction implements Function0 {
     public StateResetAction(MutableIntState $state, int kind) {
         this.kind = kind;
         this.$state = $state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -19,11 +19,16 @@ import intrinsics.Intrinsics;
  * Builds a value on each call by kind. Kind 0 gives Unit, 1 and 2 give new HTTP clients, and every
  * other kind gives null.
  */
-public final class TimeoutConfigProvider implements Function0 {
+public final class TimeoutConfigProvider implements H1.a_2 {
     public final int kind;
 
     public TimeoutConfigProvider(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -60,7 +65,7 @@ public final class TimeoutConfigProvider implements Function0 {
             default:
                 {
                     // Reading the field only triggers the class initialization.
-                    float glassValue = LiquidGlassKt.value;
+                    float glassValue = LiquidGlassKt.blurRadius;
                     // Callers of this kind must accept null.
                     return null;
                 }

@@ -15,7 +15,7 @@ import runtime.MutableIntState;
  * Kind 0 records the package's last update time and decides whether the tip shows. Any other kind
  * marks the tip as shown and clears the counter.
  */
-public final class TipAndNoticeAction implements Action {
+public final class TipAndNoticeAction implements H1.a_2 {
     public final int kind;
     public final ChatRepository config;
     public final MutableIntState counter;
@@ -24,6 +24,11 @@ public final class TipAndNoticeAction implements Action {
         this.kind = kind;
         this.config = config;
         this.counter = counter;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

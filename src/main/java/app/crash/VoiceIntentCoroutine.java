@@ -24,7 +24,7 @@ import suspending.ContinuationImpl;
  * One-shot coroutine that bumps the counter when the activity's intent carries an "action" extra
  * equal to "voice".
  */
-public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoArgFunction<Object, Object, Object> {
+public final class VoiceIntentCoroutine extends ContinuationImpl implements H1.e_2<Object, Object, Object> {
     public final MainActivity activity;
     public final MutableIntState counter;
 
@@ -32,6 +32,11 @@ public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoA
         super(2, continuation);
         this.activity = activity;
         this.counter = counter;
+    }
+
+    @Override
+    public final Object j(Object scope, Object cont) {
+        return invoke(scope, cont);
     }
 
     @Override

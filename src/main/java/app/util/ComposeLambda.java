@@ -55,7 +55,7 @@ import app.announcements.StartupDialog;
 import app.announcements.StartupManager;
 import app.announcements.StartupState;
 
-import ui.Backdrop;
+import app.ui.GlassBackdrop;
 import app.ui.BackgroundNameUpdater;
 import app.ui.TextTransformer;
 import app.ui.MathTextConverter;
@@ -78,7 +78,7 @@ import runtime.IntState;
 import runtime.StateHolder;
 
 // Several one-argument lambda bodies merged into one class; kind selects the body.
-public class ComposeLambda implements OneArgFunction {
+public class ComposeLambda implements H1.c_2 {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -87,6 +87,11 @@ public class ComposeLambda implements OneArgFunction {
         this.kind = i;
         this.owner = obj;
         this.extra = extra;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -116,16 +121,16 @@ public class ComposeLambda implements OneArgFunction {
                         Intrinsics.checkNotNull(context2);
                         Map loadSeen = StartupManager.loadSeen(context2);
                         String id = startupDialog.id;
-                        String primaryButton = startupDialog.primaryButton;
+                        String primaryButton = startupDialog.primaryText;
                         if (primaryButton == null) {
                             primaryButton = "";
                         }
-                        String secondaryButton = startupDialog.secondaryButton;
+                        String secondaryButton = startupDialog.secondaryText;
                         if (secondaryButton == null) {
                             secondaryButton = "";
                         }
-                        String stamp = String.valueOf(startupDialog.stamp);
-                        String right = CollectionHelpers.joinToString(ArrayUtils.asList(new String[]{startupDialog.id, startupDialog.title, startupDialog.description, primaryButton, secondaryButton, stamp}), "\u0001", null, null, null, 62);
+                        String stamp = String.valueOf(startupDialog.countdownSec);
+                        String right = CollectionHelpers.joinToString(ArrayUtils.asList(new String[]{startupDialog.id, startupDialog.title, startupDialog.content, primaryButton, secondaryButton, stamp}), "\u0001", null, null, null, 62);
                         Pair vPair = new Pair(id, right);
                         Map mutableMap;
                         if (loadSeen.isEmpty()) {
@@ -136,7 +141,7 @@ public class ComposeLambda implements OneArgFunction {
                             mutableMap = copy;
                         }
                         StartupManager.saveSeen(context2, mutableMap);
-                        state.setValue(StartupState.copy((StartupState) state.getValue(), null, false, false, null, CollectionHelpers.drop(((StartupState) state.getValue()).pendingDialogs, 1), 15));
+                        state.setValue(StartupState.copy$default((StartupState) state.getValue(), null, false, false, null, CollectionHelpers.drop(((StartupState) state.getValue()).pendingDialogs, 1), 15));
                     }
                 } catch (Throwable th) {
                 }
@@ -158,13 +163,13 @@ public class ComposeLambda implements OneArgFunction {
                 ChatRepository chatRepository = (ChatRepository) owner;
                 chatRepository.getClass();
                 Intrinsics.checkNotNullParameter(out, "out");
-                Pair backupPayload = chatRepository.buildBackupPayload(list);
-                ChatRepository.writeBackupZip(out, (String) backupPayload.first, (Map) backupPayload.second);
+                u1.f_2 backupPayload = chatRepository.buildBackup(list);
+                ChatRepository.writeBackupZip(out, (String) backupPayload.h, (Map) backupPayload.i);
                 return EmptyResult.INSTANCE;
             case 5:
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                return new NetworkMonitor((MediaSource) owner, 8, (media.MediaController) extra);
+                return new NetworkMonitor((MediaSource) owner, 8, (H1.a_2) extra);
             case 6:
                 DrawScope Canvas = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
@@ -199,15 +204,15 @@ public class ComposeLambda implements OneArgFunction {
                     Intrinsics.checkNotNull(resolved);
                     icon2.path.transform(resolved);
                 }
-                layout.BoundsInfo s = ((transform.TransformHost) owner).currentBounds();
-                Backdrop _raw_settings_backdrop = (Backdrop) extra;
+                D0.g_2 s = ((B.a_2) owner).s();
+                GlassBackdrop _raw_settings_backdrop = (GlassBackdrop) extra;
                 if (_raw_settings_backdrop != null && s != null) {
                     CanvasDrawState include = (CanvasDrawState) Canvas.getDrawContext();
                     long savedClip = include.getSize();
                     include.getCanvas().save();
                     try {
                         ((CanvasDrawState) ((transform.TransformHost) include.transform).drawContext).getCanvas().clipPath(icon2, 1);
-                        LiquidGlassKt.drawFrostBackdrop(Canvas, _raw_settings_backdrop, s.position);
+                        LiquidGlassKt.drawFrostBackdrop(Canvas, _raw_settings_backdrop, s.a);
                     } finally {
                         include.getCanvas().restore();
                         include.setSize(savedClip);
@@ -223,7 +228,7 @@ public class ComposeLambda implements OneArgFunction {
                 RegexMatch m = (RegexMatch) obj;
                 Intrinsics.checkNotNullParameter(m, "m");
                 String inner = (String) m.groupValues().get(1);
-                CharSequence converted = MathTextConverter.convert(inner, (Map) owner);
+                CharSequence converted = MathTextConverter.mapChars(inner, (Map) owner);
                 return converted == null ? (CharSequence) ((OneArgFunction) extra).invoke(inner) : converted;
             case 9:
                 DrawScope Canvas2 = (DrawScope) obj;
