@@ -24,7 +24,7 @@ import suspending.ContinuationImpl;
  * One-shot coroutine that bumps the counter when the activity's intent carries an "action" extra
  * equal to "voice".
  */
-public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoArgFunction<Object, Object, Object> {
+public final class VoiceIntentCoroutine extends ContinuationImpl implements H1.e_2<Object, Object, Object> {
     public final MainActivity activity;
     public final MutableIntState counter;
 
@@ -32,6 +32,11 @@ public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoA
         super(2, continuation);
         this.activity = activity;
         this.counter = counter;
+    }
+
+    @Override
+    public final Object j(Object scope, Object cont) {
+        return invoke(scope, cont);
     }
 
     @Override
@@ -49,7 +54,7 @@ public final class VoiceIntentCoroutine extends ContinuationImpl implements TwoA
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SettingsScreens.rethrowIfFailed(result);
+        SettingsScreens.throwOnFailure(result);
         Intent intent = this.activity.getIntent();
         // A null intent or a missing extra gives null, which leaves the counter unchanged.
         String action = intent != null ? intent.getStringExtra("action") : null;
