@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 public class WatchSession {
     static final String HELP = String.join("\n",
             "Commands:",
-            "  tap TEXT         tap the first thing on the screen that says TEXT (a link: its characters)",
+            "  tap TEXT         tap the first thing on the screen that says TEXT (a link: its characters; #N: the Nth [tap] line)",
             "  long-press TEXT  hold a finger on it (also: hold TEXT)",
             "  type TEXT        type into the focused text field (else the first one)",
             "  clear            empty that field",

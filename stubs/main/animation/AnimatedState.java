@@ -4,5 +4,5 @@ package animation;
 
 import androidx.compose.runtime.State;
 
-public interface AnimatedState<T> extends State<T> {
+public interface AnimatedState<T> extends State<T>, m.D_2<T> {
 }

@@ -1870,9 +1870,8 @@ fun searchLineByPosition(lines: List<ParagraphInfo>, position: Float): Int {
 // names; the spacer with the modifier (under any of its names) and the composer only.
 private val spacerContent: @Composable (Modifier) -> Unit = { modifier -> VerticalSpacer(modifier) }
 
-@Suppress("UNCHECKED_CAST")
 fun VerticalSpacer(modifier: Any, composer: Composer) =
-    (spacerContent as (Modifier, Composer, Int) -> Unit).invoke(modifier as Modifier, composer, 0)
+    (spacerContent as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, 0)
 
 fun Spacer(modifier: Any, composer: Composer) = VerticalSpacer(modifier, composer)
 
