@@ -538,7 +538,9 @@ private fun ChatButton(onClick: Any, label: Any, modifier: Modifier = Modifier.f
         is functions.Function0<*> -> onClick.jv()
         else -> functions.Function0 { onClick.jv<() -> Unit>().invoke() }
     }
-    ChatScreensKt.GlassButton(action, modifier.jv(), true, null, label.jv(), currentComposer.jv(), 0, 8)
+    // The label is a composable lambda, as the Java callers hand it (H.c_2 over the label group).
+    val content: Any = if (label is functions.Function3<*, *, *, *>) label else H.h_2.b(-1348295041, label, currentComposer)
+    ChatScreensKt.GlassButton(action, modifier.jv(), true, null, content.jv(), currentComposer.jv(), 0, 8)
 }
 
 /** A round glass chip of the toolbar with a glyph (GlassChipContent). */
