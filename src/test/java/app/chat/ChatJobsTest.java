@@ -1,0 +1,127 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import host.Watch;
+import java.io.File;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The chat jobs from the start on the watch: start, send, message actions, rendering, crash log, keep-alive. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ChatJobsTest {
+    /** One saved conversation: a question and a reply with bold, a link and LaTeX. */
+    private static final String SESSION = "[{\"id\":\"s1\",\"title\":\"t1\",\"updatedAt\":1,\"messages\":["
+            + "{\"role\":\"user\",\"content\":\"q one\"},"
+            + "{\"role\":\"assistant\",\"content\":\"A **bold** word, a [site](https://example.com/x) and $x^2+y_1$ here.\"}]}]";
+
+    /** A watch with a model set and the start notices already seen, so it opens on the chat screen. */
+    private static Watch chatWatch() {
+        return new Watch(true).pref("watch_ai", "model", "deepseek-chat").pref("watch_ai", "api_key", "sk-test")
+                .pref("watch_ai", "notice_last_update", 0L).pref("watch_ai", "tip_shown_once", true);
+    }
+
+    private static String clipboard(Watch w) {
+        ClipboardManager cm = (ClipboardManager) w.application().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Test
+    public void startWithAModelOpensTheChatScreen() throws Exception {
+        try (Watch w = chatWatch().start()) {
+            String screen = w.screen();
+            assertTrue(screen, screen.contains("[tap] ⚙") && screen.contains("按住说话"));
+            assertTrue(screen, w.field() != null);
+        }
+    }
+
+    @Test
+    public void sentMessageIsShownAndSavedAsATitledSession() throws Exception {
+        try (Watch w = chatWatch().start()) {
+            w.tap("#3"); // send with nothing typed: nothing happens
+            assertFalse(w.screen(), w.screen().contains("[hold]"));
+            w.type("hello there");
+            w.tap("#3");
+            assertTrue(w.screen(), w.find("hello there").getMarks().contains("[hold]"));
+            SharedPreferences prefs = w.application().getSharedPreferences("watch_ai", 0);
+            JSONObject session = new JSONArray(prefs.getString("chat_sessions", "[]")).getJSONObject(0);
+            assertEquals(prefs.getString("current_session_id", ""), session.getString("id"));
+            assertEquals("hello there", session.getString("title"));
+            assertEquals("hello there", session.getJSONArray("messages").getJSONObject(0).getString("content"));
+        }
+    }
+
+    @Test
+    public void messageActionsCopyAndQuote() throws Exception {
+        try (Watch w = chatWatch().pref("watch_ai", "chat_sessions", SESSION).pref("watch_ai", "current_session_id", "s1").start()) {
+            w.longPress("q one");
+            assertTrue(w.screen(), w.screen().contains("消息操作"));
+            w.tap("复制");
+            assertEquals("q one", clipboard(w));
+            w.longPress("bold word");
+            w.tap("引用");
+            assertTrue(w.screen(), w.screen().contains("【引用"));
+        }
+    }
+
+    @Test
+    public void replyShowsBoldLinkLabelAndLatexAsText() throws Exception {
+        try (Watch w = chatWatch().pref("watch_ai", "chat_sessions", SESSION).pref("watch_ai", "current_session_id", "s1").start()) {
+            assertTrue(w.screen(), w.screen().contains("A bold word, a site and x²+y₁ here."));
+        }
+    }
+
+    @Test
+    public void crashIsLoggedAndTheNextStartShowsItInTheCrashLog() throws Exception {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        CrashLogger.installed = false; // a fresh process
+        try {
+            try (Watch w = chatWatch().start()) {
+                Thread crash = new Thread(() -> {
+                    throw new IllegalStateException("boom in a worker");
+                }, "worker");
+                crash.start();
+                crash.join();
+                assertTrue(new File(w.application().getFilesDir(), "crash_log.json").isFile());
+            }
+            try (Watch w = new Watch(true).start()) {
+                assertTrue(w.screen(), w.screen().contains("检测到上次异常退出"));
+                w.tap("#1"); // 查看崩溃日志
+                assertTrue(w.screen(), w.screen().contains("共 1 条"));
+                w.longPress("boom in a worker");
+                w.tap("复制");
+                assertTrue(clipboard(w), clipboard(w).contains("boom in a worker"));
+                w.back();
+                w.tap("boom in a worker");
+                w.tap("删除");
+                w.tap("#1");
+                assertTrue(w.screen(), w.screen().contains("共 0 条"));
+                assertEquals(0, CrashLogger.loadCrashes(w.application()).size());
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            CrashLogger.installed = false;
+        }
+    }
+
+    @Test
+    public void keepAliveServiceRunsWhileAReplyRuns() throws Exception {
+        try (Watch w = chatWatch().start()) {
+            w.type("hi");
+            w.tap("#3");
+            String screen = w.screen();
+            assertTrue(screen, screen.contains("service started: .ChatKeepAliveService"));
+            assertTrue(screen, screen.contains("service stopped: .ChatKeepAliveService"));
+        }
+    }
+}
