@@ -1,0 +1,48 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.SharedPreferences;
+import host.Watch;
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The rules the chat jobs rest on, seen through the app from its start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ChatRulesTest {
+    private static final String SESSION = "[{\"id\":\"s1\",\"title\":\"t1\",\"updatedAt\":1,\"messages\":["
+            + "{\"role\":\"user\",\"content\":\"q one\"},{\"role\":\"assistant\",\"content\":\"a one\"}]}]";
+
+    private static Watch withHistory(int historyRounds) {
+        return new Watch(true).pref("watch_ai", "model", "deepseek-chat").pref("watch_ai", "notice_last_update", 0L)
+                .pref("watch_ai", "tip_shown_once", true).pref("watch_ai", "chat_sessions", SESSION)
+                .pref("watch_ai", "current_session_id", "s1").pref("watch_ai", "history_rounds", historyRounds);
+    }
+
+    private static JSONArray sendAndReadSessions(Watch w) throws Exception {
+        w.type("q two");
+        w.tap("#7"); // the send panel: after ⚙, + and the two messages (each with its small button)
+        SharedPreferences prefs = w.application().getSharedPreferences("watch_ai", 0);
+        return new JSONArray(prefs.getString("chat_sessions", "[]"));
+    }
+
+    /** history_rounds: N > 0 keeps the last N questions with their replies, 0 keeps no history, -1 keeps all. */
+    @Test
+    public void historyRoundsDecideWhatTheSavedSessionKeeps() throws Exception {
+        try (Watch w = withHistory(1).start()) {
+            JSONArray messages = sendAndReadSessions(w).getJSONObject(0).getJSONArray("messages");
+            assertEquals(1, messages.length());
+            assertEquals("q two", messages.getJSONObject(0).getString("content"));
+        }
+        try (Watch w = withHistory(0).start()) {
+            assertEquals(0, sendAndReadSessions(w).length());
+        }
+        try (Watch w = withHistory(-1).start()) {
+            assertEquals(3, sendAndReadSessions(w).getJSONObject(0).getJSONArray("messages").length());
+        }
+    }
+}
