@@ -419,7 +419,8 @@ fun ChatScreen(repo: ChatRepository, onOpenSettings: () -> Unit, voiceRequests: 
                 ChatChip({ attachMenu.value = true }, GlassChipContent(1, attachMenu.value))
                 if (selecting.value) {
                     val all = selected.size == messages.size && messages.isNotEmpty()
-                    ChatChip({ selectionAction("全选") }, GlassChipContent(2, all))
+                    // Kind 2 is a glass button's label (its receiver is the button's scope), not a chip glyph.
+                    ChatButton({ selectionAction("全选") }, H.h_2.b(-1827460166, GlassChipContent(2, all), currentComposer), Modifier.padding(end = 6.dp))
                 }
             }
             LazyColumn(
