@@ -62,7 +62,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void messageActionsCopyAndQuote() throws Exception {
+    public void messageActionsCopyQuoteAndMultiSelectDelete() throws Exception {
         try (Watch w = chatWatch().pref("watch_ai", "chat_sessions", SESSION).pref("watch_ai", "current_session_id", "s1").start()) {
             w.longPress("q one");
             assertTrue(w.screen(), w.screen().contains("消息操作"));
@@ -71,6 +71,14 @@ public class ChatJobsTest {
             w.longPress("bold word");
             w.tap("引用");
             assertTrue(w.screen(), w.screen().contains("【引用"));
+            w.longPress("q one");
+            w.tap("多选"); // the held message is selected
+            w.tap("删除");
+            assertTrue(w.screen(), w.screen().contains("删除 1 条消息?"));
+            w.tap("#1");
+            assertTrue(w.screen(), w.find("q one") == null && w.find("bold word") != null);
+            String saved = w.application().getSharedPreferences("watch_ai", 0).getString("chat_sessions", "");
+            assertTrue(saved, !saved.contains("q one") && saved.contains("bold"));
         }
     }
 
