@@ -465,7 +465,7 @@ fun AnnouncementPanel(
 @Composable
 fun ModelItem(
     dialog: StartupDialog,
-    onClick: (StartupDialog) -> Unit,
+    onClick: (String) -> Unit,
 ) {
     // Negative countdowns start at 0, so the button is enabled at once. The value is kept per
     // dialog id.
@@ -490,7 +490,7 @@ fun ModelItem(
         ) {
             Text(dialog.title)
             ActionButton(
-                onClick = { onClick(dialog) },
+                onClick = { onClick(dialog.primaryAction) },
                 enabled = remaining.intValue == 0,
             ) {
                 Text(if (remaining.intValue > 0) "${remaining.intValue}" else "OK")
