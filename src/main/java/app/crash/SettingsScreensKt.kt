@@ -1387,6 +1387,7 @@ fun AiSettingsScreen(app: ChatRepository, onBack: () -> Unit) {
                     onClick = remember(name, app, provider) {
                         {
                             model.value = name
+                            modelInput.value = name
                             app.setModel(name)
                         }
                     },
