@@ -319,6 +319,9 @@ object ComposeTree {
     class Touch internal constructor(private val target: TouchTarget) {
         private var lastUptime = 0L
         private var down = false
+        /** How far the finger has moved from the target, now and at the last event. */
+        private var moved = Offset.Zero
+        private var lastMoved = Offset.Zero
 
         /** Hands one event to every pointer-input node on the path, innermost first, in the Main pass. */
         internal fun send(uptimeMillis: Long, pressed: Boolean) {
@@ -326,10 +329,11 @@ object ComposeTree {
             val changes = receivers.map { (layoutNode, _, chainNode) ->
                 val coordinator = layoutNode.coordinatorOf(chainNode)
                 val origin = coordinator.localToRoot(Offset.Zero)
-                val local = Offset(target.x - origin.x, target.y - origin.y)
+                val local = Offset(target.x + moved.x - origin.x, target.y + moved.y - origin.y)
+                val previous = Offset(target.x + lastMoved.x - origin.x, target.y + lastMoved.y - origin.y)
                 PointerInputChange(
                     PointerId(0L), uptimeMillis, local, pressed,
-                    if (down || !pressed) lastUptime else uptimeMillis, local, down
+                    if (down || !pressed) lastUptime else uptimeMillis, previous, down
                 ) to coordinator.size
             }
             for ((i, receiver) in receivers.withIndex()) {
@@ -340,10 +344,17 @@ object ComposeTree {
                 if (changes.any { it.first.isConsumed }) changes.forEach { if (!it.first.isConsumed) it.first.consume() }
             }
             lastUptime = uptimeMillis
+            lastMoved = moved
             down = pressed
         }
 
         fun release(uptimeMillis: Long) = send(uptimeMillis, pressed = false)
+
+        /** Moves the pressed finger by (dx, dy) pixels. */
+        fun moveBy(uptimeMillis: Long, dx: Float, dy: Float) {
+            moved = Offset(moved.x + dx, moved.y + dy)
+            send(uptimeMillis, pressed = true)
+        }
 
         /** The number of pointer-input nodes the finger reaches. */
         val receiverCount: Int get() = target.path.sumOf { pointerNodes(it).size }

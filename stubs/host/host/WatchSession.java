@@ -18,6 +18,7 @@ public class WatchSession {
             "Commands:",
             "  tap TEXT         tap the first thing on the screen that says TEXT (a link: its characters; #N: the Nth [tap] line)",
             "  long-press TEXT  hold a finger on it (also: hold TEXT)",
+            "  drag DY TEXT     put a finger on it and drag it DY pixels down (negative: up)",
             "  type TEXT        type into the focused text field (else the first one)",
             "  clear            empty that field",
             "  enter            the keyboard's action key (send) in that field",
@@ -117,6 +118,12 @@ public class WatchSession {
             case "hold":
                 watch.longPress(need(rest));
                 return true;
+            case "drag": {
+                int space = need(rest).indexOf(' ');
+                watch.drag(need(space < 0 ? "" : rest.substring(space + 1).trim()),
+                        Float.parseFloat(space < 0 ? rest : rest.substring(0, space)));
+                return true;
+            }
             case "type":
                 watch.type(rest);
                 return true;

@@ -70,13 +70,16 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void hubShowsUserNumberSwitchesDayModeAndItsRowsOpenPages() throws Exception {
+    public void hubShowsUserNumberSwitchesDayModeRefreshesAndItsRowsOpenPages() throws Exception {
         w = hub(new Watch(true));
         assertTrue(w.screen().contains("1001"));
         w.tap("#2");
         assertTrue(prefs().getBoolean("ui_day_mode", false));
         w.tap("#1");
         assertFalse(prefs().getBoolean("ui_day_mode", true));
+        // Pulled down at the top, the hub checks the connection again: the status row shows the user number.
+        w.drag("1001", 300);
+        assertTrue(w.screen().contains("[tap]  1001"));
         w.tap("#3");
         assertTrue(w.screen().contains("连接状态"));
         w.back();
