@@ -114,7 +114,8 @@ public class SettingsJobsTest {
         w = hub(new Watch(true));
         tapRow(w, MEMORY, 0);
         w.clear();
-        w.type("250");
+        // Only digits count, and the rounds are kept within 0..200.
+        w.type("2a50");
         assertEquals(200, prefs().getInt("context_rounds", 0));
         tapRow(w, "自定义", 0);
         assertEquals(40, prefs().getInt("history_rounds", 0));
@@ -204,6 +205,7 @@ public class SettingsJobsTest {
         w.tap("#3");
         w.tap("#1");
         assertTrue(w.screen().contains("已连接（用户号 1001）"));
+        w.waitMs(500);
         BackendServer.Device device = w.backend.devices().get(0);
         assertEquals(1, device.events.size());
         assertEquals("ev-1", device.events.get(0).getString("eventId"));
