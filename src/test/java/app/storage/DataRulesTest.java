@@ -119,4 +119,46 @@ public class DataRulesTest {
         String saved = w.application().getSharedPreferences("watch_ai", 0).getString("chat_sessions", "");
         assertTrue(saved.contains("\"n1\"") && saved.contains("Trip plan") && !saved.contains("Again"));
     }
+
+    @Test
+    public void autoBackupRunsWhenSessionsAreSavedAtMostOnceADay() throws Exception {
+        File root = tmp.newFolder("bk");
+        File backups = new File(root, "WatchAIchatsBackup");
+        backups.mkdirs();
+        File first = tmp.newFile("first.json");
+        Files.write(first.toPath(), "{\"id\":\"n1\",\"messages\":[{\"content\":\"one\"}]}".getBytes(StandardCharsets.UTF_8));
+        File second = tmp.newFile("second.json");
+        Files.write(second.toPath(), "{\"id\":\"n2\",\"messages\":[{\"content\":\"two\"}]}".getBytes(StandardCharsets.UTF_8));
+        w = started(new Watch(true).pref("watch_ai", "chat_sessions", DataJobsTest.SESSIONS)
+                .pref("watch_ai", "backup_dir_uri", host.HostDocumentsProvider.treeUri(root).toString())
+                .pref("watch_ai", "auto_backup_enabled", true));
+        openChatManagement(w, 2);
+        importFile(first);
+        for (int i = 0; i < 50 && backups.list().length == 0; i++) {
+            w.waitMs(100);
+        }
+        assertEquals(1, backups.list().length);
+        // The second save, the same day, mirrors the session but makes no second backup.
+        importFile(second);
+        File mirror = new File(w.application().getExternalFilesDir(null), "chats/imp_n2.json");
+        for (int i = 0; i < 50 && !mirror.exists(); i++) {
+            w.waitMs(100);
+        }
+        w.waitMs(500);
+        assertTrue(mirror.exists());
+        String[] names = backups.list();
+        assertEquals(1, names.length);
+        assertTrue(names[0].startsWith("backup_") && names[0].endsWith(".tornerix"));
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(new File(backups, names[0]))) {
+            String json = new String(zip.getInputStream(zip.getEntry("backup.json")).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(json.contains("\"n1\"") && !json.contains("\"n2\""));
+        }
+    }
+
+    void importFile(File f) {
+        scrollTo(w, "导入聊天记录");
+        w.tap("导入聊天记录");
+        w.tap("#1");
+        w.pick(f);
+    }
 }
