@@ -24,6 +24,7 @@ public class WatchSession {
             "  pick PATH        answer the open file/folder picker with a file or folder of this machine",
             "  allow | deny     answer the open permission request",
             "  back             the back gesture (closes a dialog or picker first)",
+            "  tile [ID]        tap the app's tile (its clickable ID, default voice)",
             "  scroll [N]       turn the crown by N pixels (default 200; negative: back up)",
             "  wait [MS]        let the watch's clock run MS milliseconds (default 1000)",
             "  screen           show the screen again",
@@ -137,6 +138,9 @@ public class WatchSession {
                 return true;
             case "back":
                 watch.back();
+                return true;
+            case "tile":
+                watch.tapTile(rest.isEmpty() ? "voice" : rest);
                 return true;
             case "scroll":
                 watch.scroll(rest.isEmpty() ? 200f : Float.parseFloat(rest));
