@@ -34,6 +34,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -240,6 +241,13 @@ fun AppearanceScreen(app: ChatRepository, onChanged: () -> Unit, onBack: () -> U
             }
         }
     }
+    // A wallpaper saved from the cropper (pendingBackground) is applied to the page once: the
+    // recent list, the switch and the selection (BackgroundListLoader).
+    val selected = remember { mutableStateOf<Any?>(app.backgroundPath) }
+    LaunchedEffect(pendingBackground.value) {
+        @Suppress("UNCHECKED_CAST")
+        javaBlock<Any?>(BackgroundListLoader(app, H1.a_2<Any?> { }, history.jv(), bgEnabled.jv(), selected.jv(), null))(this)
+    }
     val scrollState = rememberScrollState()
     Column(
         modifier = Modifier
@@ -262,6 +270,9 @@ fun AppearanceScreen(app: ChatRepository, onChanged: () -> Unit, onBack: () -> U
             LiquidGlassToggle(!bgEnabled.value, app, H1.Action { onChanged() }, bgEnabled as z.MutableState<Any?>, 0).invoke()
         }
         ActionButton(onClick = { picker.launch("image/*") }, modifier = Modifier.fillMaxWidth()) { Text("选择背景图片") }
+        if (statusMessage.value.isNotEmpty()) {
+            Text(statusMessage.value, color = MaterialTheme.colors.onSurfaceVariant, style = MaterialTheme.typography.caption2)
+        }
         if (errorText.value.isNotEmpty()) {
             Text(errorText.value, color = MaterialTheme.colors.error, style = MaterialTheme.typography.caption2)
         }
@@ -481,10 +492,14 @@ fun BackgroundPreview(bitmap: Bitmap, onResult: H1.c_2<Any?, Any?>, onCancel: H1
  */
 @Composable
 fun WallpaperSettings(app: ChatRepository, onWallpaper: () -> Unit) {
+    // The scope outlives the cropper: the save goes on (and reports) after the cropper closes.
+    val scope = rememberCoroutineScope()
     val bitmap = wallpaperState.value ?: return
     val context: Context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val onResult = remember(bitmap, app) { UiBlock(scope, bitmap, app, context, H1.a_2<Any?> { onWallpaper() }) }
+    // Once saved, the new wallpaper waits for the personalisation page (pendingBackground).
+    val onResult = remember(bitmap, app) {
+        UiBlock(scope, bitmap, app, context, H1.a_2<Any?> { pendingBackground.value = app.backgroundPath; onWallpaper() })
+    }
     // MiscActions kind 5 clears the picked image and recycles it.
     val onCancel = remember(bitmap) { H1.a_2<Any?> { MiscActions(5, bitmap).invoke() } }
     BackgroundPreview(bitmap, onResult, onCancel)
