@@ -114,7 +114,9 @@ public class MediaJobsTest {
 
     @Test
     public void j5_holdingTheFieldRecordsAndTheSpeechServiceTextGoesIntoTheInput() throws Exception {
-        w = voiceKeys(chat()).start();
+        w = voiceKeys(chat());
+        w.tencent.setSecret("AKIDwatch", "watch-secret"); // the service checks the app's signature
+        w.start();
         w.longPress("按住说话");
         assertTrue(screen().contains("语音输入提示"));
         w.tap("知道了");
