@@ -55,7 +55,8 @@ public class WatchSession {
                 }
                 String value = spec.substring(eq + 1);
                 Object typed = value.equals("true") || value.equals("false") ? (Object) Boolean.valueOf(value)
-                        : value.matches("-?\\d{1,9}") ? (Object) Integer.valueOf(value) : value;
+                        : value.matches("-?\\d{1,9}") ? (Object) Integer.valueOf(value)
+                        : value.matches("-?\\d+L") ? (Object) Long.valueOf(value.substring(0, value.length() - 1)) : value;
                 watch.pref(spec.substring(0, colon), spec.substring(colon + 1, eq), typed);
             }
         }
