@@ -18,12 +18,14 @@ public class WatchSession {
             "Commands:",
             "  tap TEXT         tap the first thing on the screen that says TEXT (a link: its characters; #N: the Nth [tap] line)",
             "  long-press TEXT  hold a finger on it (also: hold TEXT)",
+            "  drag DY TEXT     put a finger on it and drag it DY pixels down (negative: up)",
             "  type TEXT        type into the focused text field (else the first one)",
             "  clear            empty that field",
             "  enter            the keyboard's action key (send) in that field",
             "  pick PATH        answer the open file/folder picker with a file or folder of this machine",
             "  allow | deny     answer the open permission request",
             "  back             the back gesture (closes a dialog or picker first)",
+            "  tile [ID]        tap the app's tile (its clickable ID, default voice)",
             "  scroll [N]       turn the crown by N pixels (default 200; negative: back up)",
             "  wait [MS]        let the watch's clock run MS milliseconds (default 1000)",
             "  screen           show the screen again",
@@ -53,7 +55,8 @@ public class WatchSession {
                 }
                 String value = spec.substring(eq + 1);
                 Object typed = value.equals("true") || value.equals("false") ? (Object) Boolean.valueOf(value)
-                        : value.matches("-?\\d{1,9}") ? (Object) Integer.valueOf(value) : value;
+                        : value.matches("-?\\d{1,9}") ? (Object) Integer.valueOf(value)
+                        : value.matches("-?\\d+L") ? (Object) Long.valueOf(value.substring(0, value.length() - 1)) : value;
                 watch.pref(spec.substring(0, colon), spec.substring(colon + 1, eq), typed);
             }
         }
@@ -117,6 +120,12 @@ public class WatchSession {
             case "hold":
                 watch.longPress(need(rest));
                 return true;
+            case "drag": {
+                int space = need(rest).indexOf(' ');
+                watch.drag(need(space < 0 ? "" : rest.substring(space + 1).trim()),
+                        Float.parseFloat(space < 0 ? rest : rest.substring(0, space)));
+                return true;
+            }
             case "type":
                 watch.type(rest);
                 return true;
@@ -137,6 +146,9 @@ public class WatchSession {
                 return true;
             case "back":
                 watch.back();
+                return true;
+            case "tile":
+                watch.tapTile(rest.isEmpty() ? "voice" : rest);
                 return true;
             case "scroll":
                 watch.scroll(rest.isEmpty() ? 200f : Float.parseFloat(rest));
