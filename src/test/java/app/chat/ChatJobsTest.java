@@ -130,6 +130,10 @@ public class ChatJobsTest {
             String screen = w.screen();
             assertTrue(screen, screen.contains("service started: .ChatKeepAliveService"));
             assertTrue(screen, screen.contains("service stopped: .ChatKeepAliveService"));
+            // Started as the system starts it, the service runs in the foreground with its notification.
+            android.app.Service service = org.robolectric.Robolectric.buildService(com.tornerix.app.ChatKeepAliveService.class)
+                    .create().startCommand(0, 1).get();
+            assertTrue(org.robolectric.Shadows.shadowOf(service).getLastForegroundNotification() != null);
         }
     }
 }
