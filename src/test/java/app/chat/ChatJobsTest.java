@@ -62,7 +62,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void messageActionsCopyQuoteAndMultiSelectDelete() throws Exception {
+    public void messageActionsCopyQuoteMultiSelectDeleteAndNewSession() throws Exception {
         try (Watch w = chatWatch().pref("watch_ai", "chat_sessions", SESSION).pref("watch_ai", "current_session_id", "s1").start()) {
             w.longPress("q one");
             assertTrue(w.screen(), w.screen().contains("消息操作"));
@@ -79,6 +79,9 @@ public class ChatJobsTest {
             assertTrue(w.screen(), w.find("q one") == null && w.find("bold word") != null);
             String saved = w.application().getSharedPreferences("watch_ai", 0).getString("chat_sessions", "");
             assertTrue(saved, !saved.contains("q one") && saved.contains("bold"));
+            w.scroll(400); // turning the crown past the end of the list starts a new session
+            assertTrue(w.screen(), w.find("bold word") == null);
+            assertFalse("s1".equals(w.application().getSharedPreferences("watch_ai", 0).getString("current_session_id", "")));
         }
     }
 
