@@ -1,6 +1,7 @@
 package app.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import host.Watch;
@@ -43,6 +44,20 @@ public class ChatRulesTest {
         }
         try (Watch w = withHistory(-1).start()) {
             assertEquals(3, sendAndReadSessions(w).getJSONObject(0).getJSONArray("messages").length());
+        }
+    }
+
+    /** With no model the start opens the settings hub; its button back to chat leads to a chat whose send asks for a model. */
+    @Test
+    public void sendingWithoutAModelAsksForOne() throws Exception {
+        try (Watch w = new Watch(true).pref("watch_ai", "notice_last_update", 0L).pref("watch_ai", "tip_shown_once", true).start()) {
+            for (int i = 0; i < 80 && w.find("返回聊天(未选模型)") == null; i++) {
+                w.scroll(300);
+            }
+            w.tap("返回聊天(未选模型)");
+            w.type("hello");
+            w.tap("#3");
+            assertTrue(w.screen(), w.screen().contains("尚未配置模型"));
         }
     }
 }
