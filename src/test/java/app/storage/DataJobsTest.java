@@ -263,4 +263,24 @@ public class DataJobsTest {
         assertTrue(w.application().getSharedPreferences("watch_ai_telemetry", 0).getStringSet("startup_seen", null)
                 .iterator().next().startsWith("d1\u0002"));
     }
+
+    /** J6: a link in an announcement's text opens the browser; on a watch without one, a dialog offers the address to copy. */
+    @Test
+    public void j6LinksOpenTheBrowserOrOfferTheirAddress() throws Exception {
+        w = registered(new Watch(true)).pref("watch_ai", "model", "deepseek-chat");
+        w.backend.clearStartupDialogs();
+        w.backend.addAnnouncement(new BackendServer.Announcement("a2", "Docs", "See [the guide](https://example.com/guide) first.",
+                "info", false, Instant.now().minusSeconds(30)));
+        started(w);
+        w.tap("点这里看公告");
+        w.tap("the guide");
+        String screen = w.screen();
+        assertTrue(screen, screen.contains("the app opened: android.intent.action.VIEW https://example.com/guide"));
+        shadowOf(w.application()).checkActivities(true);
+        w.tap("the guide");
+        assertTrue(w.screen().contains("本机没有浏览器"));
+        w.tap("复制链接");
+        assertEquals("https://example.com/guide", ((android.content.ClipboardManager) w.application()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }
