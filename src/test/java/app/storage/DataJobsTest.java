@@ -244,7 +244,8 @@ public class DataJobsTest {
         w.backend.addAnnouncement(new BackendServer.Announcement("a2", "Maintenance", "Server **maintenance** tonight.",
                 "important", false, Instant.now().minusSeconds(30)));
         started(w);
-        assertTrue(w.screen().contains("等 2 条 · 点这里看公告"));
+        until(w, "点这里看公告");
+        assertTrue(w.screen(), w.find("等 2 条 · 点这里看公告") != null);
         w.tap("点这里看公告");
         String screen = w.screen();
         assertTrue(screen, screen.indexOf("📌 Loopback server") < screen.indexOf("Maintenance"));
@@ -282,5 +283,7 @@ public class DataJobsTest {
         w.tap("复制链接");
         assertEquals("https://example.com/guide", ((android.content.ClipboardManager) w.application()
                 .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        w.back();
+        w.back();
     }
 }
