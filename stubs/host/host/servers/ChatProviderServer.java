@@ -1,7 +1,17 @@
-// Stand-in for the chat provider (an OpenAI-compatible API as DeepSeek serves it): /chat/completions (streamed SSE when stream is true, else JSON), /models and /user/balance, each answer computed from the request.
+// Stand-in for the chat provider (an OpenAI-compatible API as DeepSeek serves it): /chat/completions (streamed SSE when stream is true, else JSON), /models and /user/balance, each answer computed from the request; on 127.0.0.1 over http, and for the https hosts of the app's provider presets over a proxy tunnel with TLS (a certificate made at start that the JVM trusts for the run).
 package host.servers;
 
+import app.chat.Provider;
+import app.chat.ProviderRegistry;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -10,10 +20,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -32,12 +48,100 @@ import org.json.JSONObject;
 public final class ChatProviderServer extends LoopbackServer {
     /** The stand-in's own models. */
     public static final List<String> MODELS = Collections.unmodifiableList(List.of("deepseek-chat", "deepseek-reasoner"));
+    /** The https base URLs of the app's provider presets (ProviderRegistry), served here too. */
+    public static final List<URI> PRESETS = new ArrayList<>();
+    /** The certificate shown for the preset hosts: made once a run and put in the JVM's trust store. */
+    private static final HandshakeCertificates TLS;
+
+    static {
+        HeldCertificate.Builder certificate = new HeldCertificate.Builder();
+        for (Provider preset : ProviderRegistry.PROVIDERS) {
+            URI uri = URI.create(preset.baseUrl);
+            if ("https".equals(uri.getScheme())) {
+                PRESETS.add(uri);
+                certificate.addSubjectAlternativeName(uri.getHost());
+            }
+        }
+        HeldCertificate held = certificate.build();
+        TLS = new HandshakeCertificates.Builder().heldCertificate(held).build();
+        try {
+            KeyStore trusted = KeyStore.getInstance("JKS");
+            trusted.load(null, null);
+            trusted.setCertificateEntry("chat-provider", held.certificate());
+            File file = File.createTempFile("watch-trust", ".jks");
+            file.deleteOnExit();
+            try (OutputStream out = new FileOutputStream(file)) {
+                trusted.store(out, "watch".toCharArray());
+            }
+            System.setProperty("javax.net.ssl.trustStore", file.getPath());
+            System.setProperty("javax.net.ssl.trustStoreType", "JKS");
+            System.setProperty("javax.net.ssl.trustStorePassword", "watch");
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private final List<JSONObject> chatRequests = Collections.synchronizedList(new ArrayList<>());
     private final Set<String> seenPrefixes = Collections.synchronizedSet(new HashSet<>());
     private long balanceMicros = 10_000_000L; // 10.00 CNY
     private long streamPeriodMs = 40;
     private int counter;
+    private final MockWebServer https = new MockWebServer();
+    private final AtomicInteger httpsSeen = new AtomicInteger();
+    private final AtomicInteger httpsAnswering = new AtomicInteger();
+
+    public ChatProviderServer() {
+        https.useHttps(TLS.sslSocketFactory(), true);
+        https.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                httpsSeen.incrementAndGet();
+                if ("CONNECT".equals(request.getMethod())) {
+                    return peek();
+                }
+                httpsAnswering.incrementAndGet();
+                try {
+                    return answer(request);
+                } finally {
+                    httpsAnswering.decrementAndGet();
+                }
+            }
+
+            /** Each connection opens with the proxy's CONNECT, answered before TLS starts. */
+            @Override
+            public MockResponse peek() {
+                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
+        });
+    }
+
+    @Override
+    public synchronized LoopbackServer start() throws IOException {
+        super.start();
+        https.start(InetAddress.getByName("127.0.0.1"), 0);
+        return this;
+    }
+
+    /** The port of the proxy that tunnels to the preset hosts (TLS with their certificate). */
+    public int httpsPort() {
+        return https.getPort();
+    }
+
+    @Override
+    public int requestCount() {
+        return super.requestCount() + httpsSeen.get();
+    }
+
+    @Override
+    public boolean isBusy() {
+        return super.isBusy() || httpsAnswering.get() > 0;
+    }
+
+    @Override
+    public void close() throws IOException {
+        super.close();
+        https.shutdown();
+    }
 
     /** The base URL the app's `base_url` setting takes: http://127.0.0.1:PORT/v1. */
     public String baseUrl() {
@@ -69,6 +173,9 @@ public final class ChatProviderServer extends LoopbackServer {
         String path = pathOf(request);
         if (path.startsWith("/v1/")) {
             path = path.substring(3);
+        }
+        for (URI preset : PRESETS) {
+            path = path.startsWith(preset.getPath() + "/") ? path.substring(preset.getPath().length()) : path;
         }
         String key = bearer(request);
         if (key == null) {

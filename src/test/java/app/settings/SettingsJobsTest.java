@@ -125,13 +125,19 @@ public class SettingsJobsTest {
 
     @Test
     public void billingPageShowsTotalsAndBalanceAndClearsThem() throws Exception {
+        // The DeepSeek preset's host leads to the chat provider stand-in, which tells the balance.
         w = hub(new Watch(true).pref("watch_ai", "base_url", "https://api.deepseek.com/v1")
+                .pref("watch_ai", "api_key_deepseek", "sk-test-1")
                 .pref("watch_ai", "total_prompt_tokens", 1200L).pref("watch_ai", "total_completion_tokens", 300L)
                 .pref("watch_ai", "total_cost_bits", Double.doubleToLongBits(0.0042))
                 .pref("watch_ai", "cached_balance", "CNY 3.50"));
+        w.provider.setBalance(7.25);
         tapRow(w, "累计 ¥0.0042 · 1500 tokens", 0);
         assertTrue(w.screen().contains("1500 tokens"));
         scrollTo(w, "CNY 3.50");
+        tapRow(w, "手动刷新余额", 0);
+        assertTrue(w.screen().contains("CNY 7.25"));
+        assertEquals("CNY 7.25", prefs().getString("cached_balance", ""));
         tapRow(w, "清零统计", 0);
         tapRow(w, "确认清零", 0);
         assertEquals(0L, prefs().getLong("total_prompt_tokens", -1));

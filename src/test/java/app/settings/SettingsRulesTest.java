@@ -49,14 +49,13 @@ public class SettingsRulesTest {
 
     @Test
     public void balanceThatCannotBeReadIsReportedAndTheCachedOneKept() throws Exception {
-        // The balance is read from the provider's own host only (base URL of the DeepSeek preset),
-        // which the watch cannot reach.
+        // The DeepSeek preset without a key: the provider refuses the balance request.
         w = hub(new Watch(true).pref("watch_ai", "base_url", "https://api.deepseek.com/v1")
-                .pref("watch_ai", "api_key_deepseek", "sk-test-1").pref("watch_ai", "cached_balance", "CNY 3.50"));
+                .pref("watch_ai", "cached_balance", "CNY 3.50"));
         tapRow(w, "累计 ¥0.0000 · 0 tokens", 0);
         tapRow(w, "手动刷新余额", 0);
         scrollTo(w, "读取失败");
-        assertTrue(w.find("读取失败") != null);
+        assertTrue(w.find("读取失败").getText().contains("HTTP 401"));
         assertTrue(w.screen().contains("CNY 3.50"));
         assertEquals("CNY 3.50", w.application().getSharedPreferences("watch_ai", 0).getString("cached_balance", ""));
     }
