@@ -28,6 +28,7 @@ import org.json.JSONObject;
  * Token counts: one per CJK character, one per four other characters, 85 + 170 per 512 px tile of
  * an image; a prompt whose leading messages were sent before counts them as cached. Every answer
  * costs the balance (DeepSeek's prices per million tokens: 2 CNY input, 0.5 cached, 8 output).
+ * A missing key, or one not of DeepSeek's form "sk-…", is refused with 401.
  */
 public final class ChatProviderServer extends LoopbackServer {
     /** The stand-in's own models. */
@@ -73,6 +74,9 @@ public final class ChatProviderServer extends LoopbackServer {
         String key = bearer(request);
         if (key == null) {
             return error(401, "Authentication Fails, Your api key is missing", "authentication_error");
+        }
+        if (!key.startsWith("sk-")) {
+            return error(401, "Authentication Fails, Your api key: ****" + key.substring(Math.max(0, key.length() - 4)) + " is invalid", "authentication_error");
         }
         switch (path) {
             case "/models":
