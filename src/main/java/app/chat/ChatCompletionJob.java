@@ -66,7 +66,7 @@ public final class ChatCompletionJob extends SuspendLambda implements Function2<
             SettingsScreens.throwOnFailure(result);
 
             ChatRepository repository = this.provider;
-            // When the signature check fails, no request is sent and an empty AnnouncementData is
+            // When the signature check fails, no request is sent and an empty ChatResult is
             // returned.
             if (!repository.isSignatureValid()) {
                 return new ChatResult();

@@ -33,7 +33,7 @@ public final class TitleGenerator extends A1.j_2 implements H1.e_2<Object, Objec
     public final Object o(Object outcome) {
         q.r_2.B(outcome);
         ChatRepository repository = this.provider;
-        // No request is made when the model fails f0 or verifySignature() is false.
+        // No request is made when the model is blank or isSignatureValid() is false; the title is then null.
         if (Q1.k_2.f0(repository.getModel()) || !repository.isSignatureValid()) {
             return null;
         }
