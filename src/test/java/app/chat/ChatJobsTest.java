@@ -45,19 +45,47 @@ public class ChatJobsTest {
         }
     }
 
+    /** J2: the reply streams in from the provider, is shown and saved with the session, and the model titles the session. */
     @Test
-    public void sentMessageIsShownAndSavedAsATitledSession() throws Exception {
+    public void replyIsStreamedShownSavedAndTitled() throws Exception {
         try (Watch w = chatWatch().start()) {
             w.tap("#3"); // send with nothing typed: nothing happens
             assertFalse(w.screen(), w.screen().contains("[hold]"));
-            w.type("hello there");
+            w.type("你好，今天天气怎么样？我想出去走走");
             w.tap("#3");
-            assertTrue(w.screen(), w.find("hello there").getMarks().contains("[hold]"));
+            assertTrue(w.screen(), w.find("You said: 你好，今天天气怎么样？我想出去走走") != null);
+            assertTrue(w.provider.chatRequests().get(0).getBoolean("stream"));
             SharedPreferences prefs = w.application().getSharedPreferences("watch_ai", 0);
             JSONObject session = new JSONArray(prefs.getString("chat_sessions", "[]")).getJSONObject(0);
             assertEquals(prefs.getString("current_session_id", ""), session.getString("id"));
-            assertEquals("hello there", session.getString("title"));
-            assertEquals("hello there", session.getJSONArray("messages").getJSONObject(0).getString("content"));
+            assertEquals("You said: 你好，今天天气怎么样？我想出去走走", session.getJSONArray("messages").getJSONObject(1).getString("content"));
+            assertEquals("你好，今天天气怎么样？我", session.getString("title")); // the stand-in's 12-character summary
+        }
+    }
+
+    /** J3: a stopped reply keeps its partial text; a provider error shows the code's error text and retry, once mended, sends again. */
+    @Test
+    public void stopKeepsPartialTextAndRetryAfterAnErrorSendsAgain() throws Exception {
+        try (Watch w = chatWatch().start()) {
+            w.type("数到600");
+            w.setSettleLimitMs(1500); // the watch looks again while the reply still streams
+            w.tap("#3");
+            w.setSettleLimitMs(8000);
+            w.tap("#6"); // the send panel, dimmed during the reply, stops it
+            SharedPreferences prefs = w.application().getSharedPreferences("watch_ai", 0);
+            String partial = new JSONArray(prefs.getString("chat_sessions", "[]")).getJSONObject(0)
+                    .getJSONArray("messages").getJSONObject(1).getString("content");
+            assertTrue(partial, partial.startsWith("You said: 数到600\n1.\n") && !partial.contains("600."));
+            String screen = w.screen();
+            assertTrue(screen, screen.contains("service stopped") && w.find("You said: 数到600") != null);
+            w.provider.setBalance(0);
+            w.type("hi");
+            w.tap("#6");
+            assertTrue(w.screen(), w.screen().contains("HTTP 402 [model=deepseek-chat]") && w.screen().contains("Insufficient Balance"));
+            w.provider.setBalance(10);
+            w.scroll(200); // the retry button sits under the long error text
+            w.tap("↻ 重试");
+            assertTrue(w.screen(), w.find("You said: hi") != null && !w.screen().contains("HTTP 402"));
         }
     }
 

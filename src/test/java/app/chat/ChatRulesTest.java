@@ -1,6 +1,7 @@
 package app.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -19,7 +20,7 @@ public class ChatRulesTest {
             + "{\"role\":\"user\",\"content\":\"q one\"},{\"role\":\"assistant\",\"content\":\"a one\"}]}]";
 
     private static Watch withHistory(int historyRounds) {
-        return new Watch(true).pref("watch_ai", "model", "deepseek-chat").pref("watch_ai", "notice_last_update", 0L)
+        return new Watch(true).pref("watch_ai", "model", "deepseek-chat").pref("watch_ai", "api_key", "sk-test").pref("watch_ai", "notice_last_update", 0L)
                 .pref("watch_ai", "tip_shown_once", true).pref("watch_ai", "chat_sessions", SESSION)
                 .pref("watch_ai", "current_session_id", "s1").pref("watch_ai", "history_rounds", historyRounds);
     }
@@ -36,14 +37,29 @@ public class ChatRulesTest {
     public void historyRoundsDecideWhatTheSavedSessionKeeps() throws Exception {
         try (Watch w = withHistory(1).start()) {
             JSONArray messages = sendAndReadSessions(w).getJSONObject(0).getJSONArray("messages");
-            assertEquals(1, messages.length());
+            assertEquals(2, messages.length());
             assertEquals("q two", messages.getJSONObject(0).getString("content"));
         }
         try (Watch w = withHistory(0).start()) {
             assertEquals(0, sendAndReadSessions(w).length());
         }
         try (Watch w = withHistory(-1).start()) {
-            assertEquals(3, sendAndReadSessions(w).getJSONObject(0).getJSONArray("messages").length());
+            assertEquals(4, sendAndReadSessions(w).getJSONObject(0).getJSONArray("messages").length());
+        }
+    }
+
+    /** stream_enabled off: the whole reply comes in one answer, and a provider error (a wrong key's 401) shows the code's text on that path too. */
+    @Test
+    public void streamOffGetsTheWholeReplyOrTheProvidersError() throws Exception {
+        try (Watch w = withHistory(-1).pref("watch_ai", "stream_enabled", false).start()) {
+            sendAndReadSessions(w);
+            assertFalse(w.provider.chatRequests().get(0).getBoolean("stream"));
+            assertTrue(w.screen(), w.find("You said: q two") != null);
+        }
+        try (Watch w = withHistory(-1).pref("watch_ai", "stream_enabled", false).pref("watch_ai", "api_key", "wrong-key").start()) {
+            sendAndReadSessions(w);
+            String screen = w.screen();
+            assertTrue(screen, screen.contains("HTTP 401 [model=deepseek-chat]") && screen.contains("Your api key: ****-key is invalid"));
         }
     }
 
