@@ -93,6 +93,7 @@ public final class ChatProviderServer extends LoopbackServer {
 
     public ChatProviderServer() {
         https.useHttps(TLS.sslSocketFactory(), true);
+        https.setProtocols(Collections.singletonList(okhttp3.Protocol.HTTP_1_1));
         https.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
