@@ -46,6 +46,11 @@ public final class p_2 {
         return ImageBitmapKt.asAndroidBitmap(image);
     }
 
+    /** IntRect.toAndroidRect() */
+    public static android.graphics.Rect K(D0.h_2 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
+
     /** BlendMode.toPorterDuffMode */
     public static PorterDuff.Mode P(int blendMode) {
         return GraphicsTypesKt.toPorterDuffMode(blendMode);

@@ -16,6 +16,14 @@ public abstract class l_2 {
     /** setAppearanceLightNavigationBars */
     public abstract void H(boolean light);
 
+    /**
+     * visitScrollCaptureCandidates(fromNode, depth, onCandidate) of Compose UI's scroll capture: a candidate
+     * is a node with the ScrollByOffset action and a vertical scroll range; no stand-in modifier sets
+     * those semantics, so no node is offered.
+     */
+    public static void Q(q0.l_2 fromNode, int depth, H1.c_2 onCandidate) {
+    }
+
     /** InputStream.readBytes() */
     public static byte[] E(InputStream input) throws IOException {
         return ByteStreamsKt.readBytes(input);

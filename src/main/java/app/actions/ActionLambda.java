@@ -151,7 +151,7 @@ public final class ActionLambda extends support.LambdaBase implements functions.
                 break;
             case 3:
                 PlaceScope scope2 = (PlaceScope) obj;
-                LayerBlock nodeBlock = ((LayerNode) argument).layerBlock;
+                kotlin.jvm.functions.Function1 nodeBlock = ((LayerNode) argument).layerBlock;
                 PlaceScope.placeWithLayer(scope2, (PlacedItem) receiver, nodeBlock);
                 break;
             case 4:
@@ -319,7 +319,7 @@ public final class ActionLambda extends support.LambdaBase implements functions.
                 if (events != null) {
                     // NaN velocity components are sent as 0; for example (NaN, 120) becomes (0,
                     // 120).
-                    events.trySend(new StopEvent(SizeUtilsKt.packFloats(Float.isNaN(VelocityPair.getX(flingVelocity)) ? 0.0f : VelocityPair.getX(flingVelocity),
+                    coroutines.Channels.trySend(events, new StopEvent(SizeUtilsKt.packFloats(Float.isNaN(VelocityPair.getX(flingVelocity)) ? 0.0f : VelocityPair.getX(flingVelocity),
                             !Float.isNaN(VelocityPair.getY(flingVelocity)) ? VelocityPair.getY(flingVelocity) : 0.0f)));
                 }
                 break;

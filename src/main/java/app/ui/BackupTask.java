@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Coroutine body that hands the scope and the two states to ChatUtils.updateStates.
+ * Coroutine body that hands the scope and the two states to ChatUtils.relaunchJob.
  */
 public final class BackupTask extends coroutineimpl.SuspendLambda implements functions.SuspendFunction<Object, Object, Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -35,7 +35,7 @@ public final class BackupTask extends coroutineimpl.SuspendLambda implements fun
         layout.SettingsScreens.rethrowIfFailed(state);
         runtime.MutableState indexState = this.indexState;
         runtime.MutableState pageCountState = this.pageCountState;
-        ChatUtils.updateStates(scope, indexState, pageCountState);
+        ChatUtils.relaunchJob(scope, indexState, pageCountState);
         return base.Unit.INSTANCE;
     }
 }

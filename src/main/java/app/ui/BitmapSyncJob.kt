@@ -3,7 +3,9 @@ package app.ui
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class BitmapSyncJob(
     private val cache: SnapshotStateMap<String, Bitmap>,
@@ -32,7 +34,7 @@ class BitmapSyncJob(
         if (missing.isEmpty()) return
 
         // 在 IO 线程加载缺失的位图后写回缓存
-        val loaded = R1.B_2.y(Dispatchers.IO, ThumbnailLoadTask(missing, targetSize, null)) as List<Pair<String, Bitmap>>
+        val loaded = withContext(Dispatchers.IO, SampledBitmapLoader(missing, targetSize, null) as suspend CoroutineScope.() -> Any?) as List<Pair<String, Bitmap>>
         for (pair in loaded) {
             // The results are written back on the caller's context after the IO load returns.
             cache.put(pair.first, pair.second)

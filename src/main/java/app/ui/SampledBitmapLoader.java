@@ -38,8 +38,7 @@ public final class SampledBitmapLoader extends A1.j_2 implements H1.e_2<Object, 
         q.r_2.B(obj);
         ArrayList results = new ArrayList();
         for (String url : (List<String>) this.urls) {
-            List imageList = ImageGridKt.imageList;
-            u1.f_2 pair = null;
+            kotlin.Pair pair = null;
             Object decoded;
             try {
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -72,7 +71,7 @@ public final class SampledBitmapLoader extends A1.j_2 implements H1.e_2<Object, 
             decoded = decoded instanceof kotlin.Result.Failure ? null : decoded;
             Bitmap bitmap = (Bitmap) decoded;
             if (bitmap != null) {
-                pair = new u1.f_2(url, bitmap);
+                pair = new kotlin.Pair(url, bitmap);
             }
             if (pair != null) {
                 results.add(pair);

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,6 +9,6 @@ import kotlinx.coroutines.withContext
 private suspend fun StartupTask(startupScanEnabled: Boolean, context: Context) {
     // ClearCacheJob runs only when the startup scan is disabled.
     if (!startupScanEnabled) {
-        withContext(Dispatchers.IO, ClearCacheJob(context))
+        withContext(Dispatchers.IO, ClearCacheJob(context, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -3,7 +3,6 @@
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -15,4 +14,4 @@ val LocalInspectionMode: ProvidableCompositionLocal<Boolean> = staticComposition
 /** Where layer-backed drawing would get its layers: nothing here draws layers, so none is provided (the lazy list only hands it on). */
 val LocalGraphicsContext: ProvidableCompositionLocal<androidx.compose.ui.graphics.GraphicsContext?> = staticCompositionLocalOf { null }
 
-val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = compositionLocalOf { WatchViewConfiguration }
+val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = staticCompositionLocalOf { WatchViewConfiguration }
