@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's draw modifiers (androidx.compose.ui.draw), not served here: drawBehind,
 // drawWithContent, drawWithCache, clip, alpha, scale, rotate, shadow, blur and paint. Their nodes
-// are DrawModifierNodes; they run when the tree is drawn (androidx.compose.ui.node.drawTree).
+// are DrawModifierNodes; no tree is drawn here (there are no pixels).
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Alignment
