@@ -45,21 +45,22 @@ public class ChatJobsTest {
         }
     }
 
-    /** J2: the reply streams in from the provider, is shown and saved with the session, and the model titles the session. */
+    /** J2: the reply streams in from the provider (the DeepSeek preset), is shown with its usage and cost, saved with the session, counted in the totals, and the model titles the session. */
     @Test
     public void replyIsStreamedShownSavedAndTitled() throws Exception {
-        try (Watch w = chatWatch().start()) {
+        try (Watch w = chatWatch().pref("watch_ai", "base_url", "https://api.deepseek.com/v1").pref("watch_ai", "api_key_deepseek", "sk-test").start()) {
             w.tap("#3"); // send with nothing typed: nothing happens
             assertFalse(w.screen(), w.screen().contains("[hold]"));
             w.type("你好，今天天气怎么样？我想出去走走");
             w.tap("#3");
-            assertTrue(w.screen(), w.find("You said: 你好，今天天气怎么样？我想出去走走") != null);
+            assertTrue(w.screen(), w.find("You said: 你好，今天天气怎么样？我想出去走走 ↑") != null && w.screen().contains(" · ¥"));
             assertTrue(w.provider.chatRequests().get(0).getBoolean("stream"));
             SharedPreferences prefs = w.application().getSharedPreferences("watch_ai", 0);
             JSONObject session = new JSONArray(prefs.getString("chat_sessions", "[]")).getJSONObject(0);
             assertEquals(prefs.getString("current_session_id", ""), session.getString("id"));
             assertEquals("You said: 你好，今天天气怎么样？我想出去走走", session.getJSONArray("messages").getJSONObject(1).getString("content"));
             assertEquals("你好，今天天气怎么样？我", session.getString("title")); // the stand-in's 12-character summary
+            assertTrue(prefs.getLong("total_prompt_tokens", 0L) > 0 && prefs.getLong("total_completion_tokens", 0L) > 0);
         }
     }
 
