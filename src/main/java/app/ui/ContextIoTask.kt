@@ -1,10 +1,13 @@
 package app.ui
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ContextIoTask(context: Context) {
+class ContextIoTask(private val context: Context, unused: Any? = null) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // ContextWarmup runs on the IO dispatcher, off the caller's thread.
-    withContext(Dispatchers.IO, ContextWarmup(context))
+    withContext(Dispatchers.IO, ContextWarmup(context, null) as suspend CoroutineScope.() -> Any?)
+  }
 }

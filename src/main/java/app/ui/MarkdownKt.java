@@ -190,7 +190,7 @@ public abstract class MarkdownKt {
             if (blocks.isEmpty()) {
                 z.p0_2 finalRestartGroup = composer.v();
                 if (finalRestartGroup != null) {
-                    finalRestartGroup.d = new MarkdownTextRestart(raw, style, color, modifier2, maxLines, changedFlags, 0);
+                    finalRestartGroup.d = new SectionRenderer(raw, style, color, modifier2, maxLines, changedFlags, 0);
                 }
                 return;
             }
@@ -323,7 +323,7 @@ public abstract class MarkdownKt {
         // arguments.
         z.p0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MarkdownTextRestart(raw, style, color, modifier2, maxLines, changedFlags, 1);
+            endRestartGroup.d = new SectionRenderer(raw, style, color, modifier2, maxLines, changedFlags, 1);
         }
     }
 }

@@ -60,7 +60,7 @@ import components.StatusItem;
 import app.ui.TextUpdateAction;
 import app.ui.TimedAction;
 import app.crash.FlagResetAction;
-import components.UpdateCheckEffect;
+import app.ui.ContextStartTask;
 import components.UpdateHeaderItem;
 import components.UpdateListContent;
 import app.ui.ComposableDispatcher;
@@ -1377,7 +1377,7 @@ public abstract class ChatScreensKt {
             Object rememberedEffect = composer.rememberedValue();
             RuntimeToken empty = ComposerCompanion.EMPTY;
             if (contextChanged || rememberedEffect == empty) {
-                rememberedEffect = new UpdateCheckEffect(context, null);
+                rememberedEffect = new ContextStartTask(context, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
