@@ -12,8 +12,6 @@ import androidx.compose.ui.unit.Velocity
 import app.announcements.DownloadState2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import n.t0_2
 import z.Z_2
 
@@ -35,9 +33,7 @@ class PullToRefreshDetector(
                 // backup runs, and a repeat fling will not relaunch it.
                 stateHolder.value = DownloadState2.RUNNING
                 scope.launch {
-                    // The refresh work (connection, then announcements and the update check) on IO.
-                    val connected = withContext(Dispatchers.IO, StorageCheck(context, null) as suspend CoroutineScope.() -> Boolean)
-                    stateHolder.value = if (connected) DownloadState2.DONE else DownloadState2.FAILED
+                    BackupResultReporter(context, stateHolder).invoke()
                 }
             }
             DownloadState2.PULLING -> {

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.contract.ActivityResultContract;
 
+import app.announcements.AnnouncementRepository;
 import app.announcements.ServerSelector;
 import app.announcements.StartupManager;
 import app.announcements.Telemetry;
@@ -23,7 +24,6 @@ import app.chat.CrashLogger;
 import app.contracts.ResultContract;
 import app.crash.AppHost;
 import app.crash.RecoveryState;
-import app.ui.ClearCacheTask;
 
 /**
  * The app's start: installs the crash logger, works out how this start follows the last one
@@ -85,7 +85,7 @@ public class MainActivity extends Activity implements ActivityResultRegistryOwne
         if (Telemetry.getServerUrl(appContext) == null) {
             Telemetry.setServerUrl(appContext, ServerSelector.selectServer(null));
         }
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheTask(appContext, null));
+        AnnouncementRepository.loadCache(appContext);
         StartupManager.executor.execute(() -> StartupManager.refresh(appContext));
     }
 
