@@ -23,7 +23,7 @@ import graphics.GraphicsLayerScope;
 
 import holders.StateHolder;
 
-import intrinsics.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import intrinsics.Intrinsics;
 import intrinsics.ObjectHelpers;
 

@@ -13,7 +13,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -624,10 +623,7 @@ internal fun MediaSource.emit(change: (Any?) -> Any?) = accept(H1.c_2<Any?, Any?
 /** A Kotlin action as the Java composables' callback type. */
 internal fun callback(action: () -> Unit): callbacks.Callback0<Unit> = callbacks.Callback0 { action() }
 
-/**
- * Swipe paging of the image viewer: a horizontal drag longer than [threshold] px shows the next
- * (leftwards) or previous (rightwards) image, within the list.
- */
+/** Swipe paging of the image viewer (FloatListCollector), as ImageViewerContent hands it to pointerInput. */
 class ImageGestureHandler(
     private val threshold: Float,
     private val images: ArrayList<*>,
@@ -635,17 +631,7 @@ class ImageGestureHandler(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : functions.SuspendFunction<Any?, Any?, Any?> {
     private val body: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
-        var total = 0f
-        detectHorizontalDragGestures(
-            onDragStart = { total = 0f },
-            onDragEnd = {
-                if (total <= -threshold && page.value < images.size - 1) page.value += 1
-                else if (total >= threshold && page.value > 0) page.value -= 1
-            },
-        ) { change, amount ->
-            change.consume()
-            total += amount
-        }
+        FloatListCollector(this, threshold, images.jv(), page.jv())
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? = body.jv<Function2<Any?, Any?, Any?>>().invoke(scope, completion)
