@@ -1,7 +1,8 @@
 // Stand-in name: invented name of a boxed androidx.compose.ui.geometry.Offset and its members, handed on to them.
+// R.c_2, the R8 name, is a subclass of it.
 package R;
 
-public final class OffsetValue {
+public class OffsetValue {
     /** the packed value */
     public final long packedValue;
 

@@ -1,11 +1,12 @@
 // Stand-in name: R8 name of a boxed androidx.compose.ui.geometry.Offset (packed value in a) and its members, handed on to them.
 package R;
 
-public final class c_2 {
+public final class c_2 extends OffsetValue {
     /** the packed value */
     public final long a;
 
     public c_2(long packed) {
+        super(packed);
         this.a = packed;
     }
 
@@ -27,15 +28,5 @@ public final class c_2 {
     /** Offset times */
     public static long j(long offset, float operand) {
         return androidx.compose.ui.geometry.GeometryJvm.offsetTimes(offset, operand);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof c_2 && ((c_2) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
     }
 }

@@ -8,15 +8,10 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -42,15 +37,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.wear.compose.material.CompactChip
@@ -65,9 +56,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import kotlin.math.atan2
-import kotlin.math.max
-import kotlin.math.min
-import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
 // The personalisation page (screen 14) and the wallpaper picker/cropper composed on every pass
@@ -173,8 +161,6 @@ fun SliderRow(
     onValueChange: (Int) -> Unit,
 ) {
     val width = remember { mutableStateOf<Any?>(1f) }
-    @Suppress("UNCHECKED_CAST")
-    val widthState = width as z.Z_2<Any?>
     val onValue = remember(onValueChange) { H1.c_2<Any?, Any?> { v -> onValueChange(v as Int) } }
     @Suppress("UNCHECKED_CAST")
     BoxWithConstraints(
@@ -182,14 +168,8 @@ fun SliderRow(
             .fillMaxWidth()
             .height(height.dp)
             .onSizeChanged { width.value = it.width.toFloat().coerceAtLeast(1f) }
-            .pointerInput(minValue, maxValue, onValue) {
-                val drag = RangeSelector(maxValue, minValue, onValue, widthState)
-                detectHorizontalDragGestures { change, amount -> drag.j(change, amount) }
-            }
-            .pointerInput(minValue, maxValue, onValue) {
-                val tap = SliderValueHandler(maxValue, minValue, onValue, widthState)
-                detectTapGestures { offset -> tap.k(R.c_2(offset.packedValue)) }
-            },
+            .pointerInput(minValue, maxValue, onValue) { FlowCollectTask(maxValue, minValue, onValue, width).invokeSuspend(this) }
+            .pointerInput(minValue, maxValue, onValue) { FlowDispatchTask(maxValue, minValue, onValue, width).invokeSuspend(this) },
         content = ProgressBarContent(value, minValue, maxValue) as Any as @Composable BoxWithConstraintsScope.() -> Unit,
     )
 }
@@ -327,22 +307,8 @@ fun AppearanceScreen(app: ChatRepository, onChanged: () -> Unit, onBack: () -> U
                 modifier = Modifier
                     .size(96.dp)
                     .onSizeChanged { wheelSize.value = it.width.toFloat() }
-                    .pointerInput(onColor) {
-                        detectDragGestures(
-                            onDragStart = { updateHueFromOffset(wheelSize.value, onColor, wheelTouch, it.packedValue, false) },
-                            onDragEnd = {
-                                val last = wheelTouch.value as? app.geometry.OffsetValue
-                                if (last != null) updateHueFromOffset(wheelSize.value, onColor, wheelTouch, last.packedValue, true)
-                            },
-                            onDrag = { change, _ ->
-                                change.consume()
-                                updateHueFromOffset(wheelSize.value, onColor, wheelTouch, change.position.packedValue, false)
-                            },
-                        )
-                    }
-                    .pointerInput(onColor) {
-                        detectTapGestures { updateHueFromOffset(wheelSize.value, onColor, wheelTouch, it.packedValue, true) }
-                    },
+                    .pointerInput(onColor, wheelSize.value) { FrameLambda(wheelSize.value, onColor, wheelTouch).invoke(this) }
+                    .pointerInput(onColor, wheelSize.value) { ZoomLambda(wheelSize.value, onColor, wheelTouch).invoke(this) },
             ) { wheel.invoke(this) }
         }
         if (buttonColor.value.isNotEmpty()) {
@@ -405,84 +371,16 @@ private fun deleteBackground(app: ChatRepository, path: String, bgEnabled: Mutab
 }
 
 /**
- * The cropper of a picked wallpaper: the image, zoomable and movable (ImageTransformer), under a
- * frame of the screen's aspect ratio. onResult gets the framed part as a new bitmap; onCancel
- * drops the picked image.
+ * The cropper of a picked wallpaper (ImagePreviewBox) over the whole screen: the image, zoomable
+ * and movable, under a frame of the screen's aspect ratio; its backdrop takes the taps. onResult
+ * gets the framed part as a new bitmap; onCancel drops the picked image.
  */
 @Composable
 fun BackgroundPreview(bitmap: Bitmap, onResult: H1.c_2<Any?, Any?>, onCancel: H1.a_2<Any?>) {
-    val configuration = LocalConfiguration.current
-    val aspect = configuration.screenWidthDp.toFloat() / max(1, configuration.screenHeightDp)
-    val zoom = remember(bitmap) { mutableStateOf<Any?>(1f) }
-    val offset = remember(bitmap) { mutableStateOf<Any?>(R.c_2(0L)) }
-    val viewSize = remember { mutableStateOf(Offset(1f, 1f)) }
-    Dialog(onDismissRequest = { onCancel.a() }) {
-        Column(modifier = Modifier.fillMaxSize().background(Color.Black), horizontalAlignment = Alignment.CenterHorizontally) {
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(160.dp)
-                    .onSizeChanged { viewSize.value = Offset(it.width.toFloat(), it.height.toFloat()) },
-                contentAlignment = Alignment.Center,
-            ) {
-                val view = viewSize.value
-                // The image covers the view at zoom 1.
-                val fit = max(view.x / bitmap.width, view.y / bitmap.height)
-                @Suppress("UNCHECKED_CAST")
-                val transformer = remember(bitmap, view) {
-                    ImageTransformer(1f, zoom as z.Z_2<Any?>, offset as z.Z_2<Any?>, bitmap, fit, view.x, view.y)
-                }
-                val pan = (offset.value as R.c_2).a
-                Image(
-                    bitmap = remember(bitmap) { bitmap.asImageBitmap() },
-                    contentDescription = null,
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .pointerInput(transformer) {
-                            detectTransformGestures { centroid, p, z, r ->
-                                transformer.e(R.c_2(centroid.packedValue), R.c_2(p.packedValue), z, r)
-                            }
-                        }
-                        .graphicsLayer {
-                            scaleX = zoom.value as Float
-                            scaleY = zoom.value as Float
-                            translationX = Float.fromBits((pan ushr 32).toInt())
-                            translationY = Float.fromBits(pan.toInt())
-                        },
-                    contentScale = ContentScale.Crop,
-                )
-                val frameW = min(view.x, view.y * aspect)
-                val frameH = frameW / aspect
-                Canvas(modifier = Modifier.fillMaxSize()) {
-                    drawRect(
-                        color = Color.White,
-                        topLeft = Offset((size.width - frameW) / 2f, (size.height - frameH) / 2f),
-                        size = androidx.compose.ui.geometry.Size(frameW, frameH),
-                        style = androidx.compose.ui.graphics.drawscope.Stroke(2f),
-                    )
-                }
-            }
-            Text("框内区域将成为背景(已按屏幕比例)", color = Color.White, style = MaterialTheme.typography.caption2)
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                ActionButton(onClick = {
-                    val view = viewSize.value
-                    val scale = max(view.x / bitmap.width, view.y / bitmap.height) * (zoom.value as Float)
-                    val pan = (offset.value as R.c_2).a
-                    val frameW = min(view.x, view.y * aspect)
-                    val frameH = frameW / aspect
-                    // The frame's corner in image pixels: the view centre, less the pan, less half the frame.
-                    val left = bitmap.width / 2f + ((view.x - frameW) / 2f - view.x / 2f - Float.fromBits((pan ushr 32).toInt())) / scale
-                    val top = bitmap.height / 2f + ((view.y - frameH) / 2f - view.y / 2f - Float.fromBits(pan.toInt())) / scale
-                    val x = left.roundToInt().coerceIn(0, bitmap.width - 1)
-                    val y = top.roundToInt().coerceIn(0, bitmap.height - 1)
-                    val w = (frameW / scale).roundToInt().coerceIn(1, bitmap.width - x)
-                    val h = (frameH / scale).roundToInt().coerceIn(1, bitmap.height - y)
-                    onResult.k(Bitmap.createBitmap(bitmap, x, y, w, h))
-                }) { Text("确认裁切") }
-                ActionButton(onClick = { onCancel.a() }) { Text("取消") }
-            }
-        }
-    }
+    BoxWithConstraints(
+        modifier = Modifier.fillMaxSize().background(Color.Black),
+        content = ImagePreviewBox(LocalDensity.current, bitmap, 0f, 0f, onCancel, onResult) as Any as @Composable BoxWithConstraintsScope.() -> Unit,
+    )
 }
 
 /**

@@ -49,10 +49,10 @@ public final class ImagePreviewBox implements H1.f_2 {
             if (pointerSlot == empty) {
                 // Built on the first pass only and stored with no keys, so the same pointer block
                 // is reused for the life of this slot.
-                pointerSlot = new PreviewPointerInput(2, null);
+                pointerSlot = new ItemCountLambda();
                 composer.j0(pointerSlot);
             }
-            final H1.e_2 pointerBlock = (H1.e_2) pointerSlot;
+            final kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) pointerSlot;
             composer.r(false);
             q.l_2.a(e0.A_2.a(fillMaxSize, unit, pointerBlock), composer, 0);
             final long constraints = box.b;
@@ -127,30 +127,30 @@ public final class ImagePreviewBox implements H1.f_2 {
             final boolean layerKeysChanged = composer.g(scaleState) | composer.g(offsetState);
             Object layerSlot = composer.P();
             if (layerKeysChanged || layerSlot == empty) {
-                layerSlot = new StatePairCallback(scaleState, offsetState, 3);
+                layerSlot = new ComposeEffects(scaleState, offsetState, 3);
                 composer.j0(layerSlot);
             }
-            final H1.c_2 layerBlock = (H1.c_2) layerSlot;
+            final kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerSlot;
             composer.r(false);
             final L.l_2 imageModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
             composer.Z(1504791296);
-            // These keys must list every value passed to TransformGestureBlock. A captured value
+            // These keys must list every value passed to BitmapLambda. A captured value
             // left out of the keys would leave the gesture block working with a stale frame or
             // bitmap.
             final boolean gestureKeysChanged = composer.g(scaleState) | composer.d(coverScale) | composer.g(offsetState) | composer.i(source) | composer.d(fitScale) | composer.d(frameWidth) | composer.d(frameHeight);
             Object gestureSlot = composer.P();
             if (gestureKeysChanged || gestureSlot == empty) {
-                gestureSlot = new TransformGestureBlock(coverScale, scaleState, offsetState, this.bitmap, fitScale, frameWidth, frameHeight, null);
+                gestureSlot = new BitmapLambda(coverScale, scaleState, offsetState, this.bitmap, fitScale, frameWidth, frameHeight);
                 composer.j0(gestureSlot);
             }
-            final H1.e_2 gestureBlock = (H1.e_2) gestureSlot;
+            final kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) gestureSlot;
             composer.r(false);
             i2.d_2.d(painter, null, e0.A_2.a(imageModifier, unit, gestureBlock), contentScale, composer, 24624, 232);
             composer.Z(1504805812);
             final boolean frameKeysChanged = composer.d(frameTop) | composer.d(frameHeight) | composer.d(frameLeft) | composer.d(frameWidth);
             Object drawSlot = composer.P();
             if (frameKeysChanged || drawSlot == empty) {
-                drawSlot = new CropFrameDrawer(frameTop, frameHeight, frameLeft, frameWidth);
+                drawSlot = new BorderDrawer(frameTop, frameHeight, frameLeft, frameWidth);
                 composer.j0(drawSlot);
             }
             final H1.c_2 drawFrame = (H1.c_2) drawSlot;
@@ -197,12 +197,12 @@ public final class ImagePreviewBox implements H1.f_2 {
                 I1.h_2.s(compositeKey, composer, compositeKey, setKey);
             }
             z.d_2.V(k0.i_2.c, materialized, composer);
-            final H.c_2 leadingContent = CropButtonContents.leadingButtonContent;
+            final H.c_2 leadingContent = Keys.fourth;
             v1.z_2.e(contentSlot, null, false, null, leadingContent, composer, 24576, 14);
             composer.Z(-1739789050);
             final boolean scaleKeys = composer.d(fitScale) | composer.g(scaleState);
             final Bitmap confirmBitmap = this.bitmap;
-            // CropConfirmAction is built from the full geometry plus both states and the callback.
+            // BitmapCropper is built from the full geometry plus both states and the callback.
             // Every argument added to its constructor needs a matching key here, or confirming
             // would crop with stale values.
             final boolean confirmKeys = scaleKeys | composer.i(confirmBitmap) | composer.d(width) | composer.g(offsetState) | composer.d(height) | composer.d(frameWidth) | composer.d(frameHeight) | composer.d(frameLeft) | composer.d(frameTop);
@@ -210,12 +210,12 @@ public final class ImagePreviewBox implements H1.f_2 {
             final boolean confirmKeysChanged = confirmKeys | composer.g(onResult);
             Object confirmSlot = composer.P();
             if (confirmKeysChanged || confirmSlot == empty) {
-                confirmSlot = new CropConfirmAction(fitScale, confirmBitmap, width, height, frameWidth, frameHeight, frameLeft, frameTop, onResult, scaleState, offsetState);
+                confirmSlot = new BitmapCropper(fitScale, confirmBitmap, width, height, frameWidth, frameHeight, frameLeft, frameTop, onResult, scaleState, offsetState);
                 composer.j0(confirmSlot);
             }
             final H1.a_2 confirmAction = (H1.a_2) confirmSlot;
             composer.r(false);
-            v1.z_2.e(confirmAction, null, false, null, CropButtonContents.trailingButtonContent, composer, 24576, 14);
+            v1.z_2.e(confirmAction, null, false, null, Keys.fifth, composer, 24576, 14);
             composer.r(true);
         }
         return unit;

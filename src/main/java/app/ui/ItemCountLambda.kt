@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-class ItemCountLambda : suspend PointerInputScope.() -> Unit {
+class ItemCountLambda : suspend (PointerInputScope) -> Unit {
 
     /**
      * Taps are detected here, but the handler is empty, so they trigger nothing.

@@ -7,11 +7,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class ZoomLambda(
     val intervalMs: Float, val jobWrapper: Function2<*, *, *>,
     val controller: MutableState<*>
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(job: PointerInputScope) {
         // Same frame handler as the drag variant, but mode 1, fired once per tap.
-        val launcherWithFrames = SettingsScreensFrame(intervalMs, jobWrapper, controller, 1)
-        job.detectTapGestures(onTap = launcherWithFrames)
+        val launcherWithFrames = FrameTickAction(intervalMs, jobWrapper as H1.Function2<*, *, *>, controller as z.MutableState<*>, 1)
+        job.detectTapGestures(onTap = { launcherWithFrames.invoke(R.Offset(it.packedValue)) })
     }
 }

@@ -20,7 +20,7 @@ fun ScaleFactor(scaleX: Float, scaleY: Float) =
     ScaleFactor((scaleX.toRawBits().toLong() shl 32) or (scaleY.toRawBits().toLong() and 0xFFFFFFFFL))
 
 @Stable
-interface ContentScale {
+interface ContentScale : i0.K_2 {
     fun computeScaleFactor(srcSize: Size, dstSize: Size): ScaleFactor
 
     companion object {
