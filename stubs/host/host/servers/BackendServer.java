@@ -153,7 +153,7 @@ public final class BackendServer extends LoopbackServer {
         announcements.add(new Announcement("a1", "Loopback server", "The backend stand-in answers from 127.0.0.1; it started at "
                 + now + ".", "info", true, now.minusSeconds(60)));
         dialogs.add(new StartupDialog("d1", "Personalise", "Wallpapers, glass and colours can be changed in Personalisation.",
-                null, "Open", "OPEN_PERSONALIZE", "Later", 0));
+                "Also under Settings.", "Open", "OPEN_PERSONALIZE", "Later", 0));
     }
 
     // ---- state, for tests and the console ----

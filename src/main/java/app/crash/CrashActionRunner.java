@@ -57,8 +57,8 @@ public final class CrashActionRunner implements H1.a_2 {
                 }
             case 1:
                 {
-                    String id = ((StartupDialog) this.$navState).id;
-                    ((Function1) this.$restoreStatsError).invoke(id);
+                    String action = ((StartupDialog) this.$navState).primaryAction;
+                    ((Function1) this.$restoreStatsError).invoke(action);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -48,6 +48,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -472,30 +473,20 @@ fun ModelItem(
     val remaining = remember(dialog.id) {
         mutableIntStateOf(if (dialog.countdownSec < 0) 0 else dialog.countdownSec)
     }
-    // Ticks once per second until 0. With countdownSeconds 3, the button shows 3, 2, 1 and then OK
-    // after about three seconds. A new countdownSeconds with the same id restarts the loop but
-    // keeps the current remaining value.
+    // Ticks once per second until 0. With countdownSec 3, the confirm button shows "label(3s)",
+    // (2s), (1s) and then the plain label after about three seconds. A new countdownSec with the
+    // same id restarts the loop but keeps the current remaining value.
     LaunchedEffect(dialog.id, dialog.countdownSec) {
         while (remaining.intValue > 0) {
             delay(1000)
             remaining.intValue--
         }
     }
-    // Dismiss does nothing, so back or an outside tap cannot close the dialog. Only the button
-    // reaches onClick.
+    // Dismiss does nothing, so back or an outside tap cannot close the dialog. Only its buttons
+    // reach onClick. The body (title, Markdown content, hint, confirm and secondary button) is
+    // ScreenContentLambda kind 0.
     Dialog(onDismissRequest = remember { {} }) {
-        Column(
-            modifier = Modifier.fillMaxWidth().padding(12.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(dialog.title)
-            ActionButton(
-                onClick = { onClick(dialog.primaryAction) },
-                enabled = remaining.intValue == 0,
-            ) {
-                Text(if (remaining.intValue > 0) "${remaining.intValue}" else "OK")
-            }
-        }
+        ScreenContentLambda(dialog, onClick, remaining as z.Z_2<*>, 0).invoke(currentComposer, 0)
     }
 }
 

@@ -258,8 +258,10 @@ public class DataJobsTest {
     @Test
     public void j26StartupDialogIsShownAcknowledgedRememberedAndOpensPersonalisation() throws Exception {
         w = started(registered(new Watch(true)));
-        assertTrue(w.screen().contains("Personalise"));
-        w.tap("OK");
+        String screen = w.screen();
+        assertTrue(screen, screen.contains("Personalise") && screen.contains("Wallpapers, glass and colours can be changed in Personalisation.")
+                && screen.contains("Also under Settings."));
+        w.tap("Open");
         assertTrue(w.screen().contains("个性化"));
         assertTrue(w.application().getSharedPreferences("watch_ai_telemetry", 0).getStringSet("startup_seen", null)
                 .iterator().next().startsWith("d1\u0002"));
