@@ -48,7 +48,7 @@ public class DataRulesTest {
     @Test
     public void accessRequestsRefusedByTheServerSayWhy() throws Exception {
         w = started(registered(new Watch(true)));
-        w.tap("OK");
+        w.tap("Open");
         w.backend.ban("dev-1", "SPAM", 30);
         w.back();
         w.tap("#3");
