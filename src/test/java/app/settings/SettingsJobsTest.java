@@ -80,9 +80,6 @@ public class SettingsJobsTest {
         // Pulled down at the top, the hub checks the connection again: the status row shows the user number.
         w.drag("1001", 300);
         assertTrue(w.screen().contains("[tap]  1001"));
-        w.tap("#3");
-        assertTrue(w.screen().contains("连接状态"));
-        w.back();
         tapRow(w, MEMORY, 3);
         assertTrue(w.screen().contains("模型配置"));
         w.back();

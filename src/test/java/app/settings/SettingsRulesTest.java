@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
 import host.Watch;
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +28,23 @@ public class SettingsRulesTest {
         if (w != null) {
             w.close();
         }
+    }
+
+    /** The footer's probe reports the guard's check (its hidden strings are blank, so it fails): the third failure arms the guard, whose recovery ends the process. */
+    @Test
+    public void footerProbeCountsFailuresAndTheThirdArmsTheGuard() throws Exception {
+        w = hub(new Watch(true));
+        SharedPreferences prefs = w.application().getSharedPreferences("watch_ai", 0);
+        for (int visit = 1; visit <= 3; visit++) {
+            w.waitMs(300);
+            assertEquals(visit, prefs.getInt("integrity_fails", 0));
+            assertEquals(visit == 3, prefs.getBoolean("integrity_armed", false));
+            w.tap("#3");
+            w.back();
+        }
+        assertFalse(w.screen().contains("the app ended its process"));
+        w.waitMs(120_000);
+        assertTrue(w.screen().contains("(the app ended its process)"));
     }
 
     @Test

@@ -10,10 +10,10 @@ import android.os.Looper;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.announcements.AnnouncementRepository;
 import app.announcements.ServerSelector;
@@ -24,6 +24,7 @@ import app.chat.CrashLogger;
 import app.contracts.ResultContract;
 import app.crash.AppHost;
 import app.crash.RecoveryState;
+import app.scroll.ScrollContainer;
 
 /**
  * The app's start: installs the crash logger, works out how this start follows the last one
@@ -80,7 +81,12 @@ public class MainActivity extends Activity implements ActivityResultRegistryOwne
             prefs.edit().putInt("crash_streak", 0).apply();
         }
         boolean showBanner = new ChatRepository(this).isSignatureValid();
-        ComponentActivityKt.setContent(this, new AppHost(this, showBanner));
+        // The content sits in a ScrollContainer, where the settings footer's probe looks for it.
+        ScrollContainer holder = new ScrollContainer(this);
+        ComposeView content = new ComposeView(this);
+        holder.addView(content);
+        setContentView(holder);
+        content.setContent(new AppHost(this, showBanner));
         // The backend address: a listed server unless one is set already.
         if (Telemetry.getServerUrl(appContext) == null) {
             Telemetry.setServerUrl(appContext, ServerSelector.selectServer(null));
