@@ -25,10 +25,16 @@ public class ChatJobsTest {
             + "{\"role\":\"user\",\"content\":\"q one\"},"
             + "{\"role\":\"assistant\",\"content\":\"A **bold** word, a [site](https://example.com/x) and $x^2+y_1$ here.\"}]}]";
 
+    /** The backend's announcement stays withdrawn, so no banner comes before the chat's own buttons that the taps count. */
+    static Watch noBanner(Watch w) {
+        w.backend.withdrawAnnouncement("a1");
+        return w;
+    }
+
     /** A watch with a model set and the start notices already seen, so it opens on the chat screen. */
     private static Watch chatWatch() {
-        return new Watch(true).pref("watch_ai", "model", "deepseek-chat").pref("watch_ai", "api_key", "sk-test")
-                .pref("watch_ai", "notice_last_update", 0L).pref("watch_ai", "tip_shown_once", true);
+        return noBanner(new Watch(true).pref("watch_ai", "model", "deepseek-chat").pref("watch_ai", "api_key", "sk-test")
+                .pref("watch_ai", "notice_last_update", 0L).pref("watch_ai", "tip_shown_once", true));
     }
 
     private static String clipboard(Watch w) {

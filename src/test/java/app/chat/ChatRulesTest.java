@@ -20,9 +20,9 @@ public class ChatRulesTest {
             + "{\"role\":\"user\",\"content\":\"q one\"},{\"role\":\"assistant\",\"content\":\"a one\"}]}]";
 
     private static Watch withHistory(int historyRounds) {
-        return new Watch(true).pref("watch_ai", "model", "deepseek-chat").pref("watch_ai", "api_key", "sk-test").pref("watch_ai", "notice_last_update", 0L)
+        return ChatJobsTest.noBanner(new Watch(true).pref("watch_ai", "model", "deepseek-chat").pref("watch_ai", "api_key", "sk-test").pref("watch_ai", "notice_last_update", 0L)
                 .pref("watch_ai", "tip_shown_once", true).pref("watch_ai", "chat_sessions", SESSION)
-                .pref("watch_ai", "current_session_id", "s1").pref("watch_ai", "history_rounds", historyRounds);
+                .pref("watch_ai", "current_session_id", "s1").pref("watch_ai", "history_rounds", historyRounds));
     }
 
     private static JSONArray sendAndReadSessions(Watch w) throws Exception {
@@ -66,7 +66,7 @@ public class ChatRulesTest {
     /** With no model the start opens the settings hub; its button back to chat leads to a chat whose send asks for a model. */
     @Test
     public void sendingWithoutAModelAsksForOne() throws Exception {
-        try (Watch w = new Watch(true).pref("watch_ai", "notice_last_update", 0L).pref("watch_ai", "tip_shown_once", true).start()) {
+        try (Watch w = ChatJobsTest.noBanner(new Watch(true).pref("watch_ai", "notice_last_update", 0L).pref("watch_ai", "tip_shown_once", true)).start()) {
             for (int i = 0; i < 80 && w.find("返回聊天(未选模型)") == null; i++) {
                 w.scroll(300);
             }

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
+import app.announcements.StartupManager;
+import app.announcements.StartupPhase;
+import app.announcements.StartupState;
 import host.Watch;
 import host.servers.BackendServer;
 import java.io.File;
@@ -43,6 +46,15 @@ public class DataRulesTest {
         if (w != null) {
             w.close();
         }
+    }
+
+    /** The start loads the announcement cache and fetches stale announcements itself: a fresh device's first start ends offline, yet the chat shows their banner. */
+    @Test
+    public void theStartFetchesAnnouncementsBeforeTheDeviceIsConnected() throws Exception {
+        w = started(new Watch(true).pref("watch_ai", "model", "deepseek-chat"));
+        until(w, "点这里看公告");
+        assertTrue(w.screen(), w.screen().contains("点这里看公告"));
+        assertEquals(StartupPhase.OFFLINE, ((StartupState) StartupManager.state.getValue()).phase);
     }
 
     @Test

@@ -42,7 +42,9 @@ public class MediaJobsTest {
 
     /** The chat screen, the start notices already seen (notice_last_update is the package's). */
     static Watch chat() {
-        return withModel().pref("watch_ai", "notice_last_update", 0L);
+        Watch w = withModel().pref("watch_ai", "notice_last_update", 0L);
+        w.backend.withdrawAnnouncement("a1"); // no announcement banner before the chat's buttons
+        return w;
     }
 
     /** Tencent speech keys, as the voice page saves them. */

@@ -15,7 +15,6 @@ import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.ui.platform.ComposeView;
 
-import app.announcements.AnnouncementRepository;
 import app.announcements.ServerSelector;
 import app.announcements.StartupManager;
 import app.announcements.Telemetry;
@@ -25,6 +24,12 @@ import app.contracts.ResultContract;
 import app.crash.AppHost;
 import app.crash.RecoveryState;
 import app.scroll.ScrollContainer;
+import app.ui.ClearCacheTask;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The app's start: installs the crash logger, works out how this start follows the last one
@@ -91,7 +96,8 @@ public class MainActivity extends Activity implements ActivityResultRegistryOwne
         if (Telemetry.getServerUrl(appContext) == null) {
             Telemetry.setServerUrl(appContext, ServerSelector.selectServer(null));
         }
-        AnnouncementRepository.loadCache(appContext);
+        // The announcement cache loads here, on this thread; a stale one is fetched again on IO.
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, new ClearCacheTask(appContext, null));
         StartupManager.executor.execute(() -> StartupManager.refresh(appContext));
     }
 
