@@ -26,7 +26,7 @@ public class ChatJobsTest {
             + "{\"role\":\"assistant\",\"content\":\"A **bold** word, a [site](https://example.com/x) and $x^2+y_1$ here.\"}]}]";
 
     /** The backend's announcement stays withdrawn, so no banner comes before the chat's own buttons that the taps count. */
-    static Watch noBanner(Watch w) {
+    public static Watch noBanner(Watch w) {
         w.backend.withdrawAnnouncement("a1");
         return w;
     }

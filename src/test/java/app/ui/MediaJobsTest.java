@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import app.chat.ChatJobsTest;
 import host.Watch;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -42,9 +43,7 @@ public class MediaJobsTest {
 
     /** The chat screen, the start notices already seen (notice_last_update is the package's). */
     static Watch chat() {
-        Watch w = withModel().pref("watch_ai", "notice_last_update", 0L);
-        w.backend.withdrawAnnouncement("a1"); // no announcement banner before the chat's buttons
-        return w;
+        return ChatJobsTest.noBanner(withModel().pref("watch_ai", "notice_last_update", 0L));
     }
 
     /** Tencent speech keys, as the voice page saves them. */
