@@ -2,12 +2,12 @@
 package host;
 
 import host.servers.ChatProviderServer;
+import host.servers.LoopbackServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
-import java.net.ServerSocket;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.Collections;
@@ -25,11 +25,7 @@ public final class LoopbackNetwork extends ProxySelector {
     /** Makes this the JVM's default proxy selector (OkHttp clients built without a proxy use it), carrying the preset hosts to [provider]. */
     public static synchronized void install(ChatProviderServer provider) throws IOException {
         if (installed == null) {
-            int port;
-            try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-                port = probe.getLocalPort();
-            }
-            installed = new LoopbackNetwork(port);
+            installed = new LoopbackNetwork(LoopbackServer.freshPort());
             ProxySelector.setDefault(installed);
         }
         installed.presets = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", provider.httpsPort()));

@@ -120,7 +120,7 @@ public final class ChatProviderServer extends LoopbackServer {
     @Override
     public synchronized LoopbackServer start() throws IOException {
         super.start();
-        https.start(InetAddress.getByName("127.0.0.1"), 0);
+        https.start(InetAddress.getByName("127.0.0.1"), freshPort());
         return this;
     }
 

@@ -4,6 +4,9 @@ package host.servers;
 import java.io.Closeable;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -11,6 +14,8 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 public abstract class LoopbackServer implements Closeable {
+    /** Ports taken in this JVM. The app's HTTP clients outlive a test and may pool a dead connection to a port, so no later server takes it again. */
+    private static final Set<Integer> taken = ConcurrentHashMap.newKeySet();
     private final MockWebServer server = new MockWebServer();
     private final AtomicInteger seen = new AtomicInteger();
     private final AtomicInteger answering = new AtomicInteger();
@@ -39,10 +44,21 @@ public abstract class LoopbackServer implements Closeable {
     /** Starts listening on a free port of 127.0.0.1 (once). */
     public synchronized LoopbackServer start() throws IOException {
         if (!started) {
-            server.start(InetAddress.getByName("127.0.0.1"), 0);
+            server.start(InetAddress.getByName("127.0.0.1"), freshPort());
             started = true;
         }
         return this;
+    }
+
+    /** A free port of 127.0.0.1 that nothing in this JVM has had (LoopbackNetwork's closed port included). */
+    public static int freshPort() throws IOException {
+        int port;
+        do {
+            try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+                port = probe.getLocalPort();
+            }
+        } while (!taken.add(port));
+        return port;
     }
 
     /** http://127.0.0.1:PORT (no trailing slash). */
