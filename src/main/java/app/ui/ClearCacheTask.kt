@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 先加载公告缓存，再在 IO 线程继续处理 */
-class ClearCacheTask(private val context: Context, unused: Any? = null) : suspend (CoroutineScope) -> Unit {
+class ClearCacheTask(private val context: Context) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The cache loads on the caller's thread before the IO step starts.
     AnnouncementRepository.loadCache(context)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ContextStartTask(private val context: android.content.Context, unused: Any? = null) : H1.e_2<Any?, Any?, Any?> {
+class ContextStartTask(private val context: android.content.Context) : H1.e_2<Any?, Any?, Any?> {
 
     suspend fun invokeSuspend() {
         // Suspends until InitBackgroundCoroutine finishes on the IO dispatcher.

@@ -8,7 +8,7 @@ class FlowDispatchTask(
 ) {
 
     suspend fun invokeSuspend(flow: e0.G_2) {
-        // Only a RangeTapSelector is passed, with null in the middle slot.
+        // Only a SliderValueHandler is passed, with null in the middle slot.
         o.P0_2.d(flow, null, SliderValueHandler(startIndex, endIndex, action, resultState as z.Z_2<Any?>))
     }
 }

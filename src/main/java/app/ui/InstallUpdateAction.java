@@ -49,7 +49,7 @@ public final class InstallUpdateAction implements functions.Action {
             case 0:
                 // Kind 0 does nothing unless the last load failed.
                 if (((AnnouncementUiState) this.state.getValue()).failed) {
-                    BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContextIoTask(this.context, null));
+                    BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContextIoTask(this.context));
                 }
                 return Unit.INSTANCE;
             default:

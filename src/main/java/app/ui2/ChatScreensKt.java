@@ -1377,7 +1377,7 @@ public abstract class ChatScreensKt {
             Object rememberedEffect = composer.rememberedValue();
             RuntimeToken empty = ComposerCompanion.EMPTY;
             if (contextChanged || rememberedEffect == empty) {
-                rememberedEffect = new ContextStartTask(context, null);
+                rememberedEffect = new ContextStartTask(context);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;

@@ -97,7 +97,7 @@ public class MainActivity extends Activity implements ActivityResultRegistryOwne
             Telemetry.setServerUrl(appContext, ServerSelector.selectServer(null));
         }
         // The announcement cache loads here, on this thread; a stale one is fetched again on IO.
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, new ClearCacheTask(appContext, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, new ClearCacheTask(appContext));
         StartupManager.executor.execute(() -> StartupManager.refresh(appContext));
     }
 
