@@ -115,6 +115,7 @@ public class DataJobsTest {
         w.backend.clearStartupDialogs();
         w.backend.publish(new BackendServer.Release("9.9", 999, "Big fix", true, new byte[50000], Instant.now()));
         started(w);
+        until(w, "这是必须安装的更新"); // the update screen makes its own check when it opens
         assertTrue(w.screen().contains("这是必须安装的更新"));
         assertTrue(w.screen().contains("当前 1.0 → 最新 9.9"));
         scrollTo(w, "返回设置");

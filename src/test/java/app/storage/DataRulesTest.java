@@ -95,6 +95,7 @@ public class DataRulesTest {
         w.backend.clearStartupDialogs();
         w.backend.publish(new BackendServer.Release("9.9", 999, "Big fix", true, new byte[50000], Instant.now()));
         started(w);
+        until(w, "这是必须安装的更新");
         // The file served is not the one the release names (same name, other bytes).
         w.backend.publish(new BackendServer.Release("9.9", 999, "Big fix", true, new byte[40000], Instant.now()));
         scrollTo(w, "返回设置");
