@@ -62,8 +62,7 @@ fun ChatContent(s: String, action: () -> Unit) {
 
     DisposableEffect(Unit) {
         onDispose {
-            message.value?.cancel()
-            PlayerReleaser(job.jv(), isExported.jv()).dispose()
+            PlayerReleaser(job.jv(), message.jv()).dispose()
         }
     }
     LaunchedEffect(Unit) {

@@ -11,6 +11,7 @@ import host.Watch;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -88,11 +89,22 @@ public class MediaJobsTest {
         return "#" + taps;
     }
 
+    /** A PNG file of one colour. */
+    static File png(File file, int width, int height, int colour) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     @Test
-    public void j4_aTextFileAndARecordingAreAttachedSentAndTheRecordingPlays() throws Exception {
+    public void j4_filesImagesARecordingAndAVideoAreAttachedSentAndOpened() throws Exception {
         File note = dir.newFile("note.txt");
         Files.write(note.toPath(), "hello from a file".getBytes(StandardCharsets.UTF_8));
-        w = chat().pref("watch_ai", "audio_support", "yes").start();
+        w = chat().pref("watch_ai", "audio_support", "yes").pref("watch_ai", "image_support", "yes")
+                .pref("watch_ai", "video_input_enabled", true).start();
         w.tap("+");
         w.tap("其他文件");
         w.pick(note);
@@ -111,6 +123,42 @@ public class MediaJobsTest {
         assertTrue(shown, shown.contains("确定关闭"));
         File[] audio = new File(w.application().getFilesDir(), "audio").listFiles();
         assertEquals(1, audio.length);
+        w.tap("确定关闭");
+
+        File pictures = dir.newFolder("pictures");
+        png(new File(pictures, "a.png"), 64, 40, 0xFFFF0000);
+        png(new File(pictures, "b.png"), 30, 50, 0xFF0000FF);
+        w.tap("+");
+        w.tap("图片");
+        w.pick(pictures);
+        w.type("看图");
+        w.tap(send());
+        List<host.ScreenLine> lines = w.lines().get(0);
+        int image = 0;
+        for (int i = 0, taps = 0; image == 0; i++) {
+            taps += lines.get(i).getMarks().contains("[tap]") ? 1 : 0;
+            image = lines.get(i).getText().equals("看图") ? taps + 1 : 0;
+        }
+        w.tap("#" + image);
+        assertTrue(screen().contains("1/2"));
+        w.tap("…");
+        assertTrue(screen().contains("2/2"));
+        w.tap("关闭");
+        assertFalse(screen().contains("2/2"));
+
+        w.tap("+");
+        w.tap("视频");
+        w.pick(Files.write(dir.newFile("clip.mp4").toPath(), new byte[] {0, 0, 0, 8, 'f', 't', 'y', 'p'}).toFile());
+        w.type("看视频");
+        w.tap(send());
+        w.tap("视频(点击播放)");
+        android.widget.VideoView player = null;
+        for (int i = 0; i < w.composeView().getChildCount(); i++) {
+            player = w.composeView().getChildAt(i) instanceof android.widget.VideoView ? (android.widget.VideoView) w.composeView().getChildAt(i) : player;
+        }
+        w.tap("确定关闭");
+        assertEquals(org.robolectric.shadows.ShadowVideoView.STOP, org.robolectric.Shadows.shadowOf(player).getCurrentVideoState());
+        assertFalse(screen().contains("确定关闭"));
     }
 
     @Test
@@ -138,12 +186,7 @@ public class MediaJobsTest {
 
     @Test
     public void j15_aPickedWallpaperIsCroppedSavedListedAndDeleted() throws Exception {
-        File png = dir.newFile("red.png");
-        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
-        red.eraseColor(0xFFFF0000);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File png = png(dir.newFile("red.png"), 40, 40, 0xFFFF0000);
         w = withModel().start();
         w.tap("知道了");
         w.tap("前往设置");
