@@ -23,7 +23,7 @@ public class WatchSession {
             "  clear            empty that field",
             "  enter            the keyboard's action key (send) in that field",
             "  pick PATH        answer the open file/folder picker with a file or folder of this machine",
-            "  allow | deny     answer the open permission request",
+            "  allow | deny     answer the open permission request (or the install-unknown-apps page)",
             "  back             the back gesture (closes a dialog or picker first)",
             "  tile [ID]        tap the app's tile (its clickable ID, default voice)",
             "  scroll [N]       turn the crown by N pixels (default 200; negative: back up)",

@@ -124,7 +124,10 @@ public class DataJobsTest {
         String shown = w.screen();
         assertTrue(shown, shown.contains("已下载并校验通过 tornerix-9.9.apk"));
         assertEquals(50000, new File(w.application().getFilesDir(), "updates/tornerix-9.9.apk").length());
-        shadowOf(w.application().getPackageManager()).setCanRequestPackageInstalls(true);
+        w.tap("#2");
+        shown = w.screen();
+        assertTrue(shown, shown.contains("the app opened: android.settings.MANAGE_UNKNOWN_APP_SOURCES package:com.tornerix.app"));
+        w.allow();
         w.tap("#2");
         String screen = w.screen();
         assertTrue(screen, screen.contains("VIEW content://com.tornerix.app.fileprovider/updates/tornerix-9.9.apk"));
