@@ -11,7 +11,6 @@ import host.Watch;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -133,13 +132,14 @@ public class MediaJobsTest {
         w.pick(pictures);
         w.type("看图");
         w.tap(send());
-        List<host.ScreenLine> lines = w.lines().get(0);
-        int image = 0;
-        for (int i = 0, taps = 0; image == 0; i++) {
-            taps += lines.get(i).getMarks().contains("[tap]") ? 1 : 0;
-            image = lines.get(i).getText().equals("看图") ? taps + 1 : 0;
+        int taps = 0;
+        for (host.ScreenLine line : w.lines().get(0)) {
+            taps += line.getMarks().contains("[tap]") ? 1 : 0;
+            if (line.getText().equals("看图")) {
+                break;
+            }
         }
-        w.tap("#" + image);
+        w.tap("#" + (taps + 1)); // the message's first image, under its text
         assertTrue(screen().contains("1/2"));
         w.tap("…");
         assertTrue(screen().contains("2/2"));
@@ -154,7 +154,9 @@ public class MediaJobsTest {
         w.tap("视频(点击播放)");
         android.widget.VideoView player = null;
         for (int i = 0; i < w.composeView().getChildCount(); i++) {
-            player = w.composeView().getChildAt(i) instanceof android.widget.VideoView ? (android.widget.VideoView) w.composeView().getChildAt(i) : player;
+            if (w.composeView().getChildAt(i) instanceof android.widget.VideoView) {
+                player = (android.widget.VideoView) w.composeView().getChildAt(i);
+            }
         }
         w.tap("确定关闭");
         assertEquals(org.robolectric.shadows.ShadowVideoView.STOP, org.robolectric.Shadows.shadowOf(player).getCurrentVideoState());
