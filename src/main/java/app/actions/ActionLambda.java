@@ -375,7 +375,7 @@ public final class ActionLambda extends support.LambdaBase implements functions.
             case 26:
                 SelectionRegistry selectionRegistry = (SelectionRegistry) receiver;
                 Collection entries = selectionRegistry.entries;
-                entries.remove(argument);
+                entries.add(argument);
                 return new effects.Disposer(selectionRegistry, 7, argument);
             case 27:
                 PlaceScope placeScope = (PlaceScope) obj;
