@@ -138,6 +138,8 @@ public abstract class StartupManager {
         }
         StartupPhase startupPhase = StartupPhase.DONE;
         if (dialogs == null) {
+            state.setValue(StartupState.copy$default((StartupState) state.getValue(), StartupPhase.FETCHING_ANNOUNCEMENTS, false, false, null, null, 30));
+            AnnouncementRepository.refresh(context);
             state.setValue(StartupState.copy$default((StartupState) state.getValue(), startupPhase, false, false, null, null, 30));
             return;
         }
