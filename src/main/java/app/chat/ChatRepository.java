@@ -340,8 +340,14 @@ public final class ChatRepository extends ChatConfig {
             JSONObject sessionJson = array.getJSONObject(index);
             String id = sessionJson.optString("id", "");
             if (id.length() == 0) {
-                // A session without an id gets one built from "s" and the current time.
-                id = I1.h_2.i("s", System.currentTimeMillis());
+                // A session without an id gets one built from "s" and the current time, moved on
+                // past any id already in use.
+                long stamp = System.currentTimeMillis();
+                id = I1.h_2.i("s", stamp);
+                while (knownIds.contains(id)) {
+                    stamp++;
+                    id = I1.h_2.i("s", stamp);
+                }
             }
             if (!knownIds.contains(id)) {
                 String title = sessionJson.optString("title", "\u65b0\u5bf9\u8bdd");
@@ -1276,7 +1282,7 @@ public final class ChatRepository extends ChatConfig {
                 }
             }
             // Extra images are written only for messages without a video, matching saveSessions.
-            // They always go into media and out as keys, even when exportMedia is false.
+            // With exportMedia they go into media and out as keys; otherwise paths are written.
             if (videoPath == null) {
                 List moreImagePaths = message.moreImagePaths;
                 if (moreImagePaths == null) {
@@ -1298,11 +1304,15 @@ public final class ChatRepository extends ChatConfig {
                     JSONArray keys = new JSONArray();
                     for (Object extra : extraImages) {
                         String extraPath = (String) extra;
+                        if (!exportMedia) {
+                            keys.put(extraPath);
+                            continue;
+                        }
                         String key = "media/m" + (media.size() + 1) + ".jpg";
                         media.put(key, extraPath);
                         keys.put(key);
                     }
-                    messageJson.put("moreImageKeys", keys);
+                    messageJson.put(exportMedia ? "moreImageKeys" : "moreImagePaths", keys);
                 }
             }
             messages.put(messageJson);
