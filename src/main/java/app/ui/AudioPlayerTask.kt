@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class AudioPlayerTask(
@@ -34,11 +35,13 @@ class AudioPlayerTask(
             player.prepareAsync()
 
             // Polls the position every 200 ms. The loop never ends normally. A cancellation thrown
-            // from delay is an Exception, so it also reaches errorHandler.
+            // from delay is rethrown rather than passed to errorHandler.
             while (true) {
                 if (player.isPlaying) positionState.value = player.currentPosition
                 delay(200)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorHandler()
         }
