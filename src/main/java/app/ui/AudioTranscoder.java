@@ -101,6 +101,9 @@ public final class AudioTranscoder extends A1.j_2 implements H1.e_2<Object, Obje
             muxer = new MediaMuxer(output, 0);
             extractor.selectTrack(audioTrackIndex);
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+            // Decoder output uses its own info, so a chunk held back for the encoder keeps its values.
+            MediaCodec.BufferInfo decInfo = new MediaCodec.BufferInfo();
+            int pendingOut = -1;
             boolean inputDone = false;
             boolean outputDone = false;
             boolean encoderInputDone = false;
@@ -130,31 +133,37 @@ public final class AudioTranscoder extends A1.j_2 implements H1.e_2<Object, Obje
                 }
                 // Pass decoded PCM on to the encoder.
                 if (!outputDone) {
-                    int out = decoder.dequeueOutputBuffer(info, 10000L);
+                    int out = pendingOut >= 0 ? pendingOut : decoder.dequeueOutputBuffer(decInfo, 10000L);
+                    pendingOut = -1;
                     if (out >= 0) {
                         ByteBuffer buf2 = decoder.getOutputBuffer(out);
                         I1.j_2.b(buf2);
-                        if (info.size > 0) {
+                        if (decInfo.size > 0) {
                             // Flag 2 marks codec config data, which is not PCM and is not
                             // forwarded.
-                            if ((info.flags & 2) == 0) {
+                            if ((decInfo.flags & 2) == 0) {
                                 int in2 = encoder.dequeueInputBuffer(10000L);
                                 if (in2 >= 0) {
                                     ByteBuffer inBuf = (ByteBuffer) encoder.getInputBuffer(in2);
                                     I1.j_2.b(inBuf);
                                     inBuf.clear();
                                     // Limits the copy to the valid decoded bytes of this buffer.
-                                    buf2.position(info.offset);
-                                    buf2.limit(info.offset + info.size);
+                                    buf2.position(decInfo.offset);
+                                    buf2.limit(decInfo.offset + decInfo.size);
                                     inBuf.put(buf2);
-                                    encoder.queueInputBuffer(in2, 0, info.size, info.presentationTimeUs, 0);
+                                    encoder.queueInputBuffer(in2, 0, decInfo.size, decInfo.presentationTimeUs, 0);
+                                } else {
+                                    // Keep the chunk and retry on the next pass.
+                                    pendingOut = out;
                                 }
                             }
                         }
-                        boolean outputDone2 = (info.flags & 4) != 0;
-                        decoder.releaseOutputBuffer(out, false);
-                        if (outputDone2) {
-                            outputDone = true;
+                        boolean outputDone2 = (decInfo.flags & 4) != 0;
+                        if (pendingOut < 0) {
+                            decoder.releaseOutputBuffer(out, false);
+                            if (outputDone2) {
+                                outputDone = true;
+                            }
                         }
                     }
                 }
