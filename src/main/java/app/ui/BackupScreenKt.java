@@ -1093,11 +1093,11 @@ public abstract class BackupScreenKt {
                 }
                 Closeables.closeFinally(cursor, null);
             }
-            // For example, relative_path "/Download/chat/" loses its leading slash and becomes
-            // ".../tree/primary:Download/chat/". A blank path returns null instead of pointing at
-            // the volume root.
+            // For example, relative_path "/Download/chat/" loses its leading slash and becomes the
+            // document id "primary:Download/chat/", encoded as one segment after ".../tree/". A
+            // blank path returns null instead of pointing at the volume root.
             if (relativePath != null && !ItemUtils.isBlank(relativePath)) {
-                return Uri.parse("content://com.android.externalstorage.documents/tree/primary:" + ItemUtils.removeLeading(relativePath, '/'));
+                return Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:" + ItemUtils.removeLeading(relativePath, '/')));
             }
             return null;
         } catch (Exception e) {
