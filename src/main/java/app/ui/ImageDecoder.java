@@ -86,7 +86,13 @@ public final class ImageDecoder extends SuspendBlock implements Callback2<Object
                 return null;
             }
             InputStream inputStream3 = inputStreamOpenInputStream2;
-            Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(inputStream3, null, options2);
+            Bitmap bitmapDecodeStream;
+            try {
+                bitmapDecodeStream = BitmapFactory.decodeStream(inputStream3, null, options2);
+            } catch (Throwable t) {
+                Closeables.closeFinally(inputStream3, t);
+                throw t;
+            }
             inputStream3.close();
             if (bitmapDecodeStream == null) {
                 return null;
