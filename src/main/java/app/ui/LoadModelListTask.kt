@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.chat.ChatRepository
 import app.chat.ModelListLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,6 +22,8 @@ private suspend fun LoadModelListTask(
         val fetchModels = withContext(Dispatchers.IO, ModelListLoader(database, null) as suspend CoroutineScope.() -> List<String>)
         modelList.value = fetchModels
         statusText.value = if (modelList.value.isEmpty()) "没有获取到模型" else "共 ${modelList.value.size} 个模型,请选择"
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         statusText.value = "拉取失败: ${e.message}"
     } finally {
