@@ -28,7 +28,7 @@ class MediaLoader(
     val isImage = mime.startsWith("image/") ||
             ext in listOf("png", "jpg", "jpeg", "webp", "gif", "bmp")
     // 3gp and webm are also audio extensions. Video is checked first in the when, so files matched
-    // only by those extensions go to video.
+    // only by those extensions go to video unless the MIME type is audio.
     val isVideo = mime.startsWith("video/") ||
             ext in listOf(
         "mp4",
@@ -62,7 +62,7 @@ class MediaLoader(
             if (json == null) { messageState.value = "图片读取失败,请重试" }
             else { resultState.value = PendingFile(name = name, images = listOf(json)); messageState.value = "" }
         }
-        isVideo -> {
+        isVideo && !mime.startsWith("audio/") -> {
             // 视频在工作协程中异步导入,不阻塞当前调用。
             scope.launch { VideoImportLambda(context, uri, messageState.jv(), resultState).invoke(this) }
         }
