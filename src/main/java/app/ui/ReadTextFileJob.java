@@ -82,8 +82,12 @@ public final class ReadTextFileJob extends SuspendBlock implements Callback2<Obj
             }
             InputStream inputStream = inputStreamOpenInputStream;
             // The whole file is read into memory before the binary and size checks.
-            byte[] bArrE = SizeUtils2.readAllBytes(inputStream);
-            inputStream.close();
+            byte[] bArrE;
+            try {
+                bArrE = SizeUtils2.readAllBytes(inputStream);
+            } finally {
+                inputStream.close();
+            }
             byte[] bArr = bArrE;
 
             // A zero byte marks the content as binary
