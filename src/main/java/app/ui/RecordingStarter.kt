@@ -29,7 +29,7 @@ internal suspend fun RecordingStarter(
     failFlag: MutableState<Boolean>,
 ) {
     // Any exception from here on closes the session and resets busyFlag to 0. A recorder created
-    // before the failure is not released here.
+    // before the failure is released here.
     try {
         val f = factory.startVoiceRecognition(S1.c_2(scope, 7, sourceFlag))
         handle.value = f
@@ -82,6 +82,7 @@ internal suspend fun RecordingStarter(
         }
     } catch (e: Exception) {
         handle.value?.close(); handle.value = null; busyFlag.value = 0
+        recorder.value?.release(); recorder.value = null
         errorText.value = "语音服务启动失败:${e.message ?: e.javaClass.simpleName}"
     }
 }
