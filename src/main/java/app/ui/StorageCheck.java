@@ -32,17 +32,23 @@ public final class StorageCheck extends A1.j_2 implements H1.e_2<Object, Object,
     @Override
     public final Object o(Object obj) {
         q.r_2.B(obj);
+        ConnectionSnapshot status = null;
         try {
             Context context = this.appContext;
-            ConnectionSnapshot status = ConnectionService.refreshConnectionStatus(context);
+            status = ConnectionService.refreshConnectionStatus(context);
             if (status.isOk()) {
                 AnnouncementRepository.refresh(context);
                 z.h0 updateState = UpdateManager.uiState;
                 UpdateManager.checkForUpdate(context);
             }
             return Boolean.valueOf(status.isOk());
-        } catch (Throwable ignored) {
-            return Boolean.FALSE;
+        } catch (Throwable t) {
+            // Cancellation goes on to the caller; any other failure still answers the
+            // connection flag.
+            if (t instanceof java.util.concurrent.CancellationException) {
+                throw t;
+            }
+            return Boolean.valueOf(status != null && status.isOk());
         }
     }
 }
