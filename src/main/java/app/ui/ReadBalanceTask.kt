@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.chat.BalanceLoader
 import app.chat.ChatRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,6 +22,8 @@ private suspend fun ReadBalanceTask(
             database.prefs.edit().putString("cached_balance", balance).apply()
         }
         balanceInfo.value = ""
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         balanceInfo.value = "读取失败: ${e.message}"
     } finally {
