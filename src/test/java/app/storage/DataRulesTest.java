@@ -133,6 +133,26 @@ public class DataRulesTest {
         assertTrue(saved.contains("\"n1\"") && saved.contains("Trip plan") && !saved.contains("Again"));
     }
 
+    /** Sessions without ids, read in the same moment, each get their own id; the mirror of a message with extra images keeps their paths. */
+    @Test
+    public void importedSessionsWithoutIdsAreAllKeptAndMirroredWithTheirExtraImages() throws Exception {
+        File f = tmp.newFile("untitled.json");
+        Files.write(f.toPath(), ("{\"sessions\":[{\"title\":\"One\",\"messages\":[{\"role\":\"user\",\"content\":\"pics\","
+                + "\"moreImagePaths\":[\"/data/a.jpg\",\"/data/b.jpg\"]}]},{\"title\":\"Two\",\"messages\":[{\"content\":\"hi\"}]},{\"title\":\"Three\",\"messages\":[{\"content\":\"hi\"}]}]}").getBytes(StandardCharsets.UTF_8));
+        w = started(new Watch(true));
+        openChatManagement(w, 0);
+        importFile(f);
+        until(w, "已导入");
+        String saved = w.application().getSharedPreferences("watch_ai", 0).getString("chat_sessions", "");
+        assertTrue(saved.contains("\"One\"") && saved.contains("\"Two\"") && saved.contains("\"Three\""));
+        File[] mirrors = new File(w.application().getExternalFilesDir(null), "chats").listFiles();
+        String mirrored = "";
+        for (File m : mirrors) {
+            mirrored += new String(Files.readAllBytes(m.toPath()), StandardCharsets.UTF_8);
+        }
+        assertTrue(mirrored.contains("\"moreImagePaths\":[\"\\/data\\/a.jpg\",\"\\/data\\/b.jpg\"]"));
+    }
+
     @Test
     public void autoBackupRunsWhenSessionsAreSavedAtMostOnceADay() throws Exception {
         File root = tmp.newFolder("bk");
