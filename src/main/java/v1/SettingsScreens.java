@@ -1429,7 +1429,7 @@ public abstract class SettingsScreens {
         if ((dirty & 0x493) == 1170 && composer.F()) {
             composer.U();
         } else {
-            kotlin.Unit unit = u1.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Z(208632976);
             boolean keyChanged = composer.g(key);
             Object swipeSlot = composer.P();

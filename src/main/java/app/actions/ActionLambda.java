@@ -91,7 +91,6 @@ import textlayout.TextLayoutModifier;
 import app.crash.SettingsScreensKt;
 import tracking.AxisTracker;
 import util.TrackerInput;
-import values.EmptyResult;
 import values.Pair;
 import velocity.MotionTracker;
 import velocity.Sample;
@@ -227,7 +226,7 @@ public final class ActionLambda extends support.LambdaBase implements functions.
                 break;
             case 11:
                 ((Choreographer) ((ChoreographerClock) receiver).choreographer).removeFrameCallback((Choreographer.FrameCallback) argument);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ViewTreeOwners owners = (ViewTreeOwners) obj;
                 WrappedComposition composition = (WrappedComposition) receiver;
@@ -258,7 +257,7 @@ public final class ActionLambda extends support.LambdaBase implements functions.
             case 14:
                 AnimationScope animationScope2 = (AnimationScope) obj;
                 ((functions.TwoArgFunction) receiver).invoke(animationScope2.valueState.getValue(), ((functions.OneArgFunction) ((Converter) argument).decoder).invoke(animationScope2.velocity));
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 kotlinx.coroutines.CoroutineStart startMode = StartMode.UNDISPATCHED;
                 CollectTask task = new CollectTask((TransitionState) argument, null);
@@ -432,6 +431,6 @@ public final class ActionLambda extends support.LambdaBase implements functions.
                 }
                 break;
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

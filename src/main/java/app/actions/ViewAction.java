@@ -1,6 +1,5 @@
 package app.actions;
 
-import values.EmptyResult;
 
 public final class ViewAction extends support.LambdaBase implements functions.OneArgFunction {
     // Selects which body invoke runs; only mode 0 has an effect.
@@ -23,13 +22,13 @@ public final class ViewAction extends support.LambdaBase implements functions.On
                 hostView.getHandler().post(new RunnableTask(hostView.updateAction, 1));
                 break;
             case 1:
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
     public static final ViewAction POST_UPDATE = new ViewAction(1, 0);
     public static final ViewAction NO_OP_PLACE = new ViewAction(1, 1);

@@ -25,7 +25,7 @@ public final class StartupTask2 implements H1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String url = this.baseUrl;
         Context context = this.context;
         switch (this.kind) {

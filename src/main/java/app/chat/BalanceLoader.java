@@ -18,7 +18,7 @@ public final class BalanceLoader extends A1.j_2 implements H1.e_2<Object, Object
     @Override
     public final Object j(Object scope, Object continuation) {
         // Each run goes through a fresh instance from l, so no state carries over between runs.
-        return ((BalanceLoader) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(u1.l_2.a);
+        return ((BalanceLoader) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

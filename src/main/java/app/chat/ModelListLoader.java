@@ -19,7 +19,7 @@ public final class ModelListLoader extends A1.j_2 implements H1.e_2<Object, Obje
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ModelListLoader) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(u1.l_2.a);
+        return ((ModelListLoader) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class TitleGenerator extends A1.j_2 implements H1.e_2<Object, Objec
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((TitleGenerator) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(u1.l_2.a);
+        return ((TitleGenerator) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

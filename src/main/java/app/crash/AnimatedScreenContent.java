@@ -31,7 +31,6 @@ import node.NodeFactory;
 import node.NodeLayout;
 import node.NodeSetter;
 
-import result.EmptyResult;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -152,6 +151,6 @@ public final class AnimatedScreenContent implements Function4 {
 
         // Closes the node begun by startReusableNode above.
         composer.endGroup(true);
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

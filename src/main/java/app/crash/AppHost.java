@@ -35,6 +35,6 @@ public final class AppHost implements H1.e_2 {
             composer.r(false);
             LiquidGlassKt.GlassBackground(navState.f(), H.h_2.b(924700712, new MainContent(activity, showBanner, navState), composer), composer, 48);
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

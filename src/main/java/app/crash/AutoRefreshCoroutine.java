@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
-import result.EmptyResult;
 
 import runtime.MutableIntState;
 import runtime.ObservedState;
@@ -40,7 +39,7 @@ public final class AutoRefreshCoroutine extends ContinuationImpl implements H1.e
     public final Object invoke(Object scope, Object cont) {
         // Each call builds a fresh copy bound to the given continuation, then runs it at once.
         AutoRefreshCoroutine coroutine = (AutoRefreshCoroutine) create((CoroutineScope) scope, (Continuation) cont);
-        kotlin.Unit result = EmptyResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -65,6 +64,6 @@ public final class AutoRefreshCoroutine extends ContinuationImpl implements H1.e
                 MainContent.updateNavState(counter, 17);
             }
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

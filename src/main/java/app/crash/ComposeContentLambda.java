@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements f_2 {
                     }
                     k1.D_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r.c_2 lazyItemScope = (r.c_2) obj;
                 z.p_2 composer2 = (z.p_2) obj2;
@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements f_2 {
                     List list = (List) this.payload;
                     ChatUtils.AnnouncementBanner(list.size(), ((Announcement) v1.l_2.T(list)).content, (H1.a_2) this.extra, composer2, 0);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -107,7 +107,7 @@ public final class ContentLambda implements H1.e_2 {
                 } else {
                     composer.U();
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.p_2 composer2 = (z.p_2) obj;
@@ -179,7 +179,7 @@ public final class ContentLambda implements H1.e_2 {
                 } else {
                     composer2.U();
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

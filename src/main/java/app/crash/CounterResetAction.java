@@ -1,6 +1,5 @@
 package app.crash;
 
-import core.Unit;
 
 import functions.Function0;
 
@@ -29,26 +28,26 @@ public final class CounterResetAction implements H1.a_2 {
         switch (kind) {
             case 0:
                 MainContent.updateNavState(this.$counter, 11);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MainContent.updateNavState(this.$counter, 14);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 MainContent.updateNavState(this.$counter, 8);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 {
                     MutableIntState counter = this.$counter;
                     // A plain increment with no bound; it wraps past Integer.MAX_VALUE.
                     counter.setIntValue(counter.getIntValue() + 1);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 MainContent.updateNavState(this.$counter, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 MainContent.updateNavState(this.$counter, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

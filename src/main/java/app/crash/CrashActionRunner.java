@@ -19,7 +19,6 @@ import app.ui.MediaSource;
 
 import common.AppUtils;
 
-import core.Unit;
 
 import functions.Function0;
 import functions.Function1;
@@ -53,26 +52,26 @@ public final class CrashActionRunner implements H1.a_2 {
                     Boolean value = Boolean.FALSE;
                     ((MutableState) this.$restoreStatsError).setValue(value);
                     MainContent.updateNavState((MutableIntState) this.$navState, 13);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     String action = ((StartupDialog) this.$navState).primaryAction;
                     ((Function1) this.$restoreStatsError).invoke(action);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     String id = ((ChatSession) this.$navState).id;
                     ((Function1) this.$restoreStatsError).invoke(id);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     String absolutePath = ((File) this.$navState).getAbsolutePath();
                     SimpleDateFormat dateFormat = BackupScreenKt.dateFormat;
                     ((MutableState) this.$restoreStatsError).setValue(absolutePath);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -87,7 +86,7 @@ public final class CrashActionRunner implements H1.a_2 {
                     } catch (Throwable e) {
                         AppUtils.toFailure(e);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -98,7 +97,7 @@ public final class CrashActionRunner implements H1.a_2 {
                     if (((Number) index.getValue()).intValue() < ((List) this.$navState).size() - 1) {
                         index.setValue(((Number) index.getValue()).intValue() + 1);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -107,11 +106,11 @@ public final class CrashActionRunner implements H1.a_2 {
                     String title = "TorneRix \u5d29\u6e83\u65e5\u5fd7(" + entry.time + ")";
                     String text = entry.toReport();
                     ClipboardHelper.copyText((Context) this.$navState, title, text, "\u5df2\u590d\u5236 1 \u6761\u3002");
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 ((MutableState) this.$restoreStatsError).setValue((String) this.$navState);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,6 @@ package app.crash;
 
 import app.settings.GlassScope;
 
-import core.Unit;
 
 import functions.Function3;
 
@@ -53,7 +52,7 @@ public final class CrashDialogButton implements Function3 {
                         ButtonComposable.render("\u9000\u51fa", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -67,7 +66,7 @@ public final class CrashDialogButton implements Function3 {
                         ButtonComposable.render("\u4e0d\u518d\u63d0\u793a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -81,7 +80,7 @@ public final class CrashDialogButton implements Function3 {
                         ButtonComposable.render("\u524d\u5f80\u8bbe\u7f6e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -95,7 +94,7 @@ public final class CrashDialogButton implements Function3 {
                         ButtonComposable.render("\u67e5\u770b\u5d29\u6e83\u65e5\u5fd7", null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -109,7 +108,7 @@ public final class CrashDialogButton implements Function3 {
                         ButtonComposable.render("\u6e05\u9664\u6a21\u578b\u914d\u7f6e\u5e76\u91cd\u8bd5", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 5 lands here, and so does any kind outside 0 to 4.
             default:
@@ -124,7 +123,7 @@ public final class CrashDialogButton implements Function3 {
                         ButtonComposable.render("\u77e5\u9053\u4e86", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

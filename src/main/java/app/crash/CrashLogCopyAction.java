@@ -18,7 +18,6 @@ import collections.MapHelpers;
 import common.AppUtils;
 
 import core.Pair;
-import core.Unit;
 
 import format.StringFormatter;
 
@@ -64,7 +63,7 @@ public final class CrashLogCopyAction implements H1.a_2 {
     @Override
     public final Object invoke() {
         int index = 0;
-        kotlin.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object subject = this.subject;
         Object value = this.value;

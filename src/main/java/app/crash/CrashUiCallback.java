@@ -13,7 +13,6 @@ import app.chat.ChatResult;
 
 import app.ui2.ArrayUtils;
 
-import core.Unit;
 
 import functions.Function1;
 
@@ -92,7 +91,7 @@ public final class CrashUiCallback implements H1.c_2 {
                     if (last >= 0 && Intrinsics.areEqual(((ChatMessage) messages.get(last)).role, "assistant")) {
                         messages.set(last, ChatMessage.copy((ChatMessage) messages.get(last), null, null, ((ChatResult) this.f$0).reasoning, 8183));
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -110,20 +109,20 @@ public final class CrashUiCallback implements H1.c_2 {
                         messages.add(new ChatMessage("assistant", ObjectHelpers.concat("\u26a0\ufe0f ", error.getMessage()), null, null, null,
                                 null, null, null, null, null, null, false, null, 8188));
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     OffsetValue offset = (OffsetValue) obj;
                     ((FloatRef) this.f$0).element = 0.0F;
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
                     Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                     ((MutableState) ((StateHolder) this.f$0).state).setValue(layoutCoordinates);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -132,7 +131,7 @@ public final class CrashUiCallback implements H1.c_2 {
                     // Reads the animated value each time the layer is drawn, so alpha follows the
                     // animation.
                     layerScope.setAlpha(((Number) ((AnimatedFloat) this.f$0).getValue()).floatValue());
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,6 @@ import java.text.SimpleDateFormat;
 import app.ui.BackupScreenKt;
 import app.ui.ChatUtils;
 
-import core.Unit;
 
 import functions.Function0;
 
@@ -27,7 +26,7 @@ public final class FlagResetAction implements H1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState flag = this.$flag;
         switch (kind) {
             case 0:

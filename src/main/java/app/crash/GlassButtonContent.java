@@ -38,7 +38,7 @@ public final class GlassButtonContent implements H1.f_2 {
                     String label = countDownState.f() > 0 ? v.c_2.b("不再提示(", countDownState.f(), "s)") : "不再提示";
                     k1.D_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I1.j_2.e(glassScope, "$this$GlassButton");
                 if ((iIntValue & 17) == 16 && composer.F()) {
@@ -47,7 +47,7 @@ public final class GlassButtonContent implements H1.f_2 {
                     String text = (String) this.payload;
                     k1.D_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I1.j_2.e(glassScope, "$this$GlassButton");
                 if ((iIntValue & 17) == 16 && composer.F()) {
@@ -59,7 +59,7 @@ public final class GlassButtonContent implements H1.f_2 {
                     String strC = Q1.k_2.f0(chatRepository.getModel()) ? "返回聊天(未选模型)" : "返回聊天(" + chatRepository.getModel() + ")";
                     k1.D_2.b(strC, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -470,7 +470,7 @@ public final class MainContent implements H1.e_2 {
         z.p_2 composer = (z.p_2) obj;
         // Only the low two bits of the second argument are tested.
         int changed = ((Number) obj2).intValue() & 3;
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When those bits equal 2 and F() is true, only U() runs. Nothing else in this block runs,
         // including the repository slot.
         if (changed == 2 && composer.F()) {

@@ -8,7 +8,6 @@ import functions.Action;
 
 import java.util.List;
 
-import result.EmptyResult;
 
 import runtime.MutableIntState;
 import runtime.MutableState;
@@ -49,14 +48,14 @@ public final class MainNavAction implements H1.a_2 {
                 int parent = activity.parentOf(index);
                 MainContent.updateNavState((MutableIntState) state, parent);
             }
-            return EmptyResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             // Here owner must be a state holding a List and index is a position in it; an index
             // past the end throws IndexOutOfBoundsException.
             CrashEntry entry = (CrashEntry) ((List) ((MutableState) owner).getValue()).get(index);
             state.setValue(entry);
-            return EmptyResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

@@ -19,7 +19,6 @@ import intrinsics.Intrinsics;
 import launcher.Scope;
 
 
-import result.EmptyResult;
 
 import runtime.ProgressState;
 
@@ -44,7 +43,7 @@ public final class MiscActions implements H1.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit result = EmptyResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object owner = this.owner;
         switch (kind) {
             case 0: {

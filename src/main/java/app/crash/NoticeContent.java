@@ -166,7 +166,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					// Closes the column node; it must pair with startReusableNode above.
 					composer.end(true);
 				}
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				// scrollable tip about the personalization settings
 				runtime.Composer composer2 = (runtime.Composer) obj;
@@ -243,7 +243,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					ChatScreensKt.button(action5, fullWidth, logs2.getIntValue() > 0 ? false : true, null, lambda.ComposableLambdaKt.composableLambda(-887270502, new GlassButtonContent(0, logs2), composer2), composer2, 24624, 8);
 					composer2.end(true);
 				}
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				// Android 11+ storage restriction notice
 				runtime.Composer composer3 = (runtime.Composer) obj;
@@ -325,7 +325,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					ChatScreensKt.button(action8, androidx.compose.foundation.layout.d_2.c(base3, 1.0f), false, null, FeatureFlags.storageTertiaryLabel, composer3, 24630, 12);
 					composer3.end(true);
 				}
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 3:
 				// confirmation before sending many images
 				runtime.Composer composer4 = (runtime.Composer) obj;
@@ -397,7 +397,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					ChatScreensKt.button(action10, androidx.compose.foundation.layout.d_2.c(base4, 1.0f), false, null, IconSet.imagesSecondaryLabel, composer4, 24630, 12);
 					composer4.end(true);
 				}
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			default:
 				// confirmation before clearing all logs
 				runtime.Composer composer5 = (runtime.Composer) obj;
@@ -472,7 +472,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					ChatScreensKt.button(action12, androidx.compose.foundation.layout.d_2.c(base5, 1.0f), false, null, ComposableLambdas.buttonCancelILambda, composer5, 24630, 12);
 					composer5.end(true);
 				}
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

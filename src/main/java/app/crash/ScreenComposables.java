@@ -39,7 +39,6 @@ import node.NodeFactory;
 import node.NodeLayout;
 import node.NodeSetter;
 
-import result.EmptyResult;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -146,7 +145,7 @@ public final class ScreenComposables implements TwoArgFunction {
                 ChatScreensKt.GlassButton(finish, fullMod, false, null, CrashDialogButtons.exitButton, composer, 24624, 12);
                 composer.endGroup(true);
             }
-            return EmptyResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             Composer composer = (Composer) input;
@@ -192,7 +191,7 @@ public final class ScreenComposables implements TwoArgFunction {
 
                 composer.endGroup(true);
             }
-            return EmptyResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             // Update summary line and, when known, the release date.
@@ -248,7 +247,7 @@ public final class ScreenComposables implements TwoArgFunction {
                     ButtonComposable.text(truncatedDate, null, infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer, 0, 0, 65530);
                 }
             }
-            return EmptyResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

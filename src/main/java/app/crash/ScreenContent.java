@@ -33,7 +33,6 @@ import node.NodeFactory;
 import node.NodeLayout;
 import node.NodeSetter;
 
-import result.EmptyResult;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -133,6 +132,6 @@ public final class ScreenContent implements TwoArgFunction {
             // one.
             composer.endGroup(false);
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

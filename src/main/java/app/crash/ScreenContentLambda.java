@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements H1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        kotlin.Unit emptyResult = u1.l_2.a;
+        kotlin.Unit emptyResult = kotlin.Unit.INSTANCE;
         Z_2 mutableState = this.sharedState;
         U_2 appDispatchers = z.m_2.a;
         Object obj3 = this.extra;

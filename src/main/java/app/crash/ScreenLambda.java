@@ -40,29 +40,29 @@ public final class ScreenLambda implements H1.e_2 {
                 // Bit 0 is always set on flags before it goes through d_2.Y.
                 int i = z.d_2.Y(this.flags | 1);
                 SettingsScreensKt.ModelItem((StartupDialog) this.target, (H1.c_2) this.block, composer, i);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 changed.getClass();
                 int i2 = z.d_2.Y(this.flags | 1);
                 H1.a_2 enableHaptic = (H1.a_2) this.block;
                 // target must be an ArrayList; any other List implementation fails the cast.
                 ChatUtils.MessageList((ArrayList) (List) this.target, enableHaptic, composer, i2);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 changed.intValue();
                 int i3 = z.d_2.Y(this.flags | 1);
                 SettingsScreensKt.CrashLogScreen((Context) this.target, (H1.a_2) this.block, composer, i3);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 changed.intValue();
                 int i4 = z.d_2.Y(this.flags | 1);
                 AppearanceScreens.ColorDot((String) this.target, (H1.e_2) this.block, composer, i4);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 changed.intValue();
                 int i5 = z.d_2.Y(this.flags | 1);
                 ChatScreensKt.StatusContent((StatusEntry) this.target, (H1.a_2) this.block, composer, i5);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.crash;
 
-import core.Unit;
 
 import functions.Function0;
 
@@ -33,13 +32,13 @@ public final class StateCopyAction implements H1.a_2 {
                 {
                     int value = this.$source.getIntValue();
                     MainContent.updateNavState(this.$target, value);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // The source is cleared first, so it is already 0 when the target changes.
                 this.$source.setIntValue(0);
                 MainContent.updateNavState(this.$target, 15);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

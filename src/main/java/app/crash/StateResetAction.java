@@ -1,6 +1,5 @@
 package app.crash;
 
-import core.Unit;
 
 import functions.Function0;
 
@@ -34,102 +33,102 @@ public final class StateResetAction implements H1.a_2 {
         switch (kind) {
             case 0:
                 MainContent.updateNavState(this.$state, 9);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MainContent.updateNavState(this.$state, 16);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 MainContent.updateNavState(this.$state, 17);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 MainContent.updateNavState(this.$state, 0);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 {
                     // Kinds 4 and 7 add one directly instead of calling updateNavState. At
                     // Integer.MAX_VALUE the sum wraps to Integer.MIN_VALUE.
                     MutableIntState state = this.$state;
                     state.setIntValue(state.getIntValue() + 1);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 MainContent.updateNavState(this.$state, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 MainContent.updateNavState(this.$state, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 {
                     MutableIntState state = this.$state;
                     state.setIntValue(state.getIntValue() + 1);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 MainContent.updateNavState(this.$state, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 MainContent.updateNavState(this.$state, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 MainContent.updateNavState(this.$state, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 MainContent.updateNavState(this.$state, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 MainContent.updateNavState(this.$state, 6);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 MainContent.updateNavState(this.$state, 7);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 MainContent.updateNavState(this.$state, 13);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 MainContent.updateNavState(this.$state, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 MainContent.updateNavState(this.$state, 5);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 MainContent.updateNavState(this.$state, 5);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 MainContent.updateNavState(this.$state, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 MainContent.updateNavState(this.$state, 2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 MainContent.updateNavState(this.$state, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 MainContent.updateNavState(this.$state, 9);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 MainContent.updateNavState(this.$state, 0);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 MainContent.updateNavState(this.$state, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 MainContent.updateNavState(this.$state, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 MainContent.updateNavState(this.$state, 5);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 MainContent.updateNavState(this.$state, 12);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 MainContent.updateNavState(this.$state, 3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 MainContent.updateNavState(this.$state, 4);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 MainContent.updateNavState(this.$state, 5);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.LiquidGlassKt;
 
-import core.Unit;
 
 import functions.Function0;
 
@@ -35,7 +34,7 @@ public final class TimeoutConfigProvider implements H1.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     HttpClientConfig config = new HttpClientConfig();

@@ -7,7 +7,6 @@ import app.chat.ChatRepository;
 
 import functions.Action;
 
-import result.EmptyResult;
 
 import runtime.MutableIntState;
 
@@ -49,13 +48,13 @@ public final class TipAndNoticeAction implements H1.a_2 {
             // The counter becomes 2 until tip_shown_once is saved, and 0 after that.
             int tipState = repo.prefs.getBoolean("tip_shown_once", false) ? 0 : 2;
             this.counter.setIntValue(tipState);
-            return EmptyResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             // apply() writes in the background, while the counter resets at once.
             this.config.prefs.edit().putBoolean("tip_shown_once", true).apply();
             this.counter.setIntValue(0);
-            return EmptyResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

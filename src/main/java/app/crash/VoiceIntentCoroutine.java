@@ -12,7 +12,6 @@ import functions.TwoArgFunction;
 
 import intrinsics.Intrinsics;
 
-import result.EmptyResult;
 
 import runtime.MutableIntState;
 
@@ -42,7 +41,7 @@ public final class VoiceIntentCoroutine extends ContinuationImpl implements H1.e
     @Override
     public final Object invoke(Object scope, Object cont) {
         VoiceIntentCoroutine coroutine = (VoiceIntentCoroutine) create((CoroutineScope) scope, (Continuation) cont);
-        kotlin.Unit result = EmptyResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -64,6 +63,6 @@ public final class VoiceIntentCoroutine extends ContinuationImpl implements H1.e
             // when it is already nonzero.
             counter.setIntValue(counter.getIntValue() + 1);
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

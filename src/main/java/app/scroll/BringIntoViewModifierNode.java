@@ -57,7 +57,7 @@ public final class BringIntoViewModifierNode extends k_2 implements SuspendingHa
     public final Object handle(b0_2 coordinates, H1.a_2 rectProvider, kotlin.coroutines.Continuation continuation) {
         Object object = B_2.e(new BringIntoViewRunner(this, coordinates, rectProvider, new l_2(this, coordinates, rectProvider, 7), null), continuation);
         // A suspension marker is passed through. Otherwise unit is returned.
-        return object == z1.a_2.COROUTINE_SUSPENDED ? object : u1.l_2.a;
+        return object == z1.a_2.COROUTINE_SUSPENDED ? object : kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -37,6 +37,6 @@ public final class BringIntoViewRequester implements SuspendingHandler {
                 view.requestRectangleOnScreen(new Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d), false);
             }
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class BringIntoViewRunner extends A1.j_2 implements H1.e_2<Object, 
     @Override
     public final Object j(Object scope, Object continuation) {
         // Entry point: builds an instance bound to this scope and runs it with the unit value.
-        return ((BringIntoViewRunner) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(u1.l_2.a);
+        return ((BringIntoViewRunner) l((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
     }
 }

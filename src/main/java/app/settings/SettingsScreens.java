@@ -234,7 +234,7 @@ public abstract class SettingsScreens {
             k1.D_2.b(secondLine, new HorizontalAlignElement(), secondColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, secondStyle, composer, 6, 0, 65528);
             SettingsScreensKt.Spacer(androidx.compose.foundation.layout.d_2.e(fillDirection, 8), composer);
-            kotlin.Unit unit = u1.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Z(-17940088);
             boolean invalid = composer.i(view) | composer.i(context);
             Object cachedEffect = composer.P();
@@ -1345,7 +1345,7 @@ public abstract class SettingsScreens {
             }
             z.Z_2 mutableState4 = (z.Z_2) objP4;
             composer.r(false);
-            kotlin.Unit unit = u1.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Z(1864493456);
             boolean appChanged = composer.i(app2);
             Object cachedSaver = composer.P();

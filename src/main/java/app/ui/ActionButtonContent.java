@@ -99,7 +99,7 @@ public final class ActionButtonContent implements H1.f_2 {
                     // everything after it is identical.
                     k1.D_2.b("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.settings.S_2 glassScope2 = (app.settings.S_2) obj;
                 z.p_2 composer2 = (z.p_2) obj2;
@@ -109,7 +109,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("返回帮助", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 app.settings.S_2 glassScope3 = (app.settings.S_2) obj;
                 z.p_2 composer3 = (z.p_2) obj2;
@@ -121,7 +121,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("手动刷新余额", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 app.settings.S_2 glassScope4 = (app.settings.S_2) obj;
                 z.p_2 composer4 = (z.p_2) obj2;
@@ -131,7 +131,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("清零统计", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 app.settings.S_2 glassScope5 = (app.settings.S_2) obj;
                 z.p_2 composer5 = (z.p_2) obj2;
@@ -141,7 +141,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("确认清零", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 app.settings.S_2 glassScope6 = (app.settings.S_2) obj;
                 z.p_2 composer6 = (z.p_2) obj2;
@@ -153,7 +153,7 @@ public final class ActionButtonContent implements H1.f_2 {
                     // separate index, so editing one string leaves the others unchanged.
                     k1.D_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 app.settings.S_2 glassScope7 = (app.settings.S_2) obj;
                 z.p_2 composer7 = (z.p_2) obj2;
@@ -164,7 +164,7 @@ public final class ActionButtonContent implements H1.f_2 {
                     // Case 22 draws this same text under a different index.
                     k1.D_2.b("返回设置", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 app.settings.S_2 glassScope8 = (app.settings.S_2) obj;
                 z.p_2 composer8 = (z.p_2) obj2;
@@ -174,7 +174,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("更改备份目录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 app.settings.S_2 glassScope9 = (app.settings.S_2) obj;
                 z.p_2 composer9 = (z.p_2) obj2;
@@ -184,7 +184,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 app.settings.S_2 glassScope10 = (app.settings.S_2) obj;
                 z.p_2 composer10 = (z.p_2) obj2;
@@ -194,7 +194,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("点击授予权限", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 app.settings.S_2 glassScope11 = (app.settings.S_2) obj;
                 z.p_2 composer11 = (z.p_2) obj2;
@@ -204,7 +204,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("继续更改", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 app.settings.S_2 glassScope12 = (app.settings.S_2) obj;
                 z.p_2 composer12 = (z.p_2) obj2;
@@ -214,7 +214,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 app.settings.S_2 glassScope13 = (app.settings.S_2) obj;
                 z.p_2 composer13 = (z.p_2) obj2;
@@ -224,7 +224,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("导入单个文件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 app.settings.S_2 glassScope14 = (app.settings.S_2) obj;
                 z.p_2 composer14 = (z.p_2) obj2;
@@ -234,7 +234,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("导入多个文件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 app.settings.S_2 glassScope15 = (app.settings.S_2) obj;
                 z.p_2 composer15 = (z.p_2) obj2;
@@ -244,7 +244,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("导入文件夹(全部聊天记录)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 app.settings.S_2 glassScope16 = (app.settings.S_2) obj;
                 z.p_2 composer16 = (z.p_2) obj2;
@@ -254,7 +254,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 app.settings.S_2 glassScope17 = (app.settings.S_2) obj;
                 z.p_2 composer17 = (z.p_2) obj2;
@@ -264,7 +264,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("自定义选择…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 app.settings.S_2 glassScope18 = (app.settings.S_2) obj;
                 z.p_2 composer18 = (z.p_2) obj2;
@@ -274,7 +274,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 app.settings.S_2 glassScope19 = (app.settings.S_2) obj;
                 z.p_2 composer19 = (z.p_2) obj2;
@@ -284,7 +284,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("恢复默认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 app.settings.S_2 glassScope20 = (app.settings.S_2) obj;
                 z.p_2 composer20 = (z.p_2) obj2;
@@ -294,7 +294,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 app.settings.S_2 glassScope21 = (app.settings.S_2) obj;
                 z.p_2 composer21 = (z.p_2) obj2;
@@ -304,7 +304,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("立即备份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 app.settings.S_2 glassScope22 = (app.settings.S_2) obj;
                 z.p_2 composer22 = (z.p_2) obj2;
@@ -314,7 +314,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("导入聊天记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 app.settings.S_2 glassScope23 = (app.settings.S_2) obj;
                 z.p_2 composer23 = (z.p_2) obj2;
@@ -324,7 +324,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("返回设置", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 app.settings.S_2 glassScope24 = (app.settings.S_2) obj;
                 z.p_2 composer24 = (z.p_2) obj2;
@@ -337,7 +337,7 @@ public final class ActionButtonContent implements H1.f_2 {
                     // these cases, keep that argument and the trailing integers together.
                     k1.D_2.b("存储根目录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer24, 6, 3072, 122878);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 app.settings.S_2 glassScope25 = (app.settings.S_2) obj;
                 z.p_2 composer25 = (z.p_2) obj2;
@@ -347,7 +347,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("Download", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer25, 6, 3072, 122878);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 app.settings.S_2 glassScope26 = (app.settings.S_2) obj;
                 z.p_2 composer26 = (z.p_2) obj2;
@@ -357,7 +357,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("▲ 上级目录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer26, 6, 3072, 122878);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 app.settings.S_2 glassScope27 = (app.settings.S_2) obj;
                 z.p_2 composer27 = (z.p_2) obj2;
@@ -367,7 +367,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("选择此目录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 r.c_2 lazyItemScope = (r.c_2) obj;
                 z.p_2 composer28 = (z.p_2) obj2;
@@ -378,7 +378,7 @@ public final class ActionButtonContent implements H1.f_2 {
                     // The indicator gets 0 as its flags argument, not the incoming flags.
                     ChatUtils.ThinkingIndicator(composer28, 0);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 app.settings.S_2 glassScope28 = (app.settings.S_2) obj;
                 z.p_2 composer29 = (z.p_2) obj2;
@@ -391,7 +391,7 @@ public final class ActionButtonContent implements H1.f_2 {
                     // copy all three together when adding a sized label.
                     k1.D_2.b("发送", null, 0L, i2.d_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 3078, 0, 131062);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             // Reached for index 29 (EDIT) and for any other number not listed above.
             default:
                 app.settings.S_2 glassScope29 = (app.settings.S_2) obj;
@@ -402,7 +402,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 } else {
                     k1.D_2.b("修改", null, 0L, i2.d_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 3078, 0, 131062);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

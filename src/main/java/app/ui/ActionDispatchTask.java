@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import app.chat.ChatConfig;
 import app.collections.ChatMessage;
-import app.core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.Action;
 import app.state.MutableStateFlow;
@@ -54,12 +53,12 @@ public final class ActionDispatchTask implements Action {
             case 0: {
                 ChatUtils.submitMessage(app, list, stateA, stateB, stateC, stateD,
                         context, stateE, scope, stateF, stateG, stateH);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ChatUtils.submitMessage(app, list, stateA, stateB, stateC, stateD,
                         context, stateE, scope, stateF, stateG, stateH);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

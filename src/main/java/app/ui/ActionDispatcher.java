@@ -44,25 +44,25 @@ public final class ActionDispatcher implements H1.e_2 {
             case 0:
                 int changed = z.d_2.Y(bits | 1);
                 BackupScreenKt.showHistoryAndBackup((ChatRepository) first, (H1.c_2) second, (H1.a_2) third, composer, changed);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int changed2 = z.d_2.Y(bits | 1);
                 SettingsScreens.SettingsItem((String) first, (String) second, (H1.a_2) third, composer, changed2);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int changed3 = z.d_2.Y(bits | 1);
                 // Passes third before second.
                 ChatScreensKt.NumberField((String) first, (String) third, (H1.c_2) second, composer, changed3);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int changed4 = z.d_2.Y(bits | 1);
                 AppearanceScreens.BackgroundPreview((Bitmap) first, (H1.c_2) second, (H1.a_2) third, composer, changed4);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changed5 = z.d_2.Y(bits | 1);
                 // Passes third before second, the reverse of cases 0, 1 and 3.
                 AppearanceScreens.AppearanceScreen((ChatRepository) first, (H1.a_2) third, (H1.a_2) second, composer, changed5);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

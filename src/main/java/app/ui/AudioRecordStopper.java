@@ -17,7 +17,7 @@ public final class AudioRecordStopper extends coroutineimpl.SuspendLambda implem
     @Override
     public final Object invoke(Object receiver, Object completion) {
         AudioRecordStopper audioRecordStopper = (AudioRecordStopper) create((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         audioRecordStopper.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class AudioRecordStopper extends coroutineimpl.SuspendLambda implem
         // Cleared after both calls, even if they failed or the state was already null, so later
         // reads never see the released recorder.
         mutableState.setValue(null);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class AudioTranscoder extends A1.j_2 implements H1.e_2<Object, Obje
 
     @Override
     public final Object j(Object obj, Object continuation) {
-        return ((AudioTranscoder) l(obj, (kotlin.coroutines.Continuation) continuation)).o(u1.l_2.a);
+        return ((AudioTranscoder) l(obj, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import lambdas.Lambda0;
 import lambdas.Lambda2;
 import layouts.CommonFunctions;
-import result.EmptyResult;
 import runtime.MutableValue;
 import runtime.SnapshotValue;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +39,7 @@ public final class BackgroundListLoader extends SuspendBlock implements Lambda2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BackgroundListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((BackgroundListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +62,6 @@ public final class BackgroundListLoader extends SuspendBlock implements Lambda2<
             pending.setValue("");
             this.onLoaded.invoke();
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

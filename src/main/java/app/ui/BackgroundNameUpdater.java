@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import lambdas.Lambda2;
 import layouts.CommonFunctions;
-import result.EmptyResult;
 import runtime.MutableValue;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +28,7 @@ public final class BackgroundNameUpdater extends SuspendBlock implements Lambda2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BackgroundNameUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((BackgroundNameUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +37,6 @@ public final class BackgroundNameUpdater extends SuspendBlock implements Lambda2
         CommonFunctions.throwOnFailure(obj);
         CoroutineDispatcher scheduler = ScreenDispatchers.scheduler;
         this.target.setValue(this.name);
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

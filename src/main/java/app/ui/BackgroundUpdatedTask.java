@@ -14,7 +14,7 @@ public final class BackgroundUpdatedTask extends A1.j_2 implements H1.e_2<Object
     @Override
     public final Object j(Object obj, Object obj2) {
         BackgroundUpdatedTask task = (BackgroundUpdatedTask) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.o(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class BackgroundUpdatedTask extends A1.j_2 implements H1.e_2<Object
         AppearanceScreens.statusMessage.setValue("背景已更新");
         // The status message is already set when the callback runs.
         this.onUpdated.a();
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class BackupDirectoryClickHandler implements H1.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         R.c_2 offset = (R.c_2) obj;
 
         z.O0_2 selection = this.selectionState;

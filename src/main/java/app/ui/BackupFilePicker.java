@@ -4,7 +4,6 @@ import java.text.SimpleDateFormat;
 
 import activity.Scope;
 import functions.Action;
-import lang.Unit;
 import runtime.MutableState;
 import app.crash.KeepAliveController;
 
@@ -27,7 +26,7 @@ public final class BackupFilePicker implements Action, function.Action {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         Scope scope = this.$exportDirLauncher;
         final MutableState mutableState = this.$dirActionPending;

@@ -35,7 +35,7 @@ public final class BackupFileScanner extends A1.j_2 implements H1.e_2<Object, Ob
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((BackupFileScanner) l(scope, (kotlin.coroutines.Continuation) completion)).o(u1.l_2.a);
+        return ((BackupFileScanner) l(scope, (kotlin.coroutines.Continuation) completion)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class BackupFileScanner extends A1.j_2 implements H1.e_2<Object, Ob
                         imported.h += count;
                     }
                 }
-                ArrayList sessions = (ArrayList) new FilterNonEmpty(repository, null).o(u1.l_2.a);
+                ArrayList sessions = (ArrayList) new FilterNonEmpty(repository, null).o(kotlin.Unit.INSTANCE);
                 publish = new BackupImportLambda(sessions, found, failed, imported, (z.Z_2) sessionsState, (z.Z_2) messageState, null);
             } catch (Exception e) {
                 publish = new FolderErrorMessage(e, (z.Z_2) messageState, null);
@@ -83,6 +83,6 @@ public final class BackupFileScanner extends A1.j_2 implements H1.e_2<Object, Ob
                 return done;
             }
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class BackupImportLambda extends A1.j_2 implements H1.e_2<Object, O
     @Override
     public final Object j(Object p1, Object p2) {
         BackupImportLambda lambda = (BackupImportLambda) l((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.o(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class BackupImportLambda extends A1.j_2 implements H1.e_2<Object, O
             }
         }
         this.$status.setValue(msg);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

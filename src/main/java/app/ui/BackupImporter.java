@@ -33,7 +33,7 @@ public final class BackupImporter extends A1.j_2 implements H1.e_2<Object, Objec
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((BackupImporter) l(scope, (kotlin.coroutines.Continuation) completion)).o(u1.l_2.a);
+        return ((BackupImporter) l(scope, (kotlin.coroutines.Continuation) completion)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class BackupImporter extends A1.j_2 implements H1.e_2<Object, Objec
         q.r_2.B(result);
         if (label == 0) {
             Integer count = BackupScreenKt.importBackup(context, uri, repository);
-            ArrayList sessions = (ArrayList) new FilterNonEmpty(repository, null).o(u1.l_2.a);
+            ArrayList sessions = (ArrayList) new FilterNonEmpty(repository, null).o(kotlin.Unit.INSTANCE);
             label = 1;
             Object done = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(),
                     new ImportSessionsJob(sessions, count, (z.Z_2) sessionsState, (z.Z_2) messageState, null), this);
@@ -54,6 +54,6 @@ public final class BackupImporter extends A1.j_2 implements H1.e_2<Object, Objec
                 return done;
             }
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

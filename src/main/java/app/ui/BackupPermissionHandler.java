@@ -43,7 +43,7 @@ public final class BackupPermissionHandler implements H1.c_2 {
                 } else {
                     ((z.Z_2) this.fallbackState).setValue("需要存储写入权限才能选择公共目录");
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I1.j_2.e((z.H_2) object, "$this$DisposableEffect");
                 z.Z_2 okState = (z.Z_2) this.okState;

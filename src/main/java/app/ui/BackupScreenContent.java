@@ -63,7 +63,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 // composer allows skipping, the whole group is skipped.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.U();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 L.i_2 companion = L.i_2.b;
                 L.l_2 clipped = K1.a_2.v(androidx.compose.foundation.layout.d_2.c(companion, 1.0f), u.e_2.a(16));
@@ -260,13 +260,13 @@ public final class BackupScreenContent implements H1.e_2 {
                 composer.r(false);
                 v1.z_2.e(closePickerAction, androidx.compose.foundation.layout.d_2.c(companion, 1.0f), false, null, FeatureFlags.cancelBackupDir, composer, 24630, 12);
                 composer.r(true);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z.p_2 composer2 = (z.p_2) obj;
                 // Same skip check as in mode 0.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.F()) {
                     composer2.U();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 L.i_2 companion2 = L.i_2.b;
                 L.l_2 clipped2 = K1.a_2.v(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.d_2.c(companion2, 1.0f), 26, 0.0f, 2), u.e_2.a(16));
@@ -335,7 +335,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 composer2.r(false);
                 v1.z_2.e(dismissAction, androidx.compose.foundation.layout.d_2.c(companion2, 1.0f), false, null, IconSet.iconV, composer2, 24630, 12);
                 composer2.r(true);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

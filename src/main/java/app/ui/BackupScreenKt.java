@@ -77,7 +77,6 @@ import app.ui2.DefaultStartupState;
 import app.ui2.EmptySet;
 import app.ui2.Tuples;
 import app.unit.Density;
-import app.util.EmptyResult;
 import kotlin.Pair;
 
 import java.io.File;
@@ -148,7 +147,7 @@ public abstract class BackupScreenKt {
             }
             MutableState loaded$delegate = (MutableState) loadedValue;
             $composer.endReplaceGroup();
-            kotlin.Unit emptyResult = EmptyResult.VALUE;
+            kotlin.Unit emptyResult = kotlin.Unit.INSTANCE;
             $composer.startReplaceGroup(1338968527);
             boolean invalidLoader = $composer.changedInstance(app);
             Object loaderValue = $composer.rememberedValue();

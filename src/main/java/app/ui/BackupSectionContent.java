@@ -127,6 +127,6 @@ public final class BackupSectionContent implements H1.e_2 {
             v1.z_2.e(onThirdClick, androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, null, FeatureFlags.cancelSelection, composer, 24630, 12);
             composer.r(true);
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

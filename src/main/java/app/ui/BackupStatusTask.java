@@ -21,7 +21,7 @@ public final class BackupStatusTask extends coroutineimpl.SuspendLambda implemen
     public final Object invoke(Object receiver, Object completion) {
         // Runs the body directly on a fresh copy and returns Unit, since the body never suspends.
         BackupStatusTask backupStatusTask = (BackupStatusTask) create((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         backupStatusTask.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class BackupStatusTask extends coroutineimpl.SuspendLambda implemen
         String message = migrationResult == null ? "备份目录已更新(新目录不可用)" : migrationResult.failed > 0 ? "备份目录已更新:迁移 " + migrationResult.moved + " 个备份," + migrationResult.failed + " 个失败" : migrationResult.moved > 0 ? strings.StringConcat.concat("备份目录已更新(已迁移 ", migrationResult.moved, " 个备份文件)") : "备份目录已更新(旧目录无备份文件)";
         SimpleDateFormat dateFormat = BackupScreenKt.dateFormat;
         this.statusText.setValue(message);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

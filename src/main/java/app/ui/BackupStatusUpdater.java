@@ -21,7 +21,7 @@ public final class BackupStatusUpdater extends lambdas.SuspendLambda implements 
         // The value of invokeSuspend is dropped and Unit is returned; this relies on invokeSuspend
         // never suspending.
         BackupStatusUpdater backupStatusUpdater = (BackupStatusUpdater) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = basics.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         backupStatusUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class BackupStatusUpdater extends lambdas.SuspendLambda implements 
         }
         SimpleDateFormat simpleDateFormat = BackupScreenKt.displayDateFormat;
         this.statusText.setValue(message);
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class BackupTask extends coroutineimpl.SuspendLambda implements fun
     public final Object invoke(Object receiver, Object completion) {
         // Runs the body synchronously on a fresh copy, ignores its result and returns Unit.
         BackupTask backupTask = (BackupTask) create((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         backupTask.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class BackupTask extends coroutineimpl.SuspendLambda implements fun
         runtime.MutableState indexState = this.indexState;
         runtime.MutableState pageCountState = this.pageCountState;
         ChatUtils.relaunchJob(scope, indexState, pageCountState);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

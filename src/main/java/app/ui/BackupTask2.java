@@ -36,7 +36,7 @@ public final class BackupTask2 extends A1.j_2 implements H1.e_2<Object, Object, 
     @Override // two-arg function interface
     public final Object j(Object obj, Object obj2) {
         BackupTask2 task = (BackupTask2) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.o(unit);
         return unit;
     }
@@ -85,6 +85,6 @@ public final class BackupTask2 extends A1.j_2 implements H1.e_2<Object, Object, 
             ChatBackupWriter writer2 = new ChatBackupWriter(context, backupManager, resultState, statusState, null);
             R1.B_2.q(scope, dispatcher2, null, writer2, 2);
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class BitmapCropper implements H1.a_2 {
         I1.j_2.d(createBitmap, "createBitmap(...)");
         // onCrop receives the new cropped bitmap. The source bitmap is not altered here.
         this.onCrop.k(createBitmap);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

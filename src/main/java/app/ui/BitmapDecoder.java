@@ -16,7 +16,6 @@ import coroutines.Scopes;
 import functions.SuspendFunction;
 import helpers.Closeables;
 import lambdas.SuspendLambda;
-import lang.Unit;
 import runtime.MutableState;
 import kotlinx.coroutines.CoroutineDispatcher;
 import scopes.MainDispatcherLoader;
@@ -45,7 +44,7 @@ public final class BitmapDecoder extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BitmapDecoder decoder = (BitmapDecoder) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit2 = Unit.INSTANCE;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         decoder.invokeSuspend(unit2);
         return unit2;
     }
@@ -123,6 +122,6 @@ public final class BitmapDecoder extends SuspendLambda implements SuspendFunctio
         // The result is handled on the main dispatcher, where the wallpaper and error states are
         // written.
         Launcher.launch(coroutineScope, MainDispatcherLoader.dispatcher, null, new BitmapResultHandler(SE, this.errorText, null), 2);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

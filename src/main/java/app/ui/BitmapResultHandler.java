@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.SuspendFunction;
 import lambdas.SuspendLambda;
 import lang.Result;
-import lang.Unit;
 import runtime.MutableState;
 
 /**
@@ -32,7 +31,7 @@ public final class BitmapResultHandler extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BitmapResultHandler handler = (BitmapResultHandler) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit2 = Unit.INSTANCE;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         handler.invokeSuspend(unit2);
         return unit2;
     }
@@ -64,6 +63,6 @@ public final class BitmapResultHandler extends SuspendLambda implements SuspendF
 
             this.errorText.setValue("图片读取失败:".concat(TE));
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ public final class BooleanToggleHandler implements H1.c_2 {
                 if (((Boolean) this.flagState.getValue()).booleanValue()) {
                     ChatUtils.relaunchJob(this.scope, this.valueState, this.flagState);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.flagState.setValue(Boolean.valueOf(!((Boolean) this.flagState.getValue()).booleanValue()));
                 if (((Boolean) this.flagState.getValue()).booleanValue()) {
                     ChatUtils.relaunchTask(this.scope, this.valueState, this.flagState);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

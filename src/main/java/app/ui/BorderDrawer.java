@@ -36,6 +36,6 @@ public final class BorderDrawer implements H1.c_2 {
         U.d_2.a0(drawScope, dimColor, K1.a_2.k(left + width, top), i2.l_2.d(i2.d_2.q((R.f_2.d(drawScope.g()) - left) - width, 0.0f), height), 0.0f, null, null, 120);
         // The outline is drawn last, so it lies over the dimmed strips.
         U.d_2.a0(drawScope, frameColor, K1.a_2.k(left, top), i2.l_2.d(width, height), 0.0f, new U.g_2(drawScope.P((float) 1.5d), 0.0f, 0, 0, 30), null, 104);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import geometry.OffsetValue;
 import input.PointerChange;
 import lambdas.Lambda0;
 import lambdas.Lambda2;
-import result.EmptyResult;
 import runtime.MutableValue;
 import app.chat.ChatRepository;
 
@@ -55,7 +54,7 @@ public final class ButtonColorHandler implements Lambda2 {
                 change.consume();
                 float x = OffsetValue.x(change.position);
                 PlayerOverlay.seekToOffset((runtime.MutableState) this.valueState, (runtime.MutableState) this.stampState, (runtime.MutableState) this.target, (runtime.MutableState) this.callback, x);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PointerChange change = (PointerChange) obj;
@@ -63,7 +62,7 @@ public final class ButtonColorHandler implements Lambda2 {
                 change.consume();
                 float x = OffsetValue.x(change.position);
                 ExportDialogContent.seekVideo(this.valueState, this.stampState, (MutableValue) this.target, (MutableValue) this.callback, x);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj;
@@ -83,7 +82,7 @@ public final class ButtonColorHandler implements Lambda2 {
                     stamp.setValue(Long.valueOf(currentTimeMillis));
                     ((Lambda0) this.callback).invoke();
                 }
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

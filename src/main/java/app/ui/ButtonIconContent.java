@@ -30,25 +30,25 @@ public final class ButtonIconContent implements H1.e_2 {
                 {
                     int flags = z.d_2.Y(changed | 1);
                     SettingsScreensKt.ClickableLink(this.text, content, composer, flags);
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = z.d_2.Y(changed | 1);
                     ChatUtils.ChatContent2(this.text, content, composer, flags);
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = z.d_2.Y(changed | 1);
                     ChatUtils.ChatContent(this.text, content, composer, flags);
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = z.d_2.Y(changed | 1);
                     ChatScreensKt.ActionCard(this.text, content, composer, flags);
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -28,17 +28,17 @@ public final class ButtonLabelContent implements H1.f_2 {
                 I1.j_2.e(scope, "$this$GlassButton");
                 if ((changed & 0x11) == 0x10 && composer.F()) {
                     composer.U();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Picks between two fixed labels based only on whether the list is empty.
                 k1.D_2.b((((List) this.state.getValue()).isEmpty() ? "\u9009\u62e9\u56fe\u7247" : "\u66f4\u6362\u56fe\u7247"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 I1.j_2.e(scope, "$this$GlassButton");
                 if ((changed & 0x11) == 0x10 && composer.F()) {
                     composer.U();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Both branches call Z with their own key. The single r(false) after the if-else
                 // closes either one, and the true branch also calls r(true) for the row it opens,
@@ -81,40 +81,40 @@ public final class ButtonLabelContent implements H1.f_2 {
                     k1.D_2.b("\u4E00\u952E\u62C9\u53D6\u6A21\u578B", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 composer.r(false);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I1.j_2.e(scope, "$this$GlassButton");
                 if ((changed & 0x11) == 0x10 && composer.F()) {
                     composer.U();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 final SimpleDateFormat dateFormat = BackupScreenKt.dateFormat;
                 // The label embeds the current set size, so it recomposes whenever the selection
                 // count changes. Case 0 does the same with the list size.
                 k1.D_2.b(v.c_2.b("\u5907\u4efd\u6240\u9009(", ((Set) this.state.getValue()).size(), ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 I1.j_2.e(scope, "$this$GlassButton");
                 if ((changed & 0x11) == 0x10 && composer.F()) {
                     composer.U();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 final SimpleDateFormat dateFormat = BackupScreenKt.dateFormat;
                 k1.D_2.b(v.c_2.b("\u5168\u90e8\u5907\u4efd(", ((List) this.state.getValue()).size(), " \u4e2a\u4f1a\u8bdd)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I1.j_2.e(scope, "$this$GlassButton");
                 if ((changed & 0x11) == 0x10 && composer.F()) {
                     composer.U();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 final String text = "\u63d0\u4ea4\u6062\u590d\u7533\u8bf7";
                 // Chooses between two fixed strings by the Boolean in state.
                 k1.D_2.b(((Boolean) this.state.getValue()).booleanValue() ? "\u6B63\u5728\u63D0\u4EA4\u2026" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -35,13 +35,13 @@ public final class CanvasDrawAction implements H1.c_2 {
                 // The brush is passed only when the colour source yields a value. Otherwise a null
                 // brush and colour 0L are passed.
                 LiquidGlassKt.drawLiquidGlassBody(drawScope, colorValue == null ? null : brush, colorValue != null ? colorValue.a : 0L, drawScope.P(ChatUtils.blurRadius), ((Number) this.alphaState.getValue()).floatValue(), alpha);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.d_2 drawScope2 = (U.d_2) obj;
                 I1.j_2.e(drawScope2, "$this$Canvas");
                 D0.g_2 colorValue2 = colorSource.s();
                 LiquidGlassKt.drawLiquidGlassBody(drawScope2, colorValue2 == null ? null : brush, colorValue2 != null ? colorValue2.a : 0L, drawScope2.P(LiquidGlassKt.blurRadius), ((Number) this.alphaState.getValue()).floatValue(), alpha);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

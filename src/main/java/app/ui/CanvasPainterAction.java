@@ -27,6 +27,6 @@ public final class CanvasPainterAction implements H1.c_2 {
         // width goes through drawScope.P before drawing, while height is passed as is. Alpha is
         // read from its state on every draw.
         LiquidGlassKt.drawLiquidGlassBody(drawScope, activePainter, colorValue, drawScope.P(width), ((Number) alphaState.getValue()).floatValue(), height);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class CapabilityPrefSaver implements H1.a_2 {
                     prefs.getClass();
                     I1.j_2.e(value, "value");
                     prefs.prefs.edit().putString("image_support", value).apply();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,7 +45,7 @@ public final class CapabilityPrefSaver implements H1.a_2 {
                     prefs.getClass();
                     I1.j_2.e(value, "value");
                     prefs.prefs.edit().putString("audio_support", value).apply();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,7 +56,7 @@ public final class CapabilityPrefSaver implements H1.a_2 {
                     prefs.getClass();
                     I1.j_2.e(value, "value");
                     prefs.prefs.edit().putString("reasoning_effort", value).apply();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

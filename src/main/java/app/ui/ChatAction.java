@@ -56,10 +56,10 @@ public final class ChatAction implements H1.a_2 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scopeOrMessages;
                     R1.B_2.q(scope, Y1.d_2.j, null, new BackupInitializer((ChatRepository) this.repositoryOrState, selectedState, (Context) this.contextOrState, (c.j_2) this.extraValue, this.extraState, scope), 2);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChatScreenKt.launchWithStates((kotlinx.coroutines.CoroutineScope) this.scopeOrMessages, this.primaryState, this.secondaryState, this.tertiaryState, this.extraState, (z.Z_2) this.repositoryOrState, (z.Z_2) this.contextOrState, (z.Z_2) this.extraValue);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.primaryState.setValue(Boolean.FALSE);
                 ((ChatRepository) this.repositoryOrState).setCurrentSessionId("s" + System.currentTimeMillis());
@@ -75,7 +75,7 @@ public final class ChatAction implements H1.a_2 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlinx.coroutines.CoroutineScope chatScope = ChatScreenKt.scope;
                 RetryPayload request = (RetryPayload) this.primaryState.getValue();
@@ -95,7 +95,7 @@ public final class ChatAction implements H1.a_2 {
                     }
                     ChatScreenKt.requestReply(messages, (ChatRepository) this.repositoryOrState, (Context) this.contextOrState, this.secondaryState, (kotlinx.coroutines.CoroutineScope) this.scopeOrMessages, this.tertiaryState, this.primaryState, this.extraState, request.text, request.pf, true, null);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -26,6 +26,6 @@ public final class ChatActionDispatcher implements H1.a_2 {
                 break;
 
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ChatActionRunner implements H1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit emptyResult = u1.l_2.a;
+        kotlin.Unit emptyResult = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object owner = this.owner;
         Object target = this.target;

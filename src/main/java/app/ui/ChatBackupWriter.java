@@ -35,7 +35,7 @@ public final class ChatBackupWriter extends A1.j_2 implements H1.e_2<Object, Obj
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((ChatBackupWriter) l(scope, (kotlin.coroutines.Continuation) completion)).o(u1.l_2.a);
+        return ((ChatBackupWriter) l(scope, (kotlin.coroutines.Continuation) completion)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class ChatBackupWriter extends A1.j_2 implements H1.e_2<Object, Obj
                 return done;
             }
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

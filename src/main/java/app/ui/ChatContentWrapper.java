@@ -28,22 +28,22 @@ public final class ChatContentWrapper implements H1.e_2 {
         switch (this.kind) {
             case 0:
                 SettingsScreens.TokenBillingScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SettingsScreens.InputOutputScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ChatScreensKt.SettingsScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 SettingsScreensKt.AiSettingsScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 AppearanceScreens.WallpaperSettings(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.settings.SettingsScreens.ApiConfigScreen(this.settings, this.callback, composer, z.d_2.Y(this.flags | 1));
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ChatFillContent implements H1.e_2 {
                     long fillColor = this.color;
                     z.d_2.a(providedColor, H.h_2.b(-2130628694, new FillColorContent(fillColor, mutableState, composableLambda), composer), composer, 56);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.p_2 composer = (z.p_2) obj;
@@ -49,7 +49,7 @@ public final class ChatFillContent implements H1.e_2 {
                     // The copy always uses kind 0, so the nesting stops after one level.
                     i2.d_2.e(modifier, null, null, H.h_2.b(885025514, new ChatFillContent(modifier, fillColor, mutableState, composableLambda, 0), composer), composer, 3072);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -298,7 +298,7 @@ public class ChatImportDialogs implements functions.SuspendFunction {
                 }
             }
         }
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

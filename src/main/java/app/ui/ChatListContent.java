@@ -94,6 +94,6 @@ public final class ChatListContent implements H1.c_2 {
                 r.h_2.a(lazyColumn, null, ChatListComposables.loadingItem, 3);
             }
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ChatToolbarContent implements H1.e_2 {
         int height = this.height;
         H.c_2 contentLambda = (H.c_2) content;
         v1.z_2.f(elevation, shape, colors, border, contentLambda, composer, changed, height);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class ClearAndSubmitAction implements H1.a_2 {
         // submitMessage gets sentState, not inputState, so it still sees the captured text
         // although the input is already empty.
         ChatUtils.submitMessage(this.sender, this.sendKey, state2, this.sendSession, this.sendRecord, this.sendCache, this.sendContext, this.sendFlag, this.sendScope, this.sendMode, this.sendLabel, this.sendExtra);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

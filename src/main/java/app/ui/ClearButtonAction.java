@@ -3,7 +3,6 @@ package app.ui;
 import app.chat.ChatRepository;
 import app.chat.Provider;
 import app.crash.SettingsScreensKt;
-import core.UnitValue;
 import functions.Action;
 import runtime.MutableValue;
 
@@ -33,6 +32,6 @@ public final class ClearButtonAction implements Action {
     @Override
     public final Object invoke() {
         SettingsScreensKt.applyProviderSelection(this.$state, this.$dialogState, null, this.$onClick, this.$onLongClick, this.$leadingSlot, this.$trailingSlot, this.$labelSlot, this.$supportingSlot, this.$containerSlot);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import app.announcements.AnnouncementRepository;
 import async.SuspendBlock;
-import base.Completion;
 import callbacks.Callback2;
 import layoutkit.ResultChecks;
 import kotlin.coroutines.Continuation;
@@ -29,7 +28,7 @@ public final class ClearCacheJob extends SuspendBlock implements Callback2<Objec
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ClearCacheJob job = (ClearCacheJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit done = Completion.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         job.invokeSuspend(done);
         return done;
     }
@@ -41,6 +40,6 @@ public final class ClearCacheJob extends SuspendBlock implements Callback2<Objec
         // The context is passed on, and refreshIfStale decides whether anything is fetched. The
         // uiState read above is not used afterwards.
         AnnouncementRepository.refreshIfStale(this.$context);
-        return Completion.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import app.chat.ChatRepository;
 import app.settings.SettingsScreens;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import suspend.SuspendBlock;
@@ -21,7 +20,7 @@ public final class ClearQueryAction extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ClearQueryAction action = (ClearQueryAction) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +40,6 @@ public final class ClearQueryAction extends SuspendBlock implements TwoArgFuncti
         if (state.getCurrentSessionId().equals(query)) {
             state.setCurrentSessionId("");
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ClickHandler implements H1.a_2 {
                         }
                     }
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 message = this.item;
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -59,7 +59,7 @@ public final class ClickHandler implements H1.a_2 {
                         }
                     }
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -73,6 +73,6 @@ public final class CompactChipContent implements H1.f_2 {
                 break;
             }
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ComposableBlock implements H1.f_2 {
         long unspecified;
         long textColor;
         int changed = ((Number) obj3).intValue();
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.payload;
         boolean recording = this.recording;
         switch (this.kind) {

@@ -26,20 +26,20 @@ public final class ComposableDispatcher implements H1.e_2 {
         switch (this.kind) {
             case 0:
                 SettingsScreens.ModelSettingsScreen(this.action, (z.p_2) obj, changedFlags);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SettingsScreens.DonateScreen(this.action, (z.p_2) obj, changedFlags);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v1.SettingsScreens.CommonErrorsScreen(this.action, (z.p_2) obj, changedFlags);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ChatScreensKt.UpdateScreen(this.action, (z.p_2) obj, changedFlags);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 4 and every value outside 0 to 3 open the privacy screen.
             default:
                 SettingsScreensKt.PrivacyScreen(this.action, (z.p_2) obj, changedFlags);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,6 @@ public final class ComposableScreen implements H1.e_2 {
         // unboxed but otherwise unused.
         int changed = z.d_2.Y(bits | 1);
         AppearanceScreens.SliderRow(mode, minSize, flags, scale, content, composer, changed, extra);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

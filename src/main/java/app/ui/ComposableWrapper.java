@@ -33,6 +33,6 @@ public final class ComposableWrapper implements H1.e_2 {
         // value passed in is not used.
         int updatedFlags = z.d_2.Y(this.changedFlags | 1);
         ChatScreensKt.GlassButton(this.content, this.modifier, this.enabled, this.style, this.label, composer, updatedFlags, this.flags);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

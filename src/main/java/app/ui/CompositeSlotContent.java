@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.chat.ChatRepository;
-import core.UnitValue;
 import functions.Action;
 import functions.TwoArgFunction;
 import runtime.ComposerHelpers;
@@ -27,6 +26,6 @@ public final class CompositeSlotContent implements TwoArgFunction {
         UiComposer composer = (UiComposer) obj;
         int iUpdateChangedFlags = ComposerHelpers.updateChangedFlags(this.$flags | 1);
         LinkKt.SlotPanel(this.$state, this.$footer, this.$count, this.$header, composer, iUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

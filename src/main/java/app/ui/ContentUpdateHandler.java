@@ -2,7 +2,6 @@ package app.ui;
 
 import lambdas.Lambda2;
 import app.settings.SettingsScreens;
-import result.EmptyResult;
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
 
@@ -32,12 +31,12 @@ public final class ContentUpdateHandler implements Lambda2 {
                 // incoming integer is read but not used.
                 int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
                 SettingsScreens.ColorIconWithLayer(this.value, composer, changed);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
                 SettingsScreens.ColorIcon(this.value, composer, changed);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

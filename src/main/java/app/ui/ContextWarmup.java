@@ -16,7 +16,7 @@ public final class ContextWarmup extends A1.j_2 implements H1.e_2<Object, Object
     public final Object j(Object obj, Object obj2) {
         // Runs the body at once and returns unit whatever o returns.
         ContextWarmup warmup = (ContextWarmup) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         warmup.o(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class ContextWarmup extends A1.j_2 implements H1.e_2<Object, Object
         z.h0 state = AnnouncementRepository.uiState;
         // The announcements are refreshed again on every run, using the given context.
         AnnouncementRepository.refresh(this.context);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.chat.ChatRepository;
 import functions.Action;
-import lang.Unit;
 
 /**
  * Variant 0 stores ui_day_mode as false, and any other variant stores true. onChanged runs right
@@ -26,11 +25,11 @@ public final class DayModeSwitch implements H1.a_2 {
             case 0:
                 this.$prefs.prefs.edit().putBoolean("ui_day_mode", false).apply();
                 this.$onChanged.invoke();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$prefs.prefs.edit().putBoolean("ui_day_mode", true).apply();
                 this.$onChanged.invoke();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

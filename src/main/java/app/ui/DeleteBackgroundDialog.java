@@ -24,7 +24,6 @@ import nodes.NodeFactory;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 import nodes.NodeSpec;
-import result.EmptyResult;
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
 import runtime.EmptyMarker;
@@ -188,6 +187,6 @@ public final class DeleteBackgroundDialog implements Lambda2 {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

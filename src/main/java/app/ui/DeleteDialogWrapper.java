@@ -4,7 +4,6 @@ import composables.ComposableBody;
 import lambdas.Lambda0;
 import lambdas.Lambda2;
 import app.settings.SettingsScreens;
-import result.EmptyResult;
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
 
@@ -34,6 +33,6 @@ public final class DeleteDialogWrapper implements Lambda2 {
         int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
         ComposableBody body = (ComposableBody) this.content;
         SettingsScreens.CircleToggleButton(this.visible, this.onDismiss, (H.c_2) body, composer, changed);
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

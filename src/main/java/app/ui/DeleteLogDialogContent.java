@@ -115,6 +115,6 @@ public final class DeleteLogDialogContent implements H1.e_2 {
             // Closes the column node opened above; every later emit goes to the parent.
             composer.r(true);
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

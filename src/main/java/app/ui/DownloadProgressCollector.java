@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.core.Unit;
 import app.functions.SuspendFunction;
 import app.input.MeasureScope;
 import app.state.MutableStateFlow;
@@ -26,6 +25,6 @@ public final class DownloadProgressCollector implements SuspendFunction {
         measureScope.consume();
         long packedValue = measureScope.position;
         AppearanceScreens.updateHueFromOffset(timeout, callback, state, packedValue, false);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class DownloadResultSaver extends A1.j_2 implements H1.e_2<Object, 
     public final Object j(Object obj, Object obj2) {
         // Runs the fresh copy at once with Unit. o's return value is dropped and Unit is returned.
         DownloadResultSaver saver = (DownloadResultSaver) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saver.o(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class DownloadResultSaver extends A1.j_2 implements H1.e_2<Object, 
         String message = this.success ? "备份成功(已存入 Download/WatchAIchatsBackup 目录)" : "备份失败:无可用的存储目录";
         SimpleDateFormat simpleDateFormat = BackupScreenKt.displayDateFormat;
         this.messageState.setValue(message);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

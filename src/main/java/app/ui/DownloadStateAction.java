@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.core.Unit;
 import app.functions.Action;
 import app.functions.SuspendFunction;
 import app.geometry.OffsetValue;
@@ -30,6 +29,6 @@ public final class DownloadStateAction implements Action {
             long packedValue = offsetValue.packedValue;
             AppearanceScreens.updateHueFromOffset(this.timeout, this.callback, this.state, packedValue, true);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

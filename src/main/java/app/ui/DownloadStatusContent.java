@@ -73,7 +73,7 @@ public class DownloadStatusContent implements functions.Lambda2 {
                     composer.endNode(true);
                     uikit.ProgressIndicators.indicator(null, 0.0f, 0L, 0L, 0.0f, composer, 0, 31);
                 }
-                return core.Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 runtime.ComposeContext composer = (runtime.ComposeContext) obj;
@@ -86,7 +86,7 @@ public class DownloadStatusContent implements functions.Lambda2 {
                     textstyle.TextStyleSpec bodyStyle = MaterialTheme.b(composer).k;
                     widgets.Texts.label(str, null, MaterialTheme.a(composer).l, 0L, null, null, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
                 }
-                return core.Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.ComposeContext composer = (runtime.ComposeContext) obj;
@@ -99,7 +99,7 @@ public class DownloadStatusContent implements functions.Lambda2 {
                     textstyle.TextStyleSpec bodyStyle = MaterialTheme.b(composer).k;
                     widgets.Texts.label("点按重试", null, 0L, 0L, null, null, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65022);
                 }
-                return core.Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,6 @@ import app.chat.ChatRepository;
 import app.chat.ChatSession;
 
 import button.Buttons;
-import common.EmptyResult;
 import kotlinx.coroutines.CoroutineScope;
 import draw.Closeables;
 import functions.Action;
@@ -329,7 +328,7 @@ public final class ExportDialogContent implements TwoArgFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return EmptyResult.instance;
+            return kotlin.Unit.INSTANCE;
             }
             default: {
             Composer composer = (Composer) p1;
@@ -354,7 +353,7 @@ public final class ExportDialogContent implements TwoArgFunction {
                 composer.endGroup(false);
                 // The key passed here is the same constant every time, so it never changes between
                 // recompositions.
-                Modifier2 withGestures = PointerInput.pointerInput(background, EmptyResult.instance, gestureHandler);
+                Modifier2 withGestures = PointerInput.pointerInput(background, kotlin.Unit.INSTANCE, gestureHandler);
                 Alignment topStart = Alignments.topStart;
                 MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(topStart, false);
                 int keyHash = composer.compoundKeyHash;
@@ -579,7 +578,7 @@ public final class ExportDialogContent implements TwoArgFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return EmptyResult.instance;
+            return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -69,6 +69,6 @@ public final class FillColorContent implements H1.e_2 {
             this.content.j(composer, zero);
             composer.r(true);
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class FilterNonEmpty extends A1.j_2 implements H1.e_2<Object, Objec
 
     @Override // H1.e_2
     public final Object j(Object obj, Object obj2) {
-        return ((FilterNonEmpty) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(u1.l_2.a);
+        return ((FilterNonEmpty) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {

@@ -18,10 +18,10 @@ public final class FloatStateUpdater implements H1.e_2 {
         switch (this.kind) {
             case 0:
                 ChatUtils.updateFloat(this.state, floatValue);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatUtils.updateFloat(this.state, floatValue);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

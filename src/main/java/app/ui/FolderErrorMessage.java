@@ -19,7 +19,7 @@ public final class FolderErrorMessage extends A1.j_2 implements H1.e_2<Object, O
     public final Object j(Object obj, Object obj2) {
         // Runs the fresh copy with Unit and returns Unit, discarding o's result.
         FolderErrorMessage task = (FolderErrorMessage) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.o(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class FolderErrorMessage extends A1.j_2 implements H1.e_2<Object, O
         String message = I1.h_2.j("文件夹读取失败:", this.error.getMessage());
         SimpleDateFormat simpleDateFormat = BackupScreenKt.displayDateFormat;
         this.messageState.setValue(message);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

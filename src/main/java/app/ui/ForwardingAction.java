@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Every kind calls the wrapped action exactly once and returns u1.l_2.a. Kind separates instances
+ * Every kind calls the wrapped action exactly once and returns kotlin.Unit.INSTANCE. Kind separates instances
  * but never changes behaviour.
  */
 public final class ForwardingAction implements H1.a_2 {
@@ -18,34 +18,34 @@ public final class ForwardingAction implements H1.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.a();
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.a();
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.action.a();
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.action.a();
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.action.a();
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.action.a();
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.action.a();
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.action.a();
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.action.a();
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.a();
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class GlassBoxSizeLogger implements H1.c_2 {
             long formula = this.formulaSize;
             Log.i("TorneRix", "glass-box real=" + width + "x" + height + " formula=" + ((int) (formula >> 32)) + "x" + ((int) (formula & 0xffffffffL)) + (D0.i_2.a(real, formula) ? " (一致)" : " (不一致 → 已按实测框取样)"));
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class GlassChipContent implements H1.f_2 {
                         k1.D_2.b("\u2699", null, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                                 null, composer, 3078, 6, 130034);
                     }
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -79,7 +79,7 @@ public final class GlassChipContent implements H1.f_2 {
                         k1.D_2.b("+", null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3078, 0, 131058);
                     }
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -93,7 +93,7 @@ public final class GlassChipContent implements H1.f_2 {
                         k1.D_2.b(this.selected ? "\u53d6\u6d88\u5168\u9009" : "\u5168\u9009", null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -107,7 +107,7 @@ public final class GlassChipContent implements H1.f_2 {
                         k1.D_2.b(this.selected ? "\u2713 \u5173\u95ed" : "\u5173\u95ed", null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -121,7 +121,7 @@ public final class GlassChipContent implements H1.f_2 {
                         k1.D_2.b(this.selected ? "\u2713 \u81ea\u5b9a\u4e49" : "\u81ea\u5b9a\u4e49", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -135,7 +135,7 @@ public final class GlassChipContent implements H1.f_2 {
                         k1.D_2.b(this.selected ? "\u2713 \u6c38\u4e45" : "\u6c38\u4e45", null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -150,7 +150,7 @@ public final class GlassChipContent implements H1.f_2 {
                         k1.D_2.b(this.selected ? "\u2713 \u81ea\u5b9a\u4e49" : "\u81ea\u5b9a\u4e49", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

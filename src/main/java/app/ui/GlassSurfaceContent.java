@@ -7,7 +7,6 @@ import androidx.wear.compose.material.MaterialTheme;
 import app.chat.ChatRepository;
 import app.message.ChatMessage;
 import app.settings.GlassScope;
-import core.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import functions.ComposeRenderer;
@@ -101,6 +100,6 @@ public final class GlassSurfaceContent implements ComposeRenderer {
             composer.endGroup(false);
             ButtonComposable.Button("", androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.c(modifierRoot, z, action, 6), 12, 0.0f, 2), j, jD, null, null, null, 0L, null, null, jD6, 0, false, 0, 0, null, null, composer, 3078, 6, 130032);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import app.chat.ChatRepository;
 import app.message.ChatMessage;
 import app.ui2.ChatScreensKt;
 import compose.LambdaFactory;
-import core.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import graphics.ColorValue;
@@ -64,6 +63,6 @@ public final class GlassSurfaceHost implements TwoArgFunction {
             ColorValue color = new ColorValue(j);
             ChatScreensKt.GlassSurface(height, modifier, color, alignment, LambdaFactory.create(1028168497, new GlassSurfaceContent(this.$isEnabled, zIsLiquidGlassEnabled, this.$state, this.$context, this.$scope, this.$focusManager, this.$leadingSlot, this.$trailingSlot, this.$labelSlot, this.$placeholderSlot, this.$supportingSlot, this.$prefixSlot, this.$suffixSlot, this.$containerSlot), composer), composer, 27696, 0);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import android.os.Handler;
 import app.chat.ChatConfig;
 import kotlin.coroutines.Continuation;
-import app.core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.crash.KeepAliveController;
 import app.functions.Action;
@@ -26,7 +25,7 @@ public final class HandlerNotifyCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HandlerNotifyCoroutine)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HandlerNotifyCoroutine)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +53,6 @@ public final class HandlerNotifyCoroutine extends SuspendLambda implements Suspe
                 }
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class IconPainter implements H1.c_2 {
                 drawScope.E(color, K1.a_2.k(width * 0.25f, height * 0.84f), K1.a_2.k(width * 0.75f, height * 0.84f), strokeWidth, 0, 1.0f, null, 3);
                 drawScope.E(color, K1.a_2.k(width * 0.42f, height * 0.4f), K1.a_2.k(width * 0.42f, height * 0.71f), strokeWidth, 0, 1.0f, null, 3);
                 drawScope.E(color, K1.a_2.k(width * 0.58f, height * 0.4f), K1.a_2.k(width * 0.58f, height * 0.71f), strokeWidth, 0, 1.0f, null, 3);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Filled play triangle.
                 U.d_2 drawScope2 = (U.d_2) obj;
@@ -51,7 +51,7 @@ public final class IconPainter implements H1.c_2 {
                 pathBuilder.d(R.f_2.d(drawScope2.g()) * 0.9f, R.f_2.b(drawScope2.g()) * 0.5f);
                 path.close();
                 U.d_2.b0(drawScope2, pathBuilder, this.color, null, 60);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 U.d_2 drawScope3 = (U.d_2) obj;
                 I1.j_2.e(drawScope3, "$this$Canvas");
@@ -61,7 +61,7 @@ public final class IconPainter implements H1.c_2 {
                 // The second circle's centre sits 0.52 radius right of centre and 0.26 radius
                 // above it, since y grows downward.
                 U.d_2.q0(drawScope3, this.color, radius * 0.66f, R.c_2.i(drawScope3.B(), K1.a_2.k(radius * 0.52f, (-radius) * 0.26f)), null, 56);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Sun: stroked ring with eight rays.
                 U.d_2 drawScope4 = (U.d_2) obj;
@@ -78,7 +78,7 @@ public final class IconPainter implements H1.c_2 {
                     // from centre, outside the 21 ring.
                     drawScope4.E(this.color, R.c_2.i(drawScope4.B(), R.c_2.j(direction, 0.6f * halfSize)), R.c_2.i(drawScope4.B(), R.c_2.j(direction, halfSize * 0.88f)), 1.8f, 0, 1.0f, null, 3);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

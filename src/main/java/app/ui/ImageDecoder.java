@@ -9,7 +9,6 @@ import android.net.Uri;
 import java.io.InputStream;
 
 import async.SuspendBlock;
-import base.Completion;
 import callbacks.Callback2;
 import helpers.Closeables;
 import layoutkit.ResultChecks;
@@ -35,7 +34,7 @@ public final class ImageDecoder extends SuspendBlock implements Callback2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageDecoder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Completion.INSTANCE);
+        return ((ImageDecoder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

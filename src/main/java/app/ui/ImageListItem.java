@@ -156,6 +156,6 @@ public final class ImageListItem implements functions.Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ImagePreviewBox implements H1.f_2 {
         // Only bits 0x1, 0x2 and 0x10 survive the mask, and the body may be skipped only when the
         // result is exactly 18 (0x12).
         final int dirty = ((changed & 6) == 0 ? changed | (composer.g(box) ? 4 : 2) : changed) & 0x13;
-        final kotlin.Unit unit = u1.l_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (dirty == 18 && composer.F()) {
             composer.U();
         } else {

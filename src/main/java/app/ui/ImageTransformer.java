@@ -47,6 +47,6 @@ public final class ImageTransformer implements H1.g_2 {
         // Each axis is bounded independently, and the result is stored as a new packed offset.
         long clamped = K1.a_2.k(i2.d_2.t(x, -maxX, maxX), i2.d_2.t(R.c_2.f(moved), -maxY, maxY));
         offset.setValue(new R.c_2(clamped));
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

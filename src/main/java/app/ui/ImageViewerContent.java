@@ -217,6 +217,6 @@ public final class ImageViewerContent implements functions.SuspendFunction {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

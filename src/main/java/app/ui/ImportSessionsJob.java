@@ -26,7 +26,7 @@ public final class ImportSessionsJob extends A1.j_2 implements H1.e_2<Object, Ob
     @Override
     public final Object j(Object o, Object o1) {
         ImportSessionsJob job = (ImportSessionsJob) l((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.o(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class ImportSessionsJob extends A1.j_2 implements H1.e_2<Object, Ob
         String s = count != null ? "\u5df2\u5bfc\u5165 " + count + " \u4e2a\u4f1a\u8bdd"
                 : "\u5bfc\u5165\u5931\u8d25:\u6587\u4ef6\u8bfb\u53d6\u5931\u8d25\u6216\u683c\u5f0f\u4e0d\u6b63\u786e";
         this.messageState.setValue(s);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import async.SuspendBlock;
-import base.Completion;
 import callbacks.Callback2;
 import checks.IntBox;
 import format.StringFormatter;
@@ -37,7 +36,7 @@ public final class ImportSummaryJob extends SuspendBlock implements Callback2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ImportSummaryJob job = (ImportSummaryJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit done = Completion.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         job.invokeSuspend(done);
         return done;
     }
@@ -54,6 +53,6 @@ public final class ImportSummaryJob extends SuspendBlock implements Callback2<Ob
         String str = failed > 0 ? "\u5bfc\u5165 " + this.$failCount.value + " \u4e2a\u4f1a\u8bdd," + failed + " \u4e2a\u6587\u4ef6\u5931\u8d25" : StringFormatter.concat("\u5df2\u5bfc\u5165 ", this.$failCount.value, " \u4e2a\u4f1a\u8bdd");
         MutableValue mutableState = this.$importMessage$delegate;
         mutableState.setValue(str);
-        return Completion.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

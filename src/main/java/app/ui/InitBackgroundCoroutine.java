@@ -18,7 +18,7 @@ public class InitBackgroundCoroutine extends lambdas.SuspendLambdaBase implement
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a fresh instance from create, so every run has its own continuation.
         InitBackgroundCoroutine coroutine = (InitBackgroundCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit done = core.Done.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(done);
         return done;
     }
@@ -34,6 +34,6 @@ public class InitBackgroundCoroutine extends lambdas.SuspendLambdaBase implement
         support.Results.rethrowIfFailed(obj);
         runtime.ObservableState uiState = app.announcements.UpdateManager.uiState;
         app.announcements.UpdateManager.startCheck(this.context);
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

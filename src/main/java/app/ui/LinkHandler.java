@@ -24,7 +24,7 @@ public final class LinkHandler implements H1.c_2 {
 
     @Override
     public final Object k(Object object) {
-        kotlin.Unit result = u1.l_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         z.Z_2 flow = this.flow;
         Context context = this.context;
         Object url = this.url;

@@ -14,7 +14,6 @@ import app.announcements.UpdateManager;
 import app.update.UpdateState;
 import compose.ComposableBlock;
 import compose.LambdaFactory;
-import core.UnitValue;
 import coroutines.BranchMismatchException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +78,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        kotlin.Unit unit2 = UnitValue.INSTANCE;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         Context context = this.$context;
         Object obj5 = this.$cachedValue;

@@ -19,7 +19,7 @@ public final class LoadPersonalizationCoroutine extends lambdas.SuspendLambdaBas
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadPersonalizationCoroutine coroutine = (LoadPersonalizationCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit done = core.Done.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(done);
         return done;
     }
@@ -37,6 +37,6 @@ public final class LoadPersonalizationCoroutine extends lambdas.SuspendLambdaBas
         runtime.MutableState firstState = this.firstState;
         runtime.MutableState secondState = this.secondState;
         ChatUtils.relaunchJob(this.scope, firstState, secondState);
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

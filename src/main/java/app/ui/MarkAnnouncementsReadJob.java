@@ -30,7 +30,7 @@ public final class MarkAnnouncementsReadJob extends A1.j_2 implements H1.e_2<Obj
 
     @Override
     public final Object j(Object obj, Object continuation) {
-        return ((MarkAnnouncementsReadJob) l(obj, (kotlin.coroutines.Continuation) continuation)).o(u1.l_2.a);
+        return ((MarkAnnouncementsReadJob) l(obj, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -104,6 +104,6 @@ public final class MarkAnnouncementsReadJob extends A1.j_2 implements H1.e_2<Obj
             }
         } catch (Throwable e) {
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

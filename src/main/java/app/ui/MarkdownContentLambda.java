@@ -28,6 +28,6 @@ public final class MarkdownContentLambda implements H1.e_2 {
         H1.a_2 content = this.content;
         boolean fillWidth = this.fillWidth;
         SettingsScreensKt.ActionButton(updatedFlags, this.defaultFlags$0, content, composer, fillWidth);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

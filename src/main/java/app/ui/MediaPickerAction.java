@@ -31,7 +31,7 @@ public final class MediaPickerAction implements functions.Lambda0 {
                 } else {
                     this.messageState.setValue("未开启图片输入,请到\"输入输出\"设置中开启图片输入");
                 }
-                return core.Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatUtils.setDialogOpen(this.dialogState, false);
                 if (this.enabled) {
@@ -40,7 +40,7 @@ public final class MediaPickerAction implements functions.Lambda0 {
                 } else {
                     this.messageState.setValue("未开启视频输入,请到\"输入输出\"设置中开启视频输入");
                 }
-                return core.Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,13 +28,13 @@ public final class MessageActionContent implements H1.e_2 {
                 {
                     int flags = z.d_2.Y(this.changed | 1);
                     SettingsScreensKt.NoticeBanner((Announcement) content, composer, flags);
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = z.d_2.Y(this.changed | 1);
                     q.r_2.n((String) content, composer, flags);
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -157,6 +157,6 @@ public final class MessageCardContent implements H1.e_2 {
             ChatScreensKt.GlassButton(action3, androidx.compose.foundation.layout.d_2.c(fill, 1.0F), false, new D0.e_2(iconSize1), ComposableLambdas.fourthActionLabel, composer, 27702, 4);
             composer.r(true);
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PagerSwipeHandler implements functions.Action {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = basics.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object previous = this.previousAction;
         Object next = this.nextAction;
         float limit = this.threshold;

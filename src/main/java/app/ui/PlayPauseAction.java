@@ -55,7 +55,7 @@ public final class PlayPauseAction implements H1.a_2 {
                     // Tracking restarts after both pause and play.
                     ChatScreenKt.trackAudioProgress(this.scope, this.progressState, this.timerState);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 VideoView videoView = (VideoView) this.playerState.getValue();
                 if (videoView != null) {
@@ -77,7 +77,7 @@ public final class PlayPauseAction implements H1.a_2 {
                     playing2.setValue(boolValueOf2);
                     ChatScreenKt.trackVideoProgress(this.scope, this.progressState, this.timerState);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -65,7 +65,7 @@ public final class PlaybackToggleHandler implements H1.c_2 {
                         // Pausing and starting both end the same way: completedState becomes TRUE
                         // and the job held in extra is relaunched.
                         ChatUtils.relaunchJob(this.scope, (z.Z_2) this.extra, this.completedState);
-                        return u1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // positionState holds the duration here. A value of zero or less skips the
                     // rewind check and starts from the current position.
@@ -87,7 +87,7 @@ public final class PlaybackToggleHandler implements H1.c_2 {
                     this.completedState.setValue(Boolean.TRUE);
                     ChatUtils.relaunchJob(this.scope, (z.Z_2) this.extra, this.completedState);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 R.c_2 offset2 = (R.c_2) obj;
                 VideoView videoView = (VideoView) this.playerState.getValue();
@@ -100,7 +100,7 @@ public final class PlaybackToggleHandler implements H1.c_2 {
                         // This mirrors kind 0 for a VideoView but relaunches through relaunchTask
                         // instead of relaunchJob.
                         ChatUtils.relaunchTask(this.scope, (z.Z_2) this.extra, this.completedState);
-                        return u1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     int videoDuration = ((Number) this.positionState.getValue()).intValue();
                     if (videoDuration > 0) {
@@ -116,7 +116,7 @@ public final class PlaybackToggleHandler implements H1.c_2 {
                     this.completedState.setValue(Boolean.TRUE);
                     ChatUtils.relaunchTask(this.scope, (z.Z_2) this.extra, this.completedState);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 I1.j_2.e(list, "uris");
@@ -127,7 +127,7 @@ public final class PlaybackToggleHandler implements H1.c_2 {
                     imageBatchTask = new ImageBatchTask(list, this.playerState, (Context) this.extra, this.playingState, this.positionState, this.completedState);
                     R1.B_2.q(this.scope, null, null, imageBatchTask, 3);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,6 @@ import helpers.Closeables;
 import input.PointerInput;
 import intrinsics.CompositeKeys;
 import intrinsics.Equality;
-import lang.Unit;
 import layout.MeasurePolicy;
 import math.MathUtil;
 import modifier.Alignment;
@@ -94,7 +93,7 @@ public final class PlayerOverlay implements SuspendFunction {
         // Only the low two bits of the changed mask are used. A value of 2 on a skipping composer
         // means none of the inputs changed, so the whole body is skipped.
         int flags = ((Number) var2).intValue() & 3;
-        kotlin.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (flags == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

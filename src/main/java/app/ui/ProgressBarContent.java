@@ -62,6 +62,6 @@ public final class ProgressBarContent implements H1.f_2 {
             q.l_2.a(androidx.compose.foundation.a_2.a(K1.a_2.v(boxScope.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.c_2.c(maxWidth
                     * progress - 9), 18), alignment), u.e_2.a), MaterialTheme.a(composer).a), composer, 0);
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class RangeSelector implements H1.e_2 {
 
     @Override
     public final Object j(Object object, Object object2) {
-        kotlin.Unit result = u1.l_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object target = this.target;
         int maxValue = this.maxValue;
         int minValue = this.minValue;

@@ -9,7 +9,6 @@ import java.util.Locale;
 
 import app.ui2.ArrayCopies;
 import async.SuspendBlock;
-import base.Completion;
 import kotlin.Pair;
 import callbacks.Callback2;
 import checks.Checks;
@@ -40,7 +39,7 @@ public final class ReadTextFileJob extends SuspendBlock implements Callback2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadTextFileJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Completion.INSTANCE);
+        return ((ReadTextFileJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class RecognitionScreenLambda implements H1.e_2 {
         // Only the low two bits of p1 matter. A value of 2 together with composer2.F() skips the
         // whole card.
         int changed = ((Number) p1).intValue() & 3;
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (changed == 2 && composer2.F()) {
             composer2.U();
         } else {

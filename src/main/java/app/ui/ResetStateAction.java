@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.chat.ChatRepository;
-import base.Completion;
 import callbacks.Callback0;
 import runtime.MutableValue;
 
@@ -22,8 +21,8 @@ public final class ResetStateAction implements Callback0 {
      */
     @Override public final Object invoke() {
         switch (this.mode) {
-            case 0: this.state.setValue((Object) 0); this.host.setHistoryRounds(0); return Completion.INSTANCE;
-            default: this.state.setValue((Object) (-1)); this.host.setHistoryRounds(-1); return Completion.INSTANCE;
+            case 0: this.state.setValue((Object) 0); this.host.setHistoryRounds(0); return kotlin.Unit.INSTANCE;
+            default: this.state.setValue((Object) (-1)); this.host.setHistoryRounds(-1); return kotlin.Unit.INSTANCE;
         }
     }
 }

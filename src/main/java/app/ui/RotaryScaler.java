@@ -29,6 +29,6 @@ public final class RotaryScaler implements j1.x_2 {
         Object result = this.delegate.a(scope, time, capped, deviceId, state, continuation);
         // The suspension marker is passed through so the caller suspends. Otherwise the result is
         // unit.
-        return (result == z1.a_2.COROUTINE_SUSPENDED) ? result : u1.l_2.a;
+        return (result == z1.a_2.COROUTINE_SUSPENDED) ? result : kotlin.Unit.INSTANCE;
     }
 }

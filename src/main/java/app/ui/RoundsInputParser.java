@@ -53,7 +53,7 @@ public final class RoundsInputParser implements H1.c_2 {
                             valueState.setValue(integer);
                             prefs.prefs.edit().putInt("context_rounds", i2.d_2.u(clamped, 0, 200)).apply();
                         }
-                        return u1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
@@ -78,7 +78,7 @@ public final class RoundsInputParser implements H1.c_2 {
                             valueState.setValue(integer);
                             prefs.setHistoryRounds(clamped);
                         }
-                        return u1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared) {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import compose.ComposableBlock;
-import core.UnitValue;
 import functions.TwoArgFunction;
 import runtime.ComposerHelpers;
 import runtime.UiComposer;
@@ -23,6 +22,6 @@ public final class RowItemContent implements TwoArgFunction {
         int iUpdateChangedFlags = ComposerHelpers.updateChangedFlags(this.$$changed | 1);
         ComposableBlock content = (ComposableBlock) this.$content;
         LiquidGlassKt.GlassBackground(this.$bezelWidth, content, composer, iUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

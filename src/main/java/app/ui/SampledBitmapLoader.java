@@ -22,7 +22,7 @@ public final class SampledBitmapLoader extends A1.j_2 implements H1.e_2<Object, 
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((SampledBitmapLoader) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(u1.l_2.a);
+        return ((SampledBitmapLoader) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

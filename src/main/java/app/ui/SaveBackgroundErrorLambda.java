@@ -14,7 +14,7 @@ public final class SaveBackgroundErrorLambda extends A1.j_2 implements H1.e_2<Ob
         // Builds a fresh instance through l and runs its body at once, so each call sets the
         // message again.
         final SaveBackgroundErrorLambda lambda = (SaveBackgroundErrorLambda) l((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
-        final kotlin.Unit unit = u1.l_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.o(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class SaveBackgroundErrorLambda extends A1.j_2 implements H1.e_2<Ob
     public final Object o(final Object o) {
         q.r_2.B(o);
         AppearanceScreens.statusMessage.setValue("背景保存失败,请重试");
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SaveBackgroundTask extends A1.j_2 implements H1.e_2<Object, O
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((SaveBackgroundTask) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(u1.l_2.a);
+        return ((SaveBackgroundTask) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class SaveBackgroundTask extends A1.j_2 implements H1.e_2<Object, O
         }
         // A failure result (u1.h_2) becomes a null path.
         String path = (String) (savedPath instanceof kotlin.Result.Failure ? null : savedPath);
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (path == null) {
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = R1.I_2.a;
             R1.B_2.q(coroutineScope, W1.n_2.a, null, new SaveBackgroundErrorLambda(2, null), 2);

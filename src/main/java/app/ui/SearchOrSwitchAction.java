@@ -93,7 +93,7 @@ public final class SearchOrSwitchAction implements H1.a_2 {
                         }
                     }
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // When imageOn is true, kind 1 does nothing.
@@ -112,7 +112,7 @@ public final class SearchOrSwitchAction implements H1.a_2 {
                     // For kind 1, onSwitchedSearch must be non-null.
                     this.onSwitchedSearch.a();
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,12 +30,12 @@ public final class SectionRenderer implements H1.e_2 {
                 ((Number) obj2).intValue();
                 // The flags have bit 0 forced on before z.d_2.Y, e.g. extraFlags 6 becomes 7.
                 MarkdownKt.MarkdownText(this.label, this.style, this.duration, this.modifier, this.flags, composer, z.d_2.Y(this.extraFlags | 1));
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z.p_2 composer2 = (z.p_2) obj;
                 ((Number) obj2).intValue();
                 MarkdownKt.MarkdownText(this.label, this.style, this.duration, this.modifier, this.flags, composer2, z.d_2.Y(this.extraFlags | 1));
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

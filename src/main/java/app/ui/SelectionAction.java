@@ -21,7 +21,7 @@ public final class SelectionAction implements functions.Lambda0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit done = core.Done.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         runtime.MutableState thirdState = this.thirdState;
         runtime.MutableState secondState = this.secondState;
         runtime.MutableState firstState = this.firstState;

@@ -29,7 +29,7 @@ public final class SelectionToggleAction implements functions.Action {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = basics.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         int index = this.value;
         switch (this.mode) {

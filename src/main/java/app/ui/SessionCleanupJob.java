@@ -44,7 +44,7 @@ public final class SessionCleanupJob extends lambdas.SuspendLambda implements fu
     public final Object invoke(Object scope, Object completion) {
         // Result of invokeSuspend is discarded; it holds because invokeSuspend never suspends.
         SessionCleanupJob sessionCleanupJob = (SessionCleanupJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = basics.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sessionCleanupJob.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class SessionCleanupJob extends lambdas.SuspendLambda implements fu
         if (this.count > 0) {
             ChatUtils.startVoiceInput(this.configState, this.chatConfig, this.selectedId, this.tabIndex, this.filter, this.sortOrder, this.listState, this.sessionList, this.loading, this.error, this.refresh, this.query, this.expanded, this.scrollPosition);
         }
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

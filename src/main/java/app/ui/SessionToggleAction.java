@@ -45,7 +45,7 @@ public final class SessionToggleAction implements H1.a_2 {
                     selection.add(session.id);
                 }
                 this.state.setValue(selection);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Acts only when flag is false and an action is present. State turns true before
                 // the action runs.
@@ -56,10 +56,10 @@ public final class SessionToggleAction implements H1.a_2 {
                         action.a();
                     }
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((z.Z_2) this.target).setValue(this.flag ? v1.v_2.h : v1.l_2.j0(v1.m_2.F((List) this.state.getValue())));
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

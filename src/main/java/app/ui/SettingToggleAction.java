@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.chat.ChatConfig;
-import app.core.Unit;
 import app.functions.Action;
 import app.state.MutableStateFlow;
 
@@ -32,21 +31,21 @@ public final class SettingToggleAction implements H1.a_2 {
                 // background, so the UI sees the new value even before it is saved.
                 this.setting.setValue(value);
                 this.prefs.prefs.edit().putBoolean("auto_backup_enabled", enabled).apply();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean enabled = this.enabled;
                 Boolean value = Boolean.valueOf(enabled);
                 this.setting.setValue(value);
                 this.prefs.prefs.edit().putBoolean("stream_enabled", enabled).apply();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean enabled = this.enabled;
                 Boolean value = Boolean.valueOf(enabled);
                 this.setting.setValue(value);
                 this.prefs.prefs.edit().putBoolean("video_input_enabled", enabled).apply();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ public final class SettingsActions implements H1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit result = u1.l_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         ChatRepository settings = this.settings;
         z.Z_2 messageState = this.messageState;
         z.Z_2 valueState = this.valueState;

@@ -4,7 +4,6 @@ import app.settings.SettingsScreens;
 import app.chat.ChatRepository;
 import functions.Action;
 import functions.SuspendFunction;
-import lang.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -59,6 +58,6 @@ public final class SettingsDialogContent implements SuspendFunction {
         int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
         int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$$default);
         SettingsScreens.MainSettingsScreen(this.$prefs, (H1.a_2) this.$onOpenBilibili$inlined, (H1.a_2) this.$onOpenGitHub$inlined, (H1.a_2) this.$onOpenUserManual$inlined, (H1.a_2) this.$onOpenTermsOfUse$inlined, (H1.a_2) this.$onOpenPrivacy$inlined, (H1.a_2) this.$onUsageStatsEnabled$inlined, (H1.a_2) this.$onOpenChangelog$inlined, (H1.a_2) this.$onChangelogDismiss$inlined, (H1.a_2) this.$onDayModeChanged$inlined, (H1.a_2) this.$onOpenBackup$inlined, (H1.a_2) this.$onRequestStoragePermission$inlined, (H1.a_2) this.$onRequestRecordAudioPermission$inlined, (H1.a_2) this.$onLogin$inlined, (z.p_2) composer, updateChangedFlags, updateChangedFlags2);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

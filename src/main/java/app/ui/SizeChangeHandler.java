@@ -29,7 +29,7 @@ public final class SizeChangeHandler implements H1.e_2 {
                 if (i == current) {
                     this.sizeState.setValue(new u1.f_2(Integer.valueOf(intValue), Integer.valueOf(intValue2)));
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue3 = ((Integer) obj).intValue();
                 int intValue4 = ((Integer) obj2).intValue();
@@ -38,7 +38,7 @@ public final class SizeChangeHandler implements H1.e_2 {
                 if (i2 == current2) {
                     this.sizeState.setValue(new u1.f_2(Integer.valueOf(intValue3), Integer.valueOf(intValue4)));
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class SliderValueHandler implements H1.c_2 {
         // Snap to a multiple of 5 inside [min, max]
         Integer snapped = i2.d_2.u(K1.a_2.a0(fraction * (max - min) + min) / 5 * 5, min, max);
         this.onValueChange.k(snapped);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

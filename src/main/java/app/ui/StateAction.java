@@ -19,7 +19,7 @@ public final class StateAction implements H1.c_2 {
 
     @Override // H1.c_2
     public final Object k(Object obj) {
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         z.Z_2 state = this.state;
         switch (kind) {
             case 0:

@@ -15,7 +15,7 @@ public final class StateReset implements H1.a_2 {
     }
 
     public final Object a() {
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         z.Z_2 state = this.state;
         switch (kind) {
             case 0:

@@ -17,7 +17,7 @@ public final class StateResetAction implements H1.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         z.Z_2 secondary = this.secondaryState;
         z.Z_2 primary = this.primaryState;
         // Kind 0 sets the primary flag and clears the secondary. Every other kind clears the

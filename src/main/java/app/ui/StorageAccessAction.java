@@ -11,7 +11,6 @@ import app.announcements.ConnectionService;
 import app.announcements.StartupTask;
 import lambdas.Lambda0;
 import layouts.CommonFunctions;
-import result.EmptyResult;
 import runtime.MutableValue;
 
 /**
@@ -38,7 +37,7 @@ public final class StorageAccessAction implements Lambda0, function.Action {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit result = EmptyResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Context context = this.context;
         MutableValue mutableState = this.statusState;
         switch (this.mode) {

@@ -21,7 +21,7 @@ public final class StorageCheck extends A1.j_2 implements H1.e_2<Object, Object,
     @Override // two-arg function interface
     public final Object j(Object obj, Object obj2) {
         // Returns o's result, so the caller gets the Boolean rather than Unit.
-        return ((StorageCheck) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(u1.l_2.a);
+        return ((StorageCheck) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

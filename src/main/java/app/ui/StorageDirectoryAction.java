@@ -31,7 +31,7 @@ public final class StorageDirectoryAction implements H1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches read the current directory when clicked and differ only in the root passed
         // to selectSession. Every mode other than 0 takes the Downloads branch.
         switch (this.mode) {

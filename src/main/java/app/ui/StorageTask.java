@@ -9,7 +9,6 @@ import app.chat.ChatConfig;
 import app.collections.ChatMessage;
 import app.comparisons.BackupDao;
 import app.compat.SizeUtils2;
-import app.core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.crash.KeepAliveController;
 import kotlinx.coroutines.CoroutineScope;
@@ -116,7 +115,7 @@ public final class StorageTask implements H1.a_2 {
                     // and no permission request is launched from here.
                     if (!granted) {
                         this.stateB.setValue("backup");
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 } else
                 if (SizeUtils2.checkSelfPermission(appContext, "android.permission.WRITE_EXTERNAL_STORAGE")
@@ -124,11 +123,11 @@ public final class StorageTask implements H1.a_2 {
                     ((MutableStateFlow) this.contextB).setValue("backup");
                     KeepAliveController.scheduleIdleReset();
                     ((Scope)this.contextA).launch("android.permission.WRITE_EXTERNAL_STORAGE");
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Reached only when storage access is already available on either API path.
                 this.pathState.setValue("backup");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SimpleDateFormat sdf2 = BackupScreenKt.displayDateFormat;
@@ -141,7 +140,7 @@ public final class StorageTask implements H1.a_2 {
                         (app.chat.ChatRepository) this.prefs, (CoroutineScope)this.payload,
                         this.pathState, (MutableStateFlow) this.contextB,
                         (MutableStateFlow) this.contextA, bundleAlias, displayName);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope loggerBase = ChatUtils.scope;
@@ -161,7 +160,7 @@ public final class StorageTask implements H1.a_2 {
                 // run.
                 selectedSet.clear();
                 this.stateB.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Handles mode 3 and any other unexpected mode.
             default: {
@@ -181,7 +180,7 @@ public final class StorageTask implements H1.a_2 {
                 this.pathState.setValue(this.prefs.getVoiceAppId());
                 this.stateB.setValue(this.prefs.getVoiceAppKey());
                 secretKeyState.setValue(this.prefs.getVoiceSecretKey());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -44,6 +44,6 @@ public final class StreamingTextCollector implements H1.c_2 {
                 owner.accept(new TextUpdateAction(value, 1));
             }
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

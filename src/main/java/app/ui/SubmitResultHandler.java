@@ -45,6 +45,6 @@ public final class SubmitResultHandler implements H1.e_2 {
                 // A task the executor refuses is dropped
             }
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.text.Editable;
 import android.widget.EditText;
-import base.Completion;
 import callbacks.Callback1;
 import checks.Checks;
 import paint.PathFactory;
@@ -36,7 +35,7 @@ public final class TextFieldBinder implements Callback1 {
         Integer iValueOf2 = Integer.valueOf(PathFactory.toArgb(this.hintColor));
         int iIntValue2 = iValueOf2.intValue();
         et.setHintTextColor(iIntValue2);
-        return Completion.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final long textColor;

@@ -3,7 +3,6 @@ package app.ui;
 import java.util.List;
 
 import app.ui2.ArrayUtils;
-import base.Completion;
 import callbacks.Callback1;
 import checks.Checks;
 import drawing.CanvasScope;
@@ -69,7 +68,7 @@ public final class TextTransformer implements Callback1 {
                 // The circle fades from baseColor at the center to fully transparent at the rim,
                 // over the hue arcs.
                 Canvas.drawCircle(new GradientBrush(list, null, center, radius, 0), SizeUtil.minDimension(Canvas.getSize()) / 2.0f, Canvas.getCenter(), 1.0f, DrawStyles.defaultStyle, null, 3);
-                return Completion.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,10 +25,10 @@ public final class TextUpdateAction implements H1.c_2 {
                 if (lastIndex >= 0 && I1.j_2.a(((ChatMessage) list.get(lastIndex)).role, "assistant")) {
                     list.set(lastIndex, ChatMessage.copy((ChatMessage) list.get(lastIndex), null, this.text, null, 8187));
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChatScreenKt.updateMessages((J.u_2) obj, this.text);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 EditText editText = (EditText) obj;
                 Editable editable = editText.getText();
@@ -39,7 +39,7 @@ public final class TextUpdateAction implements H1.c_2 {
                 if (!I1.j_2.a(string, str)) {
                     editText.setText(str);
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

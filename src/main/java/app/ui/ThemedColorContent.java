@@ -42,7 +42,7 @@ public final class ThemedColorContent implements functions.SuspendFunction {
                     composer.endReplaceableGroup(false);
                     app.settings.SettingsScreens.ColorIconWithLayer(color, (z.p_2) composer, 0);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (intValue == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class ThemedColorContent implements functions.SuspendFunction {
                     composer.endReplaceableGroup(false);
                     app.settings.SettingsScreens.ColorIcon(color, (z.p_2) composer, 0);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

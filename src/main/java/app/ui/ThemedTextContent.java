@@ -24,18 +24,18 @@ public final class ThemedTextContent implements H1.e_2 {
             case 1: {
                 if ((intValue & 0x3) == 0x2 && composer.F()) {
                     composer.U();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 final String text = ((RetryNoticeUpdate) this.data).text;
                 MaterialTheme.a.getClass();
                 final s0.E_2 style = MaterialTheme.b(composer).j;
                 k1.D_2.b(text, null, 0L, 0L, null, null, null, 0L, null, new C0.f_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 if ((intValue & 0x3) == 0x2 && composer.F()) {
                     composer.U();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 MaterialTheme.a.getClass();
                 final s0.E_2 titleStyle = MaterialTheme.b(composer).k;
@@ -43,18 +43,18 @@ public final class ThemedTextContent implements H1.e_2 {
                 // other cases draw a single text only.
                 k1.D_2.b("更新说明", null, MaterialTheme.a(composer).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 k1.D_2.b(((NoticeUpdate) this.data).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).j, composer, 0, 0, 65534);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if ((intValue & 0x3) == 0x2 && composer.F()) {
                     composer.U();
-                    return u1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 final String text = ((StatusNote) this.data).text;
                 MaterialTheme.a.getClass();
                 final s0.E_2 style = MaterialTheme.b(composer).k;
                 k1.D_2.b(text, null, 0L, 0L, null, null, null, 0L, null, new C0.f_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ public final class ThreadJoiner extends A1.j_2 implements H1.e_2<Object, Object,
     @Override // H1.e_2
     public final Object j(Object obj, Object obj2) {
         // Each call builds a fresh instance through l, then runs o on it.
-        return ((ThreadJoiner) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(u1.l_2.a);
+        return ((ThreadJoiner) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ThreadJoiner extends A1.j_2 implements H1.e_2<Object, Object,
                 // null thread skips the wait.
                 thread.join(500L);
             }
-            return u1.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any failure, including an InterruptedException from join, propagates unchanged.
             throw sneakyThrow(throwable);

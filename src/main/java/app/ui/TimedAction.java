@@ -21,6 +21,6 @@ public final class TimedAction implements H1.e_2 {
         // The low bit is set in flags before it goes to z.d_2.Y. obj2 must be an Integer, but its
         // value is unused.
         app.ui2.ChatScreensKt.TintedContainer(this.delay, this.action, (H.c_2) this.config, (z.p_2) obj, z.d_2.Y(this.flags | 1), this.retries);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

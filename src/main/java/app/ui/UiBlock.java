@@ -59,7 +59,7 @@ public class UiBlock implements H1.c_2 {
 
     @Override // one-arg function interface
     public final Object k(Object obj) {
-        kotlin.Unit unit = u1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 and 3 build the same lazy list. They differ only in key factory (8 vs 10),
             // lookup mode (0 vs 1), content type (4 vs 5) and item arguments.

@@ -30,7 +30,7 @@ public final class UpdateNoticeContent implements functions.Lambda2 {
                     textstyle.TextStyleSpec bodyStyle = MaterialTheme.b(composer).k;
                     widgets.Texts.label("低于此版本将无法连接后台，请尽快安装", null, 0L, 0L, null, null, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65022);
                 }
-                return core.Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.ComposeContext composer = (runtime.ComposeContext) obj;
@@ -43,7 +43,7 @@ public final class UpdateNoticeContent implements functions.Lambda2 {
                     textstyle.TextStyleSpec bodyStyle = MaterialTheme.b(composer).k;
                     widgets.Texts.label("请复制下面的链接，在手机上下载安装", null, MaterialTheme.a(composer).l, 0L, null, null, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65018);
                 }
-                return core.Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class UriLaunchAction implements H1.c_2 {
     @Override
     public final Object k(Object obj) {
         int kind = this.kind;
-        kotlin.Unit emptyResult = u1.l_2.a;
+        kotlin.Unit emptyResult = kotlin.Unit.INSTANCE;
         android.net.Uri uri = (android.net.Uri) obj;
         switch (kind) {
             case 0:

@@ -32,7 +32,7 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2<Object, Objec
     @Override
     public final Object j(Object obj, Object obj2) {
         // Each run builds a fresh instance through l and starts its body with the unit value.
-        return ((VideoReencoder) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(u1.l_2.a);
+        return ((VideoReencoder) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -83,6 +83,6 @@ public final class VoiceInputToggle implements H1.c_2 {
         } else {
             this.messageState.setValue("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u624d\u80fd\u8bed\u97f3\u8f93\u5165");
         }
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

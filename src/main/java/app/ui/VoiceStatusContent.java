@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
 import androidx.wear.compose.material.MaterialTheme;
-import base.Completion;
 import callbacks.Callback0;
 import callbacks.Callback2;
 import checks.Checks;
@@ -74,7 +73,7 @@ public final class VoiceStatusContent implements Callback2 {
         // The low two bits carry the change flags for this call. A value of 2 means nothing
         // changed, so a skipping composer can jump past the whole group.
         int intValue = ((Number) obj2).intValue() & 3;
-        kotlin.Unit done = Completion.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         if (intValue == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -41,7 +41,7 @@ public final class WallpaperAction implements functions.Lambda0, lambdas.Lambda0
         runtime.MutableState secondState = this.secondState;
         Object fallback = null;
         runtime.MutableState firstState = this.firstState;
-        kotlin.Unit done = core.Done.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         Object primary = this.primary;

@@ -36,7 +36,7 @@ public final class WindowStyleAction implements H1.a_2 {
                         action.a();
                     }
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context = ((View) target).getContext();
                 // If the view's context is not itself an Activity, for example a wrapped context,
@@ -68,7 +68,7 @@ public final class WindowStyleAction implements H1.a_2 {
                         }
                     }
                 }
-                return u1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

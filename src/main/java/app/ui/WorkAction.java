@@ -34,7 +34,7 @@ public final class WorkAction implements H1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit emptyResult = u1.l_2.a;
+        kotlin.Unit emptyResult = kotlin.Unit.INSTANCE;
         int i = this.mode;
         z.Z_2 mutableState = this.loading;
         z.Z_2 mutableState2 = this.input;

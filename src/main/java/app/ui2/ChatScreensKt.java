@@ -224,7 +224,6 @@ import androidx.compose.ui.text.TextStyle;
 import themes.HolderProviderRestart;
 
 import kotlin.Pair;
-import tuples.Unit;
 
 import ui.Alignment;
 import ui.Alignments;
@@ -1371,7 +1370,7 @@ public abstract class ChatScreensKt {
             ObservableState updateState = UpdateManager.STATE;
             ListState listState = ListStateKt.rememberListState(composer);
             FocusRequester focusRequester = FocusKt.rememberActiveFocusRequester(composer);
-            kotlin.Unit effectKey = Unit.INSTANCE;
+            kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(2083911949);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();

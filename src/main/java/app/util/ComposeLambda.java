@@ -65,7 +65,6 @@ import app.ui.LiquidGlassKt;
 import app.ui.MediaSource;
 
 import core.Pair;
-import core.EmptyResult;
 
 import app.ui2.ArrayUtils;
 import app.ui2.CollectionHelpers;
@@ -101,12 +100,12 @@ public class ComposeLambda implements H1.c_2 {
                 Throwable cancelCause = (Throwable) obj;
                 HandlerDispatcher dispatcher = (HandlerDispatcher) owner;
                 dispatcher.handler.removeCallbacks((Runnable) extra);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Throwable failure = (Throwable) obj;
                 Object pending = ((holders.ValueHolder) extra).value;
                 ((holders.ValueSink) owner).accept(pending);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String action = (String) obj;
                 Intrinsics.checkNotNullParameter(action, "action");
@@ -147,15 +146,15 @@ public class ComposeLambda implements H1.c_2 {
                 }
                 if (action.equals("OPEN_PERSONALIZE")) {
                     MainContent.updateNavState((IntState) extra, 14);
-                    return EmptyResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String sid = (String) obj;
                 Intrinsics.checkNotNullParameter(sid, "sid");
                 ((MutableState) owner).setValue(sid);
                 MainContent.updateNavState((IntState) extra, 10);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 OutputStream out = (OutputStream) obj;
                 SimpleDateFormat dateFormat = BackupScreenKt.dateFormat;
@@ -165,7 +164,7 @@ public class ComposeLambda implements H1.c_2 {
                 Intrinsics.checkNotNullParameter(out, "out");
                 u1.f_2 backupPayload = chatRepository.buildBackup(list);
                 ChatRepository.writeBackupZip(out, (String) backupPayload.h, (Map) backupPayload.i);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
@@ -219,11 +218,11 @@ public class ComposeLambda implements H1.c_2 {
                     }
                 }
                 DrawScope.drawPath(Canvas, icon2, Colors.OUTLINE, new StrokeStyle(Canvas.toPx(ChatUtils.bottomInset), 0.0f, 0, 0, 30), 52);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String name = (String) obj;
                 Launcher.launch((CoroutineScope) owner, null, null, new BackgroundNameUpdater(name, (MutableState) extra, null), 3);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 RegexMatch m = (RegexMatch) obj;
                 Intrinsics.checkNotNullParameter(m, "m");
@@ -306,12 +305,12 @@ public class ComposeLambda implements H1.c_2 {
                     Canvas2.drawLine(j, local, global, f, 0, 1.0f, null, 3);
                     DrawScope.drawCircle(Canvas2, white2, orbitradius, lensCenter, new StrokeStyle(Canvas2.toPx(2), 0.0f, 0, 0, 30), 104);
                 }
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 OffsetValue anchor = (OffsetValue) obj;
                 ((kotlin.jvm.internal.Ref.FloatRef) owner).element = 0.0f;
                 ((MutableState) extra).setValue(Boolean.FALSE);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 EditText editText = (EditText) obj;
                 Intrinsics.checkNotNullParameter(editText, "et");
@@ -325,7 +324,7 @@ public class ComposeLambda implements H1.c_2 {
                 if (!Intrinsics.areEqual(string, (String) extra)) {
                     editText.setHint((String) extra);
                 }
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,10 +12,10 @@ public final class FlowBuffer {
 
     public final Object send(h_2 value, kotlin.coroutines.Continuation continuation) {
         Object result = this.channel.g(value, continuation);
-        // Any result other than COROUTINE_SUSPENDED is replaced by u1.l_2.a. Callers see only one
+        // Any result other than COROUTINE_SUSPENDED is replaced by kotlin.Unit.INSTANCE. Callers see only one
         // of those two values.
         if (result != z1.a_2.COROUTINE_SUSPENDED) {
-            result = u1.l_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
         return result;
     }

@@ -45,7 +45,7 @@ public final class ActionWrapper implements H1.c_2, I1.f_2, Serializable {
     @Override
     public final Object k(Object obj) {
         ((B.e_2) this.action).b((ScrollCaptureCandidate) obj);
-        return u1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -13,13 +13,13 @@ public final class MeasureFunction extends I1.k_2 implements H1.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        // kind 0 reads obj as a Number and returns u1.l_2.a. kind 1 returns the candidate's depth.
+        // kind 0 reads obj as a Number and returns kotlin.Unit.INSTANCE. kind 1 returns the candidate's depth.
         // Any other kind returns viewportBounds.d minus viewportBounds.b; for example, b=100 and
         // d=400 gives 300.
         int kind = this.kind;
         if (kind == 0) {
             ((Number) obj).longValue();
-            return u1.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } else if (kind != 1) {
             ScrollCaptureCandidate scrollCaptureCandidate = (ScrollCaptureCandidate) obj;
             return Integer.valueOf(scrollCaptureCandidate.viewportBounds.d - scrollCaptureCandidate.viewportBounds.b);

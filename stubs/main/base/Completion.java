@@ -1,9 +1,0 @@
-// Stand-in name: readable name of kotlin.Unit; holds the real Unit.INSTANCE (Unit is a final object).
-package base;
-
-public final class Completion {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Completion() {
-    }
-}
