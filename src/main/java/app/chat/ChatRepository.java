@@ -133,7 +133,7 @@ public final class ChatRepository extends ChatConfig {
         String hex = "";
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] bytes = text.getBytes(Q1.b_2.a);
+            byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] hash = digest.digest(bytes);
             hex = v1.k_2.V(hash, new R1.t_2(9));
         } catch (Exception ignored) {
@@ -149,7 +149,7 @@ public final class ChatRepository extends ChatConfig {
         try {
             try (ZipOutputStream zip = new ZipOutputStream(output)) {
                 zip.putNextEntry(new ZipEntry("backup.json"));
-                byte[] bytes = json.getBytes(Q1.b_2.a);
+                byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
                 zip.write(bytes);
                 zip.closeEntry();
                 for (Object item : media.entrySet()) {
@@ -183,7 +183,7 @@ public final class ChatRepository extends ChatConfig {
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 if (I1.j_2.a(entry.getName(), "backup.json")) {
-                    return md5Hex(new String(i2.l_2.E(zip), Q1.b_2.a));
+                    return md5Hex(new String(i2.l_2.E(zip), kotlin.text.Charsets.UTF_8));
                 }
             }
             return null;
@@ -1161,7 +1161,7 @@ public final class ChatRepository extends ChatConfig {
                     if (existing != null) {
                         boolean unchanged;
                         try (InputStream input = context.getContentResolver().openInputStream(existing.g())) {
-                            unchanged = input != null && new String(i2.l_2.E(input), Q1.b_2.a).equals(content);
+                            unchanged = input != null && new String(i2.l_2.E(input), kotlin.text.Charsets.UTF_8).equals(content);
                         } catch (Throwable t) {
                             unchanged = false;
                         }
@@ -1181,7 +1181,7 @@ public final class ChatRepository extends ChatConfig {
                         continue;
                     }
                     try (OutputStream out = output) {
-                        out.write(content.getBytes(Q1.b_2.a));
+                        out.write(content.getBytes(kotlin.text.Charsets.UTF_8));
                     }
                 }
             } catch (Exception ignored) {
@@ -1720,7 +1720,7 @@ public final class ChatRepository extends ChatConfig {
             String signSource = "asr.cloud.tencent.com/asr/v2/" + appId + "?"
                     + v1.l_2.Y((Iterable) entries, "&", null, null, new R1.t_2(5), 30);
             Mac mac = Mac.getInstance("HmacSHA1");
-            Charset charset = Q1.b_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             mac.init(new SecretKeySpec(secretKey.getBytes(charset), "HmacSHA1"));
             // Flag 2 is Base64.NO_WRAP, so the signature holds no line breaks before it is
             // URL-encoded.

@@ -24,7 +24,6 @@ import numbers.MathUtil;
 import ranges.IndexRange;
 import ranges.IndexRangeIterator;
 import resources.Closeables;
-import text.Encodings;
 import text.ItemUtils;
 
 public final class CrashLogger {
@@ -126,7 +125,7 @@ public final class CrashLogger {
             }
             File file = new File(context.getFilesDir(), "crash_log.json");
             String jSONArray2 = jSONArray.toString();
-            Charset charset = Encodings.CHARSET;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 FileText.writeText(fileOutputStream, jSONArray2, charset);

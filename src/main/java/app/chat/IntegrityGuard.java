@@ -12,7 +12,6 @@ import java.security.NoSuchAlgorithmException;
 import functions.Lambdas;
 import helpers.ArrayHelpers;
 import app.crash.KeepAliveRunnable;
-import text.Encodings;
 import timing.Delays;
 
 public final class IntegrityGuard {
@@ -23,7 +22,7 @@ public final class IntegrityGuard {
 
     public static String sha256Hex(String str) throws NoSuchAlgorithmException {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-        byte[] bytes = str.getBytes(Encodings.CHARSET);
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         byte[] digest = messageDigest.digest(bytes);
         return ArrayHelpers.joinToString(digest, new Lambdas(13));
     }
@@ -33,13 +32,13 @@ public final class IntegrityGuard {
      */
     public static String xorDecode(String str) {
         byte[] decode = Base64.decode(str, 2);
-        byte[] key = new String(new char[]{}).getBytes(Encodings.CHARSET);
+        byte[] key = new String(new char[]{}).getBytes(kotlin.text.Charsets.UTF_8);
         int length = decode.length;
         byte[] decoded = new byte[length];
         for (int i = 0; i < length; i++) {
             decoded[i] = (byte) (decode[i] ^ key[i % key.length]);
         }
-        return new String(decoded, Encodings.CHARSET);
+        return new String(decoded, kotlin.text.Charsets.UTF_8);
     }
 
     public static boolean verifyIntegrity() {

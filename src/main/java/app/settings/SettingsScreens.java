@@ -1659,7 +1659,7 @@ public abstract class SettingsScreens {
         String hex;
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = input.getBytes(Q1.b_2.a);
+            byte[] bytes = input.getBytes(kotlin.text.Charsets.UTF_8);
             I1.j_2.d(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
             I1.j_2.b(hash);

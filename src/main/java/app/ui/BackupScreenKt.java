@@ -67,7 +67,6 @@ import app.shape.RoundedCorners;
 import app.style.TextAlign;
 import app.support.Intrinsics;
 import app.support.ObjectHelpers;
-import app.text.Charsets;
 import app.text.ItemUtils;
 import app.text.StringMatchers;
 import app.typography.TextStyle;
@@ -1055,7 +1054,7 @@ public abstract class BackupScreenKt {
             }
             Closeables.closeFinally(stream2, null);
             // The bytes are always decoded as UTF-8, whatever the file's own encoding.
-            String json = new String(bytes, Charsets.UTF_8);
+            String json = new String(bytes, kotlin.text.Charsets.UTF_8);
             // An empty or whitespace-only file counts as nothing to import and returns null
             // without calling the repository.
             if (ItemUtils.isBlank(json)) {

@@ -17,7 +17,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringChecks;
 import strings.StringPrefixes;
-import strings.TextCharsets;
 import widgets.SizeUtils2;
 
 /**
@@ -107,10 +106,10 @@ public final class ReadTextFileJob extends SuspendBlock implements Callback2<Obj
             // Above 102400 bytes (100 KiB), only the first 102400 bytes are decoded and a fixed
             // marker is appended.
             if (bArrE.length > 102400) {
-                String truncated = new String(ArrayCopies.copyRange(bArrE, 0, 102400), TextCharsets.UTF8) + "\n...(文件过大,已截断)";
+                String truncated = new String(ArrayCopies.copyRange(bArrE, 0, 102400), kotlin.text.Charsets.UTF_8) + "\n...(文件过大,已截断)";
                 return new Pair(strQueryDisplayName, truncated);
             }
-            String content = new String(bArrE, TextCharsets.UTF8);
+            String content = new String(bArrE, kotlin.text.Charsets.UTF_8);
             return new Pair(strQueryDisplayName, content);
         } catch (Exception unused) {
         }

@@ -1,8 +1,0 @@
-// Stand-in name: readable name of kotlin.text.Charsets, handing on the real UTF_8.
-package app.text;
-
-import java.nio.charset.Charset;
-
-public final class Charsets {
-    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
-}
