@@ -78,6 +78,7 @@ import z.e0_2;
 import z.h0;
 import z.k0_2;
 import z.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static screens and small helpers shared by the settings UI. The single instance member is
@@ -97,8 +98,8 @@ public abstract class SettingsScreens {
      * without its closing call breaks the group nesting.
      */
     public static final void TokenBillingScreen(ChatRepository app, H1.a_2 onBack, z.p_2 composer, int changed) {
-        I1.j_2.e(app, "app");
-        I1.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.b0(955552760);
         int dirty;
         // Each parameter owns three bits of changed: app uses bits 0 to 2 and onBack uses bits 3
@@ -152,7 +153,7 @@ public abstract class SettingsScreens {
                     break;
                 }
                 match = iterator.next();
-            } while (!I1.j_2.a(((Provider) match).id, app.getProviderId()));
+            } while (!Intrinsics.areEqual(((Provider) match).id, app.getProviderId()));
             Provider provider = (Provider) match;
             String providerName;
             // Name fallback order: the registry display name first, then a fixed label when
@@ -199,7 +200,7 @@ public abstract class SettingsScreens {
             k0.h_2 setCompositeKey = k0.i_2.f;
             // The key write is skipped when the stored key already matches, so it is not repeated
             // on every pass.
-            if (composer.O || !I1.j_2.a(composer.P(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
                 I1.h_2.s(columnKey, composer, columnKey, setCompositeKey);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -233,7 +234,7 @@ public abstract class SettingsScreens {
                                     if (!providerIterator.hasNext()) {
                                         break customAddress;
                                     }
-                                } while (!I1.j_2.a(((Provider) providerIterator.next()).id, app.getProviderId()));
+                                } while (!Intrinsics.areEqual(((Provider) providerIterator.next()).id, app.getProviderId()));
                                 notice = "\u8be5\u4f9b\u5e94\u5546\u6682\u672a\u5185\u7f6e\u53c2\u8003\u5355\u4ef7,\u6682\u4e0d\u7edf\u8ba1 token \u8d39\u7528\u3002";
                                 break noticeSelection;
                             }
@@ -397,7 +398,7 @@ public abstract class SettingsScreens {
                     }
                     z.d_2.V(setMeasurePolicy, rowPolicy, composer);
                     z.d_2.V(setLocalMap, rowLocals, composer);
-                    if (composer.O || !I1.j_2.a(composer.P(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
                         I1.h_2.s(rowKey, composer, rowKey, setCompositeKey);
                     }
                     z.d_2.V(setModifier, rowModifier, composer);
@@ -455,7 +456,7 @@ public abstract class SettingsScreens {
      * body is skipped whenever onBack reads unchanged.
      */
     public static final void CommonErrorsScreen(H1.a_2 onBack, z.p_2 composer, int changed) {
-        I1.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.b0(500414787);
         int dirty;
         if ((changed & 6) == 0) {
@@ -493,7 +494,7 @@ public abstract class SettingsScreens {
             z.d_2.V(k0.i_2.e, columnPolicy, composer);
             z.d_2.V(k0.i_2.d, columnLocals, composer);
             k0.h_2 setCompositeKey = k0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.P(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
                 I1.h_2.s(columnKey, composer, columnKey, setCompositeKey);
             }
             z.d_2.V(k0.i_2.c, columnModifier, composer);
@@ -542,8 +543,8 @@ public abstract class SettingsScreens {
      * write the choice to prefs.
      */
     public static final void InputOutputScreen(ChatRepository app, H1.a_2 onBack, z.p_2 composer, int changed) {
-        I1.j_2.e(app, "app");
-        I1.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.b0(1969969400);
         int dirty;
         if ((changed & 6) == 0) {
@@ -620,7 +621,7 @@ public abstract class SettingsScreens {
             k0.h_2 setLocalMap = k0.i_2.d;
             z.d_2.V(setLocalMap, columnLocals, composer);
             k0.h_2 setCompositeKey = k0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.P(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
                 I1.h_2.s(columnKey, composer, columnKey, setCompositeKey);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -646,7 +647,7 @@ public abstract class SettingsScreens {
             }
             z.d_2.V(setMeasurePolicy, streamRowPolicy, composer);
             z.d_2.V(setLocalMap, streamRowLocals, composer);
-            if (composer.O || !I1.j_2.a(composer.P(), streamRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), streamRowKey)) {
                 I1.h_2.s(streamRowKey, composer, streamRowKey, setCompositeKey);
             }
             z.d_2.V(setModifier, streamRowModifier, composer);
@@ -687,7 +688,7 @@ public abstract class SettingsScreens {
             }
             z.d_2.V(setMeasurePolicy, streamOptionsPolicy, composer);
             z.d_2.V(setLocalMap, streamOptionsLocals, composer);
-            if (composer.O || !I1.j_2.a(composer.P(), streamOptionsKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), streamOptionsKey)) {
                 I1.h_2.s(streamOptionsKey, composer, streamOptionsKey, setCompositeKey);
             }
             z.d_2.V(setModifier, streamOptionsNode, composer);
@@ -759,7 +760,7 @@ public abstract class SettingsScreens {
             k0.h_2 imageSetLocalMap = k0.i_2.d;
             z.d_2.V(imageSetLocalMap, imageRowLocals, composer);
             k0.h_2 imageSetCompositeKey = k0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.P(), imageRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), imageRowKey)) {
                 I1.h_2.s(imageRowKey, composer, imageRowKey, imageSetCompositeKey);
             }
             k0.h_2 imageSetModifier = k0.i_2.c;
@@ -771,7 +772,7 @@ public abstract class SettingsScreens {
                     false, 0, 0, null, imageLabelStyle, composer, 6, 0, 65528);
             // Only the exact string yes counts as on. Any other stored value shows off and leaves
             // neither chip selected.
-            String imageText = I1.j_2.a((String) imageState.getValue(), "yes") ? "\u5f00\u542f" : "\u5173\u95ed";
+            String imageText = Intrinsics.areEqual((String) imageState.getValue(), "yes") ? "\u5f00\u542f" : "\u5173\u95ed";
             E_2 imageValueStyle = MaterialTheme.b(composer).h;
             k1.D_2.b(imageText, null, MaterialTheme.a(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, imageValueStyle, composer, 0, 0, 65530);
@@ -800,7 +801,7 @@ public abstract class SettingsScreens {
             }
             z.d_2.V(imageSetMeasurePolicy, imageOptionsPolicy, composer);
             z.d_2.V(imageSetLocalMap, imageOptionsLocals, composer);
-            if (composer.O || !I1.j_2.a(composer.P(), imageOptionsKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), imageOptionsKey)) {
                 I1.h_2.s(imageOptionsKey, composer, imageOptionsKey, imageSetCompositeKey);
             }
             z.d_2.V(imageSetModifier, imageOptionsNode, composer);
@@ -809,7 +810,7 @@ public abstract class SettingsScreens {
                     new u1.f_2("no", "\u5173\u95ed")})) {
                 String optionValue = (String) option.h;
                 String optionLabel = (String) option.b();
-                boolean selected = I1.j_2.a((String) imageState.getValue(), optionValue);
+                boolean selected = Intrinsics.areEqual((String) imageState.getValue(), optionValue);
                 composer.Z(673808286);
                 boolean inputsChanged = composer.g(optionValue) | composer.i(app);
                 Object clickSlot = composer.P();
@@ -858,7 +859,7 @@ public abstract class SettingsScreens {
                 composer.m0();
             }
             k0.h_2 videoRowKeySetter = I1.h_2.p(composer, videoRowPolicy, composer, videoRowLocals);
-            if (composer.E() || !I1.j_2.a(composer.P(), videoRowKey)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.P(), videoRowKey)) {
                 I1.h_2.s(videoRowKey, composer, videoRowKey, videoRowKeySetter);
             }
             z.d_2.V(k0.i_2.d(), videoRowModifier, composer);
@@ -896,7 +897,7 @@ public abstract class SettingsScreens {
                 composer.m0();
             }
             k0.h_2 videoOptionsKeySetter = I1.h_2.p(composer, videoOptionsPolicy, composer, videoOptionsLocals);
-            if (composer.E() || !I1.j_2.a(composer.P(), videoOptionsKey)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.P(), videoOptionsKey)) {
                 I1.h_2.s(videoOptionsKey, composer, videoOptionsKey, videoOptionsKeySetter);
             }
             z.d_2.V(k0.i_2.d(), videoOptionsNode, composer);
@@ -958,7 +959,7 @@ public abstract class SettingsScreens {
                 composer.m0();
             }
             k0.h_2 audioRowKeySetter = I1.h_2.p(composer, audioRowPolicy, composer, audioRowLocals);
-            if (composer.E() || !I1.j_2.a(composer.P(), audioRowKey)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.P(), audioRowKey)) {
                 I1.h_2.s(audioRowKey, composer, audioRowKey, audioRowKeySetter);
             }
             z.d_2.V(k0.i_2.d(), audioRowModifier, composer);
@@ -967,7 +968,7 @@ public abstract class SettingsScreens {
             long audioLabelColor = MaterialTheme.a(composer).d();
             k1.D_2.b("\u97f3\u9891\u8f93\u5165", S_2.a(), audioLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, audioLabelStyle, composer, 6, 0, 65528);
-            String audioText = I1.j_2.a((String) audioState.getValue(), "yes") ? "\u5f00\u542f" : "\u5173\u95ed";
+            String audioText = Intrinsics.areEqual((String) audioState.getValue(), "yes") ? "\u5f00\u542f" : "\u5173\u95ed";
             E_2 audioValueStyle = MaterialTheme.b(composer).a();
             k1.D_2.b(audioText, null, MaterialTheme.a(composer).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, audioValueStyle, composer, 0, 0, 65530);
@@ -996,7 +997,7 @@ public abstract class SettingsScreens {
                 composer.m0();
             }
             k0.h_2 audioOptionsKeySetter = I1.h_2.p(composer, audioOptionsPolicy, composer, audioOptionsLocals);
-            if (composer.E() || !I1.j_2.a(composer.P(), audioOptionsKey)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.P(), audioOptionsKey)) {
                 I1.h_2.s(audioOptionsKey, composer, audioOptionsKey, audioOptionsKeySetter);
             }
             z.d_2.V(k0.i_2.d(), audioOptionsNode, composer);
@@ -1005,7 +1006,7 @@ public abstract class SettingsScreens {
                     pairOf("no", "\u5173\u95ed")})) {
                 String optionValue = (String) option.a();
                 String optionLabel = (String) option.b();
-                boolean selected = I1.j_2.a((String) audioState.getValue(), optionValue);
+                boolean selected = Intrinsics.areEqual((String) audioState.getValue(), optionValue);
                 composer.Z(673914238);
                 boolean inputsChanged = composer.g(optionValue) | composer.i(app);
                 Object clickSlot = composer.P();
@@ -1036,7 +1037,7 @@ public abstract class SettingsScreens {
             SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(baseModifier, smallGap), composer);
             // The warning shows whenever audio is not exactly yes, which includes stored values
             // other than yes and no.
-            boolean audioEnabled = I1.j_2.a((String) audioState.getValue(), "yes");
+            boolean audioEnabled = Intrinsics.areEqual((String) audioState.getValue(), "yes");
             composer.Z(-393644120);
             if (!audioEnabled) {
                 MaterialTheme.a.getClass();
@@ -1381,7 +1382,7 @@ public abstract class SettingsScreens {
             z.d_2.V(k0.i_2.e, rowPolicy, composer);
             z.d_2.V(k0.i_2.d, rowLocals, composer);
             k0.h_2 setCompositeKey = k0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.P(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
                 I1.h_2.s(rowKey, composer, rowKey, setCompositeKey);
             }
             z.d_2.V(k0.i_2.c, rowNode, composer);
@@ -1409,7 +1410,7 @@ public abstract class SettingsScreens {
      */
     public static final void SwipeNavigation(Object key, H1.a_2 onBack, H1.a_2 onForward, H.c_2 page,
             z.p_2 composer, int changed) {
-        I1.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.b0(1549000937);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1509,7 +1510,7 @@ public abstract class SettingsScreens {
             z.d_2.V(k0.i_2.e, boxPolicy, composer);
             z.d_2.V(k0.i_2.d, boxLocals, composer);
             k0.h_2 setCompositeKey = k0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.P(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxKey)) {
                 I1.h_2.s(boxKey, composer, boxKey, setCompositeKey);
             }
             z.d_2.V(k0.i_2.c, boxNode, composer);
@@ -1585,7 +1586,7 @@ public abstract class SettingsScreens {
             // optString returns an empty string for a missing key, so a missing key and an empty
             // value are treated alike.
             String eventId = object.optString("eventId");
-            I1.j_2.b(eventId);
+            Intrinsics.checkNotNull(eventId);
             if (eventId.length() <= 0) {
                 eventId = null;
             }
@@ -1593,7 +1594,7 @@ public abstract class SettingsScreens {
                 return null;
             }
             String type = object.optString("type");
-            I1.j_2.b(type);
+            Intrinsics.checkNotNull(type);
             if (type.length() <= 0) {
                 type = null;
             }
@@ -1601,13 +1602,13 @@ public abstract class SettingsScreens {
                 return null;
             }
             String occurredAt = object.optString("occurredAt");
-            I1.j_2.d(occurredAt, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(occurredAt, "optString(...)");
             long timestamp;
             // A missing or unparsable occurredAt does not drop the event; the current time is used
             // instead.
             try {
                 Object format = DateFormats.timestampFormat.get();
-                I1.j_2.b(format);
+                Intrinsics.checkNotNull(format);
                 Date date = ((SimpleDateFormat) format).parse(occurredAt);
                 timestamp = date != null ? date.getTime() : System.currentTimeMillis();
             } catch (Throwable parseError) {
@@ -1616,18 +1617,18 @@ public abstract class SettingsScreens {
             // ok defaults to true when the key is absent.
             boolean ok = object.optBoolean("ok", true);
             String modelValue = object.optString("model");
-            I1.j_2.b(modelValue);
+            Intrinsics.checkNotNull(modelValue);
             // Empty optional strings become null rather than empty text, and the same applies to
             // provider and errorCode.
             String model = modelValue.length() > 0 ? modelValue : null;
             String providerValue = object.optString("provider");
-            I1.j_2.b(providerValue);
+            Intrinsics.checkNotNull(providerValue);
             String provider = providerValue.length() > 0 ? providerValue : null;
             Integer tokensIn = app.ui2.ChatScreensKt.optIntOrNull(object, "tokensIn");
             Integer tokensOut = app.ui2.ChatScreensKt.optIntOrNull(object, "tokensOut");
             Integer latencyMs = app.ui2.ChatScreensKt.optIntOrNull(object, "latencyMs");
             String errorCodeValue = object.optString("errorCode");
-            I1.j_2.b(errorCodeValue);
+            Intrinsics.checkNotNull(errorCodeValue);
             String errorCode = errorCodeValue.length() > 0 ? errorCodeValue : null;
             event = new TelemetryEvent(eventId, type, timestamp, ok, model, provider, tokensIn, tokensOut, latencyMs,
                     errorCode);
@@ -1728,10 +1729,10 @@ public abstract class SettingsScreens {
     }
 
     public static Map singletonMapOf(u1.f_2 pair) {
-        I1.j_2.e(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         // The result is immutable; put on it throws UnsupportedOperationException.
         Map map = Collections.singletonMap(pair.h, pair.i);
-        I1.j_2.d(map, "singletonMap(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "singletonMap(...)");
         return map;
     }
 
@@ -1789,19 +1790,19 @@ public abstract class SettingsScreens {
     }
 
     public static LinkedHashMap toMutableMap(Map map) {
-        I1.j_2.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         // Returns a new LinkedHashMap whose iteration order follows the source. Later changes to
         // either map do not affect the other.
         return new LinkedHashMap<>(map);
     }
 
     public static final Map toSingletonMap(Map map) {
-        I1.j_2.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         // Takes the first entry in iteration order and drops the rest. An empty map throws
         // NoSuchElementException here.
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map singleton = Collections.singletonMap(entry.getKey(), entry.getValue());
-        I1.j_2.d(singleton, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(singleton, "with(...)");
         return singleton;
     }
 

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 import z.U_2;
 import z.h0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StartupManager {
     public static final h0 state = z.d_2.N(new StartupState(StartupPhase.IDLE, false, false, null, v1.t_2.h), U_2.m);
@@ -172,7 +173,7 @@ public abstract class StartupManager {
             }
             String[] parts = new String[]{startupDialog.id, startupDialog.title, startupDialog.content, primaryText, secondaryText, String.valueOf(startupDialog.countdownSec)};
             // A dialog stays pending unless the stored signature matches its current content
-            if (!I1.j_2.a(seenSignature, v1.l_2.Y(v1.m_2.H(parts), "\u0001", null, null, null, 62))) {
+            if (!Intrinsics.areEqual(seenSignature, v1.l_2.Y(v1.m_2.H(parts), "\u0001", null, null, null, 62))) {
                 pendingDialogs.add(startupDialog);
             }
         }

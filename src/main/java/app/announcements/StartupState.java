@@ -1,6 +1,7 @@
 package app.announcements;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot that StartupManager publishes; every change builds a new instance through
@@ -65,10 +66,10 @@ public final class StartupState {
         if (this.mandatoryUpdate != startupState.mandatoryUpdate) {
             return false;
         }
-        if (!I1.j_2.a(this.updateVersionName, startupState.updateVersionName)) {
+        if (!Intrinsics.areEqual(this.updateVersionName, startupState.updateVersionName)) {
             return false;
         }
-        if (!I1.j_2.a(this.pendingDialogs, startupState.pendingDialogs)) {
+        if (!Intrinsics.areEqual(this.pendingDialogs, startupState.pendingDialogs)) {
             return false;
         }
         return true;

@@ -58,6 +58,7 @@ import org.json.JSONObject;
 import app.ui.ChatUtils;
 import app.ui.SelectionUpdater;
 import app.ui.StreamingTextCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRepository extends ChatConfig {
     /**
@@ -182,7 +183,7 @@ public final class ChatRepository extends ChatConfig {
                      ? (BufferedInputStream) stream : new BufferedInputStream(stream, 8192))) {
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
-                if (I1.j_2.a(entry.getName(), "backup.json")) {
+                if (Intrinsics.areEqual(entry.getName(), "backup.json")) {
                     return md5Hex(new String(i2.l_2.E(zip), kotlin.text.Charsets.UTF_8));
                 }
             }
@@ -266,7 +267,7 @@ public final class ChatRepository extends ChatConfig {
                             if (input == null) {
                                 continue;
                             }
-                            if (I1.j_2.a(readBackupHash(input), hash)) {
+                            if (Intrinsics.areEqual(readBackupHash(input), hash)) {
                                 return true;
                             }
                         } catch (Exception ignored) {
@@ -298,7 +299,7 @@ public final class ChatRepository extends ChatConfig {
                     if (input == null) {
                         continue;
                     }
-                    if (I1.j_2.a(readBackupHash(input), hash)) {
+                    if (Intrinsics.areEqual(readBackupHash(input), hash)) {
                         return true;
                     }
                 } catch (Exception ignored) {
@@ -453,7 +454,7 @@ public final class ChatRepository extends ChatConfig {
     public final boolean hasAutoTitle() {
         ChatSession current = null;
         for (Object item : getSessions()) {
-            if (I1.j_2.a(((ChatSession) item).id, getCurrentSessionId())) {
+            if (Intrinsics.areEqual(((ChatSession) item).id, getCurrentSessionId())) {
                 current = (ChatSession) item;
                 break;
             }
@@ -463,7 +464,7 @@ public final class ChatRepository extends ChatConfig {
         }
         ChatMessage firstUser = null;
         for (Object item : current.messages) {
-            if (I1.j_2.a(((ChatMessage) item).role, "user")) {
+            if (Intrinsics.areEqual(((ChatMessage) item).role, "user")) {
                 firstUser = (ChatMessage) item;
                 break;
             }
@@ -475,7 +476,7 @@ public final class ChatRepository extends ChatConfig {
             preview = "";
         }
         String title = current.title;
-        return I1.j_2.a(title, "\u65b0\u5bf9\u8bdd") || preview.length() > 0 && I1.j_2.a(title, preview);
+        return Intrinsics.areEqual(title, "\u65b0\u5bf9\u8bdd") || preview.length() > 0 && Intrinsics.areEqual(title, preview);
     }
 
     // Compares the SHA-256 of the app's signing certificate with the expected value
@@ -542,7 +543,7 @@ public final class ChatRepository extends ChatConfig {
             a.a_2.g(builder, part, transform);
         }
         String expected = builder.toString();
-        boolean valid = I1.j_2.a(actual, expected);
+        boolean valid = Intrinsics.areEqual(actual, expected);
         this.signatureValid = valid;
         return valid;
     }
@@ -566,7 +567,7 @@ public final class ChatRepository extends ChatConfig {
         String id = getCurrentSessionId();
         ChatSession current = null;
         for (Object item : getSessions()) {
-            if (I1.j_2.a(((ChatSession) item).id, id)) {
+            if (Intrinsics.areEqual(((ChatSession) item).id, id)) {
                 current = (ChatSession) item;
                 break;
             }
@@ -677,7 +678,7 @@ public final class ChatRepository extends ChatConfig {
             }
             ChatMessage firstUser = null;
             for (Object item : messages) {
-                if (I1.j_2.a(((ChatMessage) item).role, "user")) {
+                if (Intrinsics.areEqual(((ChatMessage) item).role, "user")) {
                     firstUser = (ChatMessage) item;
                     break;
                 }
@@ -710,7 +711,7 @@ public final class ChatRepository extends ChatConfig {
         }
         MigrationResult result;
         // A source that is the target itself is skipped.
-        if (source != null && !I1.j_2.a(source.g(), target.g())) {
+        if (source != null && !Intrinsics.areEqual(source.g(), target.g())) {
             int moved = 0;
             int failed = 0;
             try {
@@ -856,14 +857,14 @@ public final class ChatRepository extends ChatConfig {
         ArrayList sessions = v1.l_2.i0(getSessions());
         int index = -1;
         for (int i = 0; i < sessions.size(); i++) {
-            if (I1.j_2.a(((ChatSession) sessions.get(i)).id, id)) {
+            if (Intrinsics.areEqual(((ChatSession) sessions.get(i)).id, id)) {
                 index = i;
                 break;
             }
         }
         ChatMessage firstUser = null;
         for (Object item : msgs) {
-            if (I1.j_2.a(((ChatMessage) item).role, "user")) {
+            if (Intrinsics.areEqual(((ChatMessage) item).role, "user")) {
                 firstUser = (ChatMessage) item;
                 break;
             }
@@ -877,8 +878,8 @@ public final class ChatRepository extends ChatConfig {
         // The stored title survives unless it is blank or the default title. Otherwise the title
         // becomes the preview of the first user message, or the default title when there is none.
         String title = index >= 0 && !Q1.k_2.f0(((ChatSession) sessions.get(index)).title)
-                && !I1.j_2.a(((ChatSession) sessions.get(index)).title, "\u65b0\u5bf9\u8bdd")
-                && !I1.j_2.a(((ChatSession) sessions.get(index)).title, preview)
+                && !Intrinsics.areEqual(((ChatSession) sessions.get(index)).title, "\u65b0\u5bf9\u8bdd")
+                && !Intrinsics.areEqual(((ChatSession) sessions.get(index)).title, preview)
                 ? ((ChatSession) sessions.get(index)).title : preview;
         ChatSession session = new ChatSession(id, title, System.currentTimeMillis(), msgs, false);
         // An existing session keeps its position, and a new one goes to the front. updatedAt is
@@ -904,7 +905,7 @@ public final class ChatRepository extends ChatConfig {
         List latest = q.r_2.w(path);
         ArrayList others = new ArrayList<>();
         for (Object item : getBackgroundHistory()) {
-            if (!I1.j_2.a((String) item, path)) {
+            if (!Intrinsics.areEqual((String) item, path)) {
                 others.add(item);
             }
         }
@@ -925,7 +926,7 @@ public final class ChatRepository extends ChatConfig {
         // Only files inside the personalization folder are deleted
         for (Object item : dropped) {
             String droppedPath = (String) item;
-            if (!I1.j_2.a(droppedPath, current)) {
+            if (!Intrinsics.areEqual(droppedPath, current)) {
                 try {
                     File file = new File(droppedPath);
                     File parentFile = file.getCanonicalFile().getParentFile();
@@ -1005,14 +1006,14 @@ public final class ChatRepository extends ChatConfig {
         ArrayList sessions = v1.l_2.i0(getSessions());
         int index = -1;
         for (int i = 0; i < sessions.size(); i++) {
-            if (I1.j_2.a(((ChatSession) sessions.get(i)).id, id)) {
+            if (Intrinsics.areEqual(((ChatSession) sessions.get(i)).id, id)) {
                 index = i;
                 break;
             }
         }
         ChatMessage firstUser = null;
         for (Object item : msgs) {
-            if (I1.j_2.a(((ChatMessage) item).role, "user")) {
+            if (Intrinsics.areEqual(((ChatMessage) item).role, "user")) {
                 firstUser = (ChatMessage) item;
                 break;
             }
@@ -1024,8 +1025,8 @@ public final class ChatRepository extends ChatConfig {
             preview = "\u65b0\u5bf9\u8bdd";
         }
         String title = index >= 0 && !Q1.k_2.f0(((ChatSession) sessions.get(index)).title)
-                && !I1.j_2.a(((ChatSession) sessions.get(index)).title, "\u65b0\u5bf9\u8bdd")
-                && !I1.j_2.a(((ChatSession) sessions.get(index)).title, preview)
+                && !Intrinsics.areEqual(((ChatSession) sessions.get(index)).title, "\u65b0\u5bf9\u8bdd")
+                && !Intrinsics.areEqual(((ChatSession) sessions.get(index)).title, preview)
                 ? ((ChatSession) sessions.get(index)).title : preview;
         ChatSession session = new ChatSession(id, title, System.currentTimeMillis(), msgs, false);
         if (index >= 0) {
@@ -1806,14 +1807,14 @@ public final class ChatRepository extends ChatConfig {
         ArrayList sessions = v1.l_2.i0(getSessions());
         ChatSession removed = null;
         for (Object item : sessions) {
-            if (I1.j_2.a(((ChatSession) item).id, id)) {
+            if (Intrinsics.areEqual(((ChatSession) item).id, id)) {
                 removed = (ChatSession) item;
                 break;
             }
         }
         Iterator iterator = sessions.iterator();
         while (iterator.hasNext()) {
-            if (I1.j_2.a(((ChatSession) iterator.next()).id, id)) {
+            if (Intrinsics.areEqual(((ChatSession) iterator.next()).id, id)) {
                 iterator.remove();
             }
         }

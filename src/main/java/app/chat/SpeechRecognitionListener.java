@@ -8,6 +8,7 @@ import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges speech-recognition frames to the errors, segments and result holders. The text is
@@ -31,7 +32,7 @@ public final class SpeechRecognitionListener extends i2.d_2 {
 
     @Override
     public final void K(okhttp3.WebSocket webSocket, Throwable error, okhttp3.Response response) {
-        I1.j_2.e(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         // Once result.U() is true, later failures are dropped instead of being reported through
         // errors.
         if (((Job) result).isCompleted()) {
@@ -114,7 +115,7 @@ public final class SpeechRecognitionListener extends i2.d_2 {
         kotlinx.coroutines.CompletableDeferred result = this.result;
         kotlinx.coroutines.CompletableDeferred segments = this.segments;
         kotlinx.coroutines.CompletableDeferred errors = this.errors;
-        I1.j_2.e(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         try {
             JSONObject jsonObject = new JSONObject(text);
             // A non-zero "code" is reported at most once. The socket is then passed 1000, the
@@ -122,7 +123,7 @@ public final class SpeechRecognitionListener extends i2.d_2 {
             if (jsonObject.optInt("code", 0) != 0) {
                 if (!((Job) errors).isCompleted()) {
                     String optString = jsonObject.optString("message", "腾讯识别失败");
-                    I1.j_2.d(optString, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                     ((kotlinx.coroutines.CompletableDeferred) errors).complete(new ApiException(optString, 0));
                 }
                 webSocket.close(1000, null);
@@ -141,7 +142,7 @@ public final class SpeechRecognitionListener extends i2.d_2 {
                     // Other slice types, including a missing one (-1), are dropped. Empty segments
                     // are never appended or emitted.
                     if (sliceType == 2) {
-                        I1.j_2.b(segment);
+                        Intrinsics.checkNotNull(segment);
                         if (segment.length() > 0) {
                             transcript.append(segment);
                             if (!((Job) segments).isCompleted()) {
@@ -153,7 +154,7 @@ public final class SpeechRecognitionListener extends i2.d_2 {
                         }
                     }
                 } else {
-                    I1.j_2.b(segment);
+                    Intrinsics.checkNotNull(segment);
                     if (segment.length() > 0 && onText != null) {
                         onText.k(segment);
                     }
@@ -165,7 +166,7 @@ public final class SpeechRecognitionListener extends i2.d_2 {
             if (jsonObject.optInt("final", 0) == 1) {
                 if (!((Job) result).isCompleted()) {
                     String fullText = transcript.toString();
-                    I1.j_2.d(fullText, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(fullText, "toString(...)");
                     ((kotlinx.coroutines.CompletableDeferred) result).complete(fullText);
                 }
                 webSocket.close(1000, null);
@@ -176,6 +177,6 @@ public final class SpeechRecognitionListener extends i2.d_2 {
 
     @Override
     public final void N(okhttp3.WebSocket webSocket, okhttp3.Response response) {
-        I1.j_2.e(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
     }
 }

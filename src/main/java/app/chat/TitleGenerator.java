@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the chat model for a short conversation title. Unlike the other loaders it never throws;
@@ -52,7 +53,7 @@ public final class TitleGenerator extends A1.j_2 implements H1.e_2<Object, Objec
             a2.t_2 request = ChatRepository.newRequest(repository, repository.getBaseUrl().concat("/chat/completions"));
 
             String jSONObject = put3.toString();
-            I1.j_2.d(jSONObject, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
 
             request.i("POST", K1.a_2.D(jSONObject, i2.d_2.A("application/json; charset=utf-8")));
             okhttp3.Request builtRequest = request.d();

@@ -17,7 +17,6 @@ import composable.ComposableLambdas;
 import functions.Action;
 import functions.Function4;
 
-import intrinsics.Intrinsics;
 import intrinsics.ObjectHelpers;
 
 import measure.BoxMeasurePolicy;
@@ -40,6 +39,7 @@ import runtime.EmptyMarker;
 import runtime.LocalsMap;
 import runtime.MutableIntState;
 import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the animated screen switch. It is called with the target screen index and wraps that

@@ -11,6 +11,7 @@ import app.announcements.Announcement;
 import app.ui.ChatUtils;
 
 import z.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument content block whose body depends on kind. Kind 0 renders a button label from a
@@ -35,7 +36,7 @@ public final class ComposeContentLambda implements f_2 {
                 S_2 glassScope = (S_2) obj;
                 z.p_2 composer = (z.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I1.j_2.e(glassScope, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope, "$this$GlassButton");
                 // Emits nothing when bit 0x10 is set, bit 0x1 is clear and composer.F() is true;
                 // only composer.U() runs then.
                 if ((intValue & 17) == 16 && composer.F()) {
@@ -56,7 +57,7 @@ public final class ComposeContentLambda implements f_2 {
                 r.c_2 lazyItemScope = (r.c_2) obj;
                 z.p_2 composer2 = (z.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                I1.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.F()) {
                     composer2.U();
                 } else {

@@ -13,6 +13,7 @@ import z.U_2;
 import z.Z_2;
 import z.e0_2;
 import z.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds a scrolling column with a ChatRepository arg and one button. Any other kind builds
@@ -76,7 +77,7 @@ public final class ContentLambda implements H1.e_2 {
                     k0.h_2 setCompositeKeyHash = k0.i_2.f;
                     // The key hash is written when O is set or the stored value differs from
                     // compositeKeyHash.
-                    if (composer.O || !I1.j_2.a(composer.P(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                         I1.h_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     z.d_2.V(k0.i_2.c, materialized, composer);
@@ -136,7 +137,7 @@ public final class ContentLambda implements H1.e_2 {
                     z.d_2.V(k0.i_2.e, columnPolicy2, composer2);
                     z.d_2.V(k0.i_2.d, localMap2, composer2);
                     k0.h_2 setCompositeKeyHash2 = k0.i_2.f;
-                    if (composer2.O || !I1.j_2.a(composer2.P(), compositeKeyHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.P(), compositeKeyHash2)) {
                         I1.h_2.s(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     z.d_2.V(k0.i_2.c, materialized2, composer2);

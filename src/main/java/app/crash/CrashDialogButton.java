@@ -5,11 +5,11 @@ import app.settings.GlassScope;
 
 import functions.Function3;
 
-import intrinsics.Intrinsics;
 
 import runtime.Composer;
 
 import widgets.ButtonComposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the label of one crash-dialog button. The kind chosen at construction selects the label.

@@ -24,7 +24,6 @@ import format.StringFormatter;
 import functions.Function0;
 
 
-import intrinsics.Intrinsics;
 import intrinsics.ObjectHelpers;
 
 import lambdas.IndexedFunction;
@@ -34,6 +33,7 @@ import runtime.MutableState;
 import runtime.State;
 
 import strings.ItemUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action whose three captures change type with the kind. Two constructors fix the kind at 4 and 1,

@@ -23,7 +23,6 @@ import graphics.GraphicsLayerScope;
 import holders.StateHolder;
 
 import kotlin.jvm.internal.Ref.FloatRef;
-import intrinsics.Intrinsics;
 import intrinsics.ObjectHelpers;
 
 import lambdas.IndexedFunction;
@@ -39,6 +38,7 @@ import transition.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import transition.Transitions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback whose behaviour and capture type depend on the class id. f$0 must be a

@@ -5,6 +5,7 @@ import app.chat.ChatRepository;
 import app.settings.S_2;
 
 import z.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 shows a countdown label, kind 1 shows the String payload, and any other kind shows a
@@ -26,7 +27,7 @@ public final class GlassButtonContent implements H1.f_2 {
         int iIntValue = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
-                I1.j_2.e(glassScope, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope, "$this$GlassButton");
                 // Skips only when bit 16 is set, bit 1 is clear and composer.F() is true. For
                 // example, 16 can skip, while 17 always renders.
                 if ((iIntValue & 17) == 16 && composer.F()) {
@@ -40,7 +41,7 @@ public final class GlassButtonContent implements H1.f_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                I1.j_2.e(glassScope, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope, "$this$GlassButton");
                 if ((iIntValue & 17) == 16 && composer.F()) {
                     composer.U();
                 } else {
@@ -49,7 +50,7 @@ public final class GlassButtonContent implements H1.f_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                I1.j_2.e(glassScope, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope, "$this$GlassButton");
                 if ((iIntValue & 17) == 16 && composer.F()) {
                     composer.U();
                 } else {

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.tornerix.app.ChatKeepAliveService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static state shared with KeepAliveRunnable. The fields are volatile because callers write them
@@ -44,7 +45,7 @@ public abstract class KeepAliveController {
         token = null;
         appContext = context.getApplicationContext();
         Context app = context.getApplicationContext();
-        I1.j_2.d(app, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(app, "getApplicationContext(...)");
         try {
             // Any Throwable from stopService is caught, so this method never throws it to the
             // caller.

@@ -22,6 +22,7 @@ import z.U_2;
 import z.Z_2;
 import z.e0_2;
 import z.h0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block for the main screen area. The activity, showBanner and navState are fixed when it
@@ -371,7 +372,7 @@ public final class MainContent implements H1.e_2 {
                     composer.Z(-1581681032);
                     // The crash log screen gets the application context, not the activity.
                     Context applicationContext = mainActivity.getApplicationContext();
-                    I1.j_2.d(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     composer.Z(-1581677617);
                     Object remembered = composer.P();
                     if (remembered == empty) {
@@ -484,7 +485,7 @@ public final class MainContent implements H1.e_2 {
                 // The repository is built once from the application context and then read back
                 // from the slot. Every screen and dialog below shares that one instance.
                 Context applicationContext = mainActivity.getApplicationContext();
-                I1.j_2.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 repositoryValue = new ChatRepository(applicationContext);
                 composer.j0(repositoryValue);
             }

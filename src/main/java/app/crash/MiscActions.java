@@ -14,13 +14,13 @@ import com.tornerix.app.MainActivity;
 import functions.Action;
 import functions.OneArgFunction;
 
-import intrinsics.Intrinsics;
 
 import launcher.Scope;
 
 
 
 import runtime.ProgressState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small actions chosen by kind. The expected type of owner depends on kind, and a mismatched pair

@@ -32,6 +32,7 @@ import runtime.AppDispatchers;
 import runtime.MutableState;
 import runtime.IntState;
 import runtime.ButtonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of several small dialogs; {@link #variant} selects which one is drawn.
@@ -108,7 +109,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					node.NodeBlock setCompositeHash = node.NodeLayout.setCompositeKeyHash;
 					// The key hash is written only when the node is new or the stored value
 					// differs, so unchanged recompositions skip the write.
-					if (composer.inserting || !helpers.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 						helpers.ObjectHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeHash);
 					}
 					runtime.ComposerUtils.update(node.NodeLayout.setModifier, materialized, composer);
@@ -203,7 +204,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					runtime.ComposerUtils.update(node.NodeLayout.setMeasurePolicy, measurePolicy2, composer2);
 					runtime.ComposerUtils.update(node.NodeLayout.setLocalMap, localMap2, composer2);
 					node.NodeBlock setCompositeHash2 = node.NodeLayout.setCompositeKeyHash;
-					if (composer2.inserting || !helpers.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
+					if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
 						helpers.ObjectHelpers.applyKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeHash2);
 					}
 					runtime.ComposerUtils.update(node.NodeLayout.setModifier, materialized2, composer2);
@@ -275,7 +276,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					runtime.ComposerUtils.update(node.NodeLayout.setMeasurePolicy, measurePolicy3, composer3);
 					runtime.ComposerUtils.update(node.NodeLayout.setLocalMap, localMap3, composer3);
 					node.NodeBlock setCompositeHash3 = node.NodeLayout.setCompositeKeyHash;
-					if (composer3.inserting || !helpers.Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash3)) {
+					if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash3)) {
 						helpers.ObjectHelpers.applyKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeHash3);
 					}
 					runtime.ComposerUtils.update(node.NodeLayout.setModifier, column2, composer3);
@@ -357,7 +358,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					runtime.ComposerUtils.update(node.NodeLayout.setMeasurePolicy, measurePolicy4, composer4);
 					runtime.ComposerUtils.update(node.NodeLayout.setLocalMap, localMap4, composer4);
 					node.NodeBlock setCompositeHash4 = node.NodeLayout.setCompositeKeyHash;
-					if (composer4.inserting || !helpers.Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash4)) {
+					if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash4)) {
 						helpers.ObjectHelpers.applyKeyHash(compositeKeyHash4, composer4, compositeKeyHash4, setCompositeHash4);
 					}
 					runtime.ComposerUtils.update(node.NodeLayout.setModifier, column3, composer4);
@@ -431,7 +432,7 @@ public final class NoticeContent implements function.TwoArgFunction {
 					runtime.ComposerUtils.update(node.NodeLayout.setMeasurePolicy, measurePolicy5, composer5);
 					runtime.ComposerUtils.update(node.NodeLayout.setLocalMap, localMap5, composer5);
 					node.NodeBlock setCompositeHash5 = node.NodeLayout.setCompositeKeyHash;
-					if (composer5.inserting || !helpers.Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash5)) {
+					if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash5)) {
 						helpers.ObjectHelpers.applyKeyHash(compositeKeyHash5, composer5, compositeKeyHash5, setCompositeHash5);
 					}
 					runtime.ComposerUtils.update(node.NodeLayout.setModifier, materialized3, composer5);

@@ -24,7 +24,6 @@ import functions.Action;
 import functions.ComposeRenderer;
 import functions.TwoArgFunction;
 
-import intrinsics.Intrinsics;
 import intrinsics.ObjectHelpers;
 
 import modifier.Alignment;
@@ -57,6 +56,7 @@ import textstyle.TextAlignment;
 import typography.TextStyle;
 
 import widgets.ButtonComposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies chosen by kind. Kind 0 is the signature failure card, kind 1 is a padded

@@ -17,7 +17,6 @@ import com.tornerix.app.MainActivity;
 
 import functions.TwoArgFunction;
 
-import intrinsics.Intrinsics;
 import intrinsics.ObjectHelpers;
 
 import java.util.WeakHashMap;
@@ -42,6 +41,7 @@ import runtime.MutableIntState;
 import runtime.MutableState;
 
 import widgets.StyleLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one screen. It draws the screen directly, or inside a full-size box padded

@@ -32,6 +32,7 @@ import z.U_2;
 import z.Z_2;
 import z.e0_2;
 import z.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument screen block whose body depends on kind. Kind 0 is the startup dialog, 1 the
@@ -104,7 +105,7 @@ public final class ScreenContentLambda implements H1.e_2 {
                     k0.h_2 nodeSetter = k0.i_2.f;
                     // The key hash is written when composer.O is set or when the stored value
                     // differs from i.
-                    if (composer.O || !I1.j_2.a(composer.P(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(i))) {
                         I1.h_2.s(i, composer, i, nodeSetter);
                     }
                     z.d_2.V(k0.i_2.c, materialize, composer);
@@ -230,7 +231,7 @@ public final class ScreenContentLambda implements H1.e_2 {
                     k0.h_2 nodeSetter3 = k0.i_2.d;
                     z.d_2.V(nodeSetter3, currentCompositionLocalMap2, composer3);
                     k0.h_2 nodeSetter4 = k0.i_2.f;
-                    if (composer3.O || !I1.j_2.a(composer3.P(), Integer.valueOf(keyHash2))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.P(), Integer.valueOf(keyHash2))) {
                         I1.h_2.s(keyHash2, composer3, keyHash2, nodeSetter4);
                     }
                     k0.h_2 nodeSetter5 = k0.i_2.c;
@@ -264,7 +265,7 @@ public final class ScreenContentLambda implements H1.e_2 {
                     }
                     z.d_2.V(nodeSetter2, policy3, composer3);
                     z.d_2.V(nodeSetter3, currentCompositionLocalMap3, composer3);
-                    if (composer3.O || !I1.j_2.a(composer3.P(), Integer.valueOf(i3))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.P(), Integer.valueOf(i3))) {
                         I1.h_2.s(i3, composer3, i3, nodeSetter4);
                     }
                     z.d_2.V(nodeSetter5, materialize3, composer3);
@@ -293,7 +294,7 @@ public final class ScreenContentLambda implements H1.e_2 {
                     }
                     z.d_2.V(nodeSetter2, columnPolicy, composer3);
                     z.d_2.V(nodeSetter3, currentCompositionLocalMap4, composer3);
-                    if (composer3.O || !I1.j_2.a(composer3.P(), Integer.valueOf(i4))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.P(), Integer.valueOf(i4))) {
                         I1.h_2.s(i4, composer3, i4, nodeSetter4);
                     }
                     z.d_2.V(nodeSetter5, materialize4, composer3);
@@ -355,7 +356,7 @@ public final class ScreenContentLambda implements H1.e_2 {
                     z.d_2.V(k0.i_2.e, policy4, composer4);
                     z.d_2.V(k0.i_2.d, currentCompositionLocalMap5, composer4);
                     k0.h_2 nodeSetter6 = k0.i_2.f;
-                    if (composer4.O || !I1.j_2.a(composer4.P(), Integer.valueOf(i5))) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.P(), Integer.valueOf(i5))) {
                         I1.h_2.s(i5, composer4, i5, nodeSetter6);
                     }
                     z.d_2.V(k0.i_2.c, materialize5, composer4);

@@ -11,8 +11,8 @@ import http.HttpClient;
 import http.HttpClientConfig;
 
 import httputil.TimeoutSpec;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Builds a value on each call by kind. Kind 0 gives Unit, 1 and 2 give new HTTP clients, and every

@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
-import intrinsics.Intrinsics;
 
 
 import runtime.MutableIntState;
@@ -18,6 +17,7 @@ import runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 
 import suspending.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot coroutine that bumps the counter when the activity's intent carries an "action" extra

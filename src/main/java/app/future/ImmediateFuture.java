@@ -2,6 +2,7 @@ package app.future;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A future that is already complete when constructed. It cannot be cancelled, and get never
@@ -43,7 +44,7 @@ public final class ImmediateFuture implements o1.a_2 {
     @Override // java.util.concurrent.Future
     public final Object get(long timeout, TimeUnit unit) {
         // The unit is checked for null even though no waiting happens.
-        I1.j_2.e(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return this.value;
     }
 }

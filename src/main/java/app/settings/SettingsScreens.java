@@ -80,6 +80,7 @@ import app.settings.v_2;
 import z.h0;
 import z.k0_2;
 import z.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsScreens {
     public static final int DEFAULT_SPACING = 9;
@@ -88,7 +89,7 @@ public abstract class SettingsScreens {
     public static final int DEFAULT_RETRY_COUNT = 5;
 
     public static void resetAt(int index, Object[] array) {
-        I1.j_2.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         if (index < array.length) {
             array[index] = null;
         }
@@ -112,7 +113,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void ModelSettingsScreen(H1.a_2 onBack, z.p_2 composer, int changed) {
-        I1.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.b0(-1573675613);
         int dirty;
         if ((changed & 6) == 0) {
@@ -148,7 +149,7 @@ public abstract class SettingsScreens {
             z.d_2.V(k0.i_2.e, columnMeasurePolicy, composer);
             z.d_2.V(k0.i_2.d, currentCompositionLocalMap, composer);
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 I1.h_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z.d_2.V(k0.i_2.c, materialized, composer);
@@ -332,7 +333,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void DonateScreen(H1.a_2 onBack, z.p_2 composer, int changed) {
-        I1.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.b0(-1047398951);
         int dirty;
         if ((changed & 6) == 0) {
@@ -369,7 +370,7 @@ public abstract class SettingsScreens {
             z.d_2.V(k0.i_2.e, columnMeasurePolicy, composer);
             z.d_2.V(k0.i_2.d, currentCompositionLocalMap, composer);
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 I1.h_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z.d_2.V(k0.i_2.c, materialized, composer);
@@ -458,7 +459,7 @@ public abstract class SettingsScreens {
             k0.h_2 setLocalMap = k0.i_2.d;
             z.d_2.V(setLocalMap, currentCompositionLocalMap, composer);
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 I1.h_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -480,7 +481,7 @@ public abstract class SettingsScreens {
             }
             z.d_2.V(setMeasurePolicy, columnMeasurePolicy, composer);
             z.d_2.V(setLocalMap, currentCompositionLocalMap2, composer);
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash2)) {
                 I1.h_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             z.d_2.V(setModifier, columnModifier, composer);
@@ -511,19 +512,19 @@ public abstract class SettingsScreens {
             H1.a_2 onOpenMemory, H1.a_2 onOpenBilling, H1.a_2 onOpenHelp, H1.a_2 onOpenInputOutput,
             H1.a_2 onOpenPersonalize, H1.a_2 onOpenDonate, H1.a_2 onOpenChatManage, H1.a_2 onOpenUsageStats,
             H1.a_2 onOpenUpdate, H1.a_2 onBackToChat, H1.a_2 onSwitchChanged, z.p_2 composer, int i, int changed2) {
-        I1.j_2.e(app2, "app");
-        I1.j_2.e(onOpenModelConfig, "onOpenModelConfig");
-        I1.j_2.e(onOpenVoiceConfig, "onOpenVoiceConfig");
-        I1.j_2.e(onOpenMemory, "onOpenMemory");
-        I1.j_2.e(onOpenBilling, "onOpenBilling");
-        I1.j_2.e(onOpenHelp, "onOpenHelp");
-        I1.j_2.e(onOpenInputOutput, "onOpenInputOutput");
-        I1.j_2.e(onOpenPersonalize, "onOpenPersonalize");
-        I1.j_2.e(onOpenDonate, "onOpenDonate");
-        I1.j_2.e(onOpenChatManage, "onOpenChatManage");
-        I1.j_2.e(onOpenUsageStats, "onOpenUsageStats");
-        I1.j_2.e(onOpenUpdate, "onOpenUpdate");
-        I1.j_2.e(onBackToChat, "onBackToChat");
+        Intrinsics.checkNotNullParameter(app2, "app");
+        Intrinsics.checkNotNullParameter(onOpenModelConfig, "onOpenModelConfig");
+        Intrinsics.checkNotNullParameter(onOpenVoiceConfig, "onOpenVoiceConfig");
+        Intrinsics.checkNotNullParameter(onOpenMemory, "onOpenMemory");
+        Intrinsics.checkNotNullParameter(onOpenBilling, "onOpenBilling");
+        Intrinsics.checkNotNullParameter(onOpenHelp, "onOpenHelp");
+        Intrinsics.checkNotNullParameter(onOpenInputOutput, "onOpenInputOutput");
+        Intrinsics.checkNotNullParameter(onOpenPersonalize, "onOpenPersonalize");
+        Intrinsics.checkNotNullParameter(onOpenDonate, "onOpenDonate");
+        Intrinsics.checkNotNullParameter(onOpenChatManage, "onOpenChatManage");
+        Intrinsics.checkNotNullParameter(onOpenUsageStats, "onOpenUsageStats");
+        Intrinsics.checkNotNullParameter(onOpenUpdate, "onOpenUpdate");
+        Intrinsics.checkNotNullParameter(onBackToChat, "onBackToChat");
         composer.b0(623860212);
         int i3;
         if ((i & 6) == 0) {
@@ -654,7 +655,7 @@ public abstract class SettingsScreens {
             k0.h_2 setLocalMap = k0.i_2.d;
             z.d_2.V(setLocalMap, currentCompositionLocalMap, composer);
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 I1.h_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -662,7 +663,7 @@ public abstract class SettingsScreens {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             DownloadState2 downloadState2 = (DownloadState2) mutableState.getValue();
             float fFloatValue = ((Number) pullOffset.d()).floatValue();
-            I1.j_2.e(downloadState2, "state");
+            Intrinsics.checkNotNullParameter(downloadState2, "state");
             int ordinal = downloadState2.ordinal();
             String refreshText;
             if (ordinal != 0) {
@@ -740,7 +741,7 @@ public abstract class SettingsScreens {
             }
             z.d_2.V(setMeasurePolicy, columnMeasurePolicy, composer);
             z.d_2.V(setLocalMap, currentCompositionLocalMap2, composer);
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash2)) {
                 I1.h_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             z.d_2.V(setModifier, columnModifier, composer);
@@ -761,7 +762,7 @@ public abstract class SettingsScreens {
             }
             z.d_2.V(setMeasurePolicy, rowMeasurePolicy, composer);
             z.d_2.V(setLocalMap, currentCompositionLocalMap3, composer);
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash3)) {
                 I1.h_2.s(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             z.d_2.V(setModifier, rowModifier, composer);
@@ -1191,7 +1192,7 @@ public abstract class SettingsScreens {
             z.d_2.V(k0.i_2.e, boxMeasurePolicy, composer);
             z.d_2.V(k0.i_2.d, currentCompositionLocalMap, composer);
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 I1.h_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z.d_2.V(k0.i_2.c, materialized, composer);
@@ -1304,8 +1305,8 @@ public abstract class SettingsScreens {
     }
 
     public static final void ApiConfigScreen(ChatRepository app2, H1.a_2 onBack, z.p_2 composer, int i) {
-        I1.j_2.e(app2, "app");
-        I1.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(app2, "app");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.b0(-1400594472);
         int dirty0;
         if ((i & 6) == 0) {
@@ -1383,7 +1384,7 @@ public abstract class SettingsScreens {
             k0.h_2 setLocalMap = k0.i_2.d;
             z.d_2.V(setLocalMap, currentCompositionLocalMap, composer);
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 I1.h_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -1415,7 +1416,7 @@ public abstract class SettingsScreens {
             }
             z.d_2.V(setMeasurePolicy, rowMeasurePolicy, composer);
             z.d_2.V(setLocalMap, currentCompositionLocalMap2, composer);
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash2)) {
                 I1.h_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             z.d_2.V(setModifier, rowModifier, composer);
@@ -1424,7 +1425,7 @@ public abstract class SettingsScreens {
                     new u1.f_2("baidu", "")})) {
                 String str = (String) pair.h;
                 String str2 = (String) pair.i;
-                boolean zA = I1.j_2.a((String) mutableState.getValue(), str);
+                boolean zA = Intrinsics.areEqual((String) mutableState.getValue(), str);
                 composer.Z(-2112300767);
                 boolean zI = composer.i(app2) | composer.g(str);
                 Object objP5 = composer.P();
@@ -1450,7 +1451,7 @@ public abstract class SettingsScreens {
             composer.r(false);
             composer.r(true);
             SettingsScreensKt.Spacer(androidx.compose.foundation.layout.d_2.e(fillDirection, f), composer);
-            String str3 = I1.j_2.a((String) mutableState.getValue(), "tencent")
+            String str3 = Intrinsics.areEqual((String) mutableState.getValue(), "tencent")
                     ? "\u817e\u8baf:\u9700 AppId + SecretId + SecretKey(\u4e91\u5f00\u53d1\u63a7\u5236\u53f0-\u5bc6\u94a5\u7ba1\u7406)"
                     : "\u767e\u5ea6:\u9700 AppId + API Key + Secret Key(\u767e\u5ea6\u667a\u80fd\u4e91-\u5b9e\u65f6\u8bed\u97f3\u8bc6\u522b)";
             MaterialTheme.a.getClass();
@@ -1469,9 +1470,9 @@ public abstract class SettingsScreens {
             H1.c_2 onAppIdChange = (H1.c_2) objP6;
             composer.r(false);
             LabeledInputField("AppId", str4, onAppIdChange,
-                    I1.j_2.a((String) mutableState.getValue(), "tencent") ? ""
+                    Intrinsics.areEqual((String) mutableState.getValue(), "tencent") ? ""
                     : "\u7c98\u8d34\u767e\u5ea6\u667a\u80fd\u4e91\u5e94\u7528 AppID", composer, 390);
-            boolean tencentSelected = I1.j_2.a((String) mutableState.getValue(), "tencent");
+            boolean tencentSelected = Intrinsics.areEqual((String) mutableState.getValue(), "tencent");
             String apiKeyLabel = "API Key";
             String idLabel = tencentSelected ? "SecretId" : "API Key";
             String apiKeyValue = (String) mutableState3.getValue();
@@ -1484,9 +1485,9 @@ public abstract class SettingsScreens {
             H1.c_2 onApiKeyChange = (H1.c_2) objP7;
             composer.r(false);
             LabeledInputField(idLabel, apiKeyValue, onApiKeyChange,
-                    "".concat(I1.j_2.a((String) mutableState.getValue(), "tencent") ? "SecretId" : apiKeyLabel),
+                    "".concat(Intrinsics.areEqual((String) mutableState.getValue(), "tencent") ? "SecretId" : apiKeyLabel),
                     composer, 384);
-            boolean tencentSelected2 = I1.j_2.a((String) mutableState.getValue(), "tencent");
+            boolean tencentSelected2 = Intrinsics.areEqual((String) mutableState.getValue(), "tencent");
             String secretKeyLabel = "Secret Key";
             String keyLabel = tencentSelected2 ? "SecretKey" : "Secret Key";
             String secretKeyValue = (String) mutableState4.getValue();
@@ -1499,7 +1500,7 @@ public abstract class SettingsScreens {
             H1.c_2 onSecretKeyChange = (H1.c_2) objP8;
             composer.r(false);
             LabeledInputField(keyLabel, secretKeyValue, onSecretKeyChange,
-                    "".concat(I1.j_2.a((String) mutableState.getValue(), "tencent") ? "SecretKey" : secretKeyLabel),
+                    "".concat(Intrinsics.areEqual((String) mutableState.getValue(), "tencent") ? "SecretKey" : secretKeyLabel),
                     composer, 384);
             SettingsScreensKt.Spacer(androidx.compose.foundation.layout.d_2.e(fillDirection, f3), composer);
             boolean z2 = !Q1.k_2.f0((String) mutableState.getValue()) && !Q1.k_2.f0((String) mutableState2.getValue())
@@ -1561,15 +1562,15 @@ public abstract class SettingsScreens {
     }
 
     public static final kotlin.Result.Failure createFailure(Throwable exception) {
-        I1.j_2.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new kotlin.Result.Failure(exception);
     }
 
     // Returns a hashed device id, generated once and cached in preferences.
     public static String getDeviceId(Context context) {
-        I1.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("watch_ai_telemetry", 0);
-        I1.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String storedId = sharedPreferences.getString("device_id", null);
         if (storedId != null && storedId.length() > 0) {
             return storedId;
@@ -1599,7 +1600,7 @@ public abstract class SettingsScreens {
 
     public static final int androidTypefaceStyle(w0.k_2 fontWeight, int fontStyle) {
         w0.k_2 boldWeight = w0.k_2.i;
-        int comparison = I1.j_2.f(fontWeight.h, boldWeight.h);
+        int comparison = Intrinsics.compare(fontWeight.h, boldWeight.h);
         int style = 0;
         boolean isBold = comparison >= 0;
         boolean isItalic = w0.i_2.a(fontStyle, 1);
@@ -1615,7 +1616,7 @@ public abstract class SettingsScreens {
 
     public static List singletonListOf(Object element) {
         List list = Collections.singletonList(element);
-        I1.j_2.d(list, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }
 
@@ -1626,8 +1627,8 @@ public abstract class SettingsScreens {
     }
 
     public static final L.l_2 rotaryScrollable(L.l_2 modifier, t0_2 state, z.p_2 composer, int changed) {
-        I1.j_2.e(modifier, "<this>");
-        I1.j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.Z(1437518502);
         Q.n_2 focusRequester = i1.i_2.d(composer);
         SharedPreferences sharedPreferences = ((Context) composer.l(AndroidCompositionLocals_androidKt.b))
@@ -1655,14 +1656,14 @@ public abstract class SettingsScreens {
     }
 
     public static String sha256Hex(String input) {
-        I1.j_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         String hex;
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = input.getBytes(kotlin.text.Charsets.UTF_8);
-            I1.j_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
-            I1.j_2.b(hash);
+            Intrinsics.checkNotNull(hash);
             hex = v1.k_2.V(hash, new R1.t_2(14));
         } catch (Throwable e) {
             hex = String.valueOf(input.hashCode());

@@ -1,6 +1,7 @@
 package app.textlayout;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextAlignments {
     public static final Layout.Alignment alignLeft;
@@ -15,9 +16,9 @@ public abstract class TextAlignments {
         Layout.Alignment right = left;
         for (int i = 0; i < values.length; i++) {
             Layout.Alignment candidate = values[i];
-            if (I1.j_2.a(candidate.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(candidate.name(), "ALIGN_LEFT")) {
                 left = candidate;
-            } else if (I1.j_2.a(candidate.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(candidate.name(), "ALIGN_RIGHT")) {
                 right = candidate;
             }
         }

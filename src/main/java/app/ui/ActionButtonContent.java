@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves thirty content lambdas. The int fixed at construction picks which branch of i
  * runs. An instance holds nothing but that int, so a shared constant can be reused at every call
@@ -88,7 +90,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 0:
                 app.settings.S_2 glassScope = (app.settings.S_2) obj;
                 z.p_2 composer = (z.p_2) obj2;
-                I1.j_2.e(glassScope, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope, "$this$GlassButton");
                 // Drawing is skipped only when bit 4 of the flags is set, bit 0 is clear and
                 // composer.F() is true; in that case U() runs instead. For example, 16 & 17 = 16
                 // can skip, while 17 & 17 = 17 and 0 & 17 = 0 always draw.
@@ -103,7 +105,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 1:
                 app.settings.S_2 glassScope2 = (app.settings.S_2) obj;
                 z.p_2 composer2 = (z.p_2) obj2;
-                I1.j_2.e(glassScope2, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope2, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.F()) {
                     composer2.U();
                 } else {
@@ -115,7 +117,7 @@ public final class ActionButtonContent implements H1.f_2 {
                 z.p_2 composer3 = (z.p_2) obj2;
                 // Cases 2 to 5 pass "$this$CompactChip" as the receiver name, but they cast to the
                 // same app.settings.S_2 type as the GlassButton cases.
-                I1.j_2.e(glassScope3, "$this$CompactChip");
+                Intrinsics.checkNotNullParameter(glassScope3, "$this$CompactChip");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.F()) {
                     composer3.U();
                 } else {
@@ -125,7 +127,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 3:
                 app.settings.S_2 glassScope4 = (app.settings.S_2) obj;
                 z.p_2 composer4 = (z.p_2) obj2;
-                I1.j_2.e(glassScope4, "$this$CompactChip");
+                Intrinsics.checkNotNullParameter(glassScope4, "$this$CompactChip");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer4.F()) {
                     composer4.U();
                 } else {
@@ -135,7 +137,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 4:
                 app.settings.S_2 glassScope5 = (app.settings.S_2) obj;
                 z.p_2 composer5 = (z.p_2) obj2;
-                I1.j_2.e(glassScope5, "$this$CompactChip");
+                Intrinsics.checkNotNullParameter(glassScope5, "$this$CompactChip");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer5.F()) {
                     composer5.U();
                 } else {
@@ -145,7 +147,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 5:
                 app.settings.S_2 glassScope6 = (app.settings.S_2) obj;
                 z.p_2 composer6 = (z.p_2) obj2;
-                I1.j_2.e(glassScope6, "$this$CompactChip");
+                Intrinsics.checkNotNullParameter(glassScope6, "$this$CompactChip");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer6.F()) {
                     composer6.U();
                 } else {
@@ -157,7 +159,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 6:
                 app.settings.S_2 glassScope7 = (app.settings.S_2) obj;
                 z.p_2 composer7 = (z.p_2) obj2;
-                I1.j_2.e(glassScope7, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope7, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer7.F()) {
                     composer7.U();
                 } else {
@@ -168,7 +170,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 7:
                 app.settings.S_2 glassScope8 = (app.settings.S_2) obj;
                 z.p_2 composer8 = (z.p_2) obj2;
-                I1.j_2.e(glassScope8, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope8, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer8.F()) {
                     composer8.U();
                 } else {
@@ -178,7 +180,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 8:
                 app.settings.S_2 glassScope9 = (app.settings.S_2) obj;
                 z.p_2 composer9 = (z.p_2) obj2;
-                I1.j_2.e(glassScope9, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope9, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer9.F()) {
                     composer9.U();
                 } else {
@@ -188,7 +190,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 9:
                 app.settings.S_2 glassScope10 = (app.settings.S_2) obj;
                 z.p_2 composer10 = (z.p_2) obj2;
-                I1.j_2.e(glassScope10, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope10, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer10.F()) {
                     composer10.U();
                 } else {
@@ -198,7 +200,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 10:
                 app.settings.S_2 glassScope11 = (app.settings.S_2) obj;
                 z.p_2 composer11 = (z.p_2) obj2;
-                I1.j_2.e(glassScope11, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope11, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer11.F()) {
                     composer11.U();
                 } else {
@@ -208,7 +210,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 11:
                 app.settings.S_2 glassScope12 = (app.settings.S_2) obj;
                 z.p_2 composer12 = (z.p_2) obj2;
-                I1.j_2.e(glassScope12, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope12, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer12.F()) {
                     composer12.U();
                 } else {
@@ -218,7 +220,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 12:
                 app.settings.S_2 glassScope13 = (app.settings.S_2) obj;
                 z.p_2 composer13 = (z.p_2) obj2;
-                I1.j_2.e(glassScope13, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope13, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer13.F()) {
                     composer13.U();
                 } else {
@@ -228,7 +230,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 13:
                 app.settings.S_2 glassScope14 = (app.settings.S_2) obj;
                 z.p_2 composer14 = (z.p_2) obj2;
-                I1.j_2.e(glassScope14, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope14, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer14.F()) {
                     composer14.U();
                 } else {
@@ -238,7 +240,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 14:
                 app.settings.S_2 glassScope15 = (app.settings.S_2) obj;
                 z.p_2 composer15 = (z.p_2) obj2;
-                I1.j_2.e(glassScope15, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope15, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer15.F()) {
                     composer15.U();
                 } else {
@@ -248,7 +250,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 15:
                 app.settings.S_2 glassScope16 = (app.settings.S_2) obj;
                 z.p_2 composer16 = (z.p_2) obj2;
-                I1.j_2.e(glassScope16, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope16, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer16.F()) {
                     composer16.U();
                 } else {
@@ -258,7 +260,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 16:
                 app.settings.S_2 glassScope17 = (app.settings.S_2) obj;
                 z.p_2 composer17 = (z.p_2) obj2;
-                I1.j_2.e(glassScope17, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope17, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer17.F()) {
                     composer17.U();
                 } else {
@@ -268,7 +270,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 17:
                 app.settings.S_2 glassScope18 = (app.settings.S_2) obj;
                 z.p_2 composer18 = (z.p_2) obj2;
-                I1.j_2.e(glassScope18, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope18, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer18.F()) {
                     composer18.U();
                 } else {
@@ -278,7 +280,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 18:
                 app.settings.S_2 glassScope19 = (app.settings.S_2) obj;
                 z.p_2 composer19 = (z.p_2) obj2;
-                I1.j_2.e(glassScope19, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope19, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer19.F()) {
                     composer19.U();
                 } else {
@@ -288,7 +290,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 19:
                 app.settings.S_2 glassScope20 = (app.settings.S_2) obj;
                 z.p_2 composer20 = (z.p_2) obj2;
-                I1.j_2.e(glassScope20, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope20, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer20.F()) {
                     composer20.U();
                 } else {
@@ -298,7 +300,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 20:
                 app.settings.S_2 glassScope21 = (app.settings.S_2) obj;
                 z.p_2 composer21 = (z.p_2) obj2;
-                I1.j_2.e(glassScope21, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope21, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer21.F()) {
                     composer21.U();
                 } else {
@@ -308,7 +310,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 21:
                 app.settings.S_2 glassScope22 = (app.settings.S_2) obj;
                 z.p_2 composer22 = (z.p_2) obj2;
-                I1.j_2.e(glassScope22, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope22, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer22.F()) {
                     composer22.U();
                 } else {
@@ -318,7 +320,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 22:
                 app.settings.S_2 glassScope23 = (app.settings.S_2) obj;
                 z.p_2 composer23 = (z.p_2) obj2;
-                I1.j_2.e(glassScope23, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope23, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer23.F()) {
                     composer23.U();
                 } else {
@@ -328,7 +330,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 23:
                 app.settings.S_2 glassScope24 = (app.settings.S_2) obj;
                 z.p_2 composer24 = (z.p_2) obj2;
-                I1.j_2.e(glassScope24, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope24, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer24.F()) {
                     composer24.U();
                 } else {
@@ -341,7 +343,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 24:
                 app.settings.S_2 glassScope25 = (app.settings.S_2) obj;
                 z.p_2 composer25 = (z.p_2) obj2;
-                I1.j_2.e(glassScope25, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope25, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer25.F()) {
                     composer25.U();
                 } else {
@@ -351,7 +353,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 25:
                 app.settings.S_2 glassScope26 = (app.settings.S_2) obj;
                 z.p_2 composer26 = (z.p_2) obj2;
-                I1.j_2.e(glassScope26, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope26, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer26.F()) {
                     composer26.U();
                 } else {
@@ -361,7 +363,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 26:
                 app.settings.S_2 glassScope27 = (app.settings.S_2) obj;
                 z.p_2 composer27 = (z.p_2) obj2;
-                I1.j_2.e(glassScope27, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope27, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer27.F()) {
                     composer27.U();
                 } else {
@@ -371,7 +373,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 27:
                 r.c_2 lazyItemScope = (r.c_2) obj;
                 z.p_2 composer28 = (z.p_2) obj2;
-                I1.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer28.F()) {
                     composer28.U();
                 } else {
@@ -382,7 +384,7 @@ public final class ActionButtonContent implements H1.f_2 {
             case 28:
                 app.settings.S_2 glassScope28 = (app.settings.S_2) obj;
                 z.p_2 composer29 = (z.p_2) obj2;
-                I1.j_2.e(glassScope28, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope28, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer29.F()) {
                     composer29.U();
                 } else {
@@ -396,7 +398,7 @@ public final class ActionButtonContent implements H1.f_2 {
             default:
                 app.settings.S_2 glassScope29 = (app.settings.S_2) obj;
                 z.p_2 composer30 = (z.p_2) obj2;
-                I1.j_2.e(glassScope29, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(glassScope29, "$this$GlassButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer30.F()) {
                     composer30.U();
                 } else {

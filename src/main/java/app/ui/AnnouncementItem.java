@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.announcements.Announcement;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementItem implements AnnouncementEntry {
     public final Announcement announcement;
     public final String key;
 
     public AnnouncementItem(Announcement announcement) {
-        Checks.checkParameterNotNull(announcement, "announcement");
+        Intrinsics.checkNotNullParameter(announcement, "announcement");
         this.announcement = announcement;
         // The key uses the same "ann-" prefix as the fixed key of LoadingAnnouncement.
         this.key = "ann-" + announcement.id;
@@ -27,7 +27,7 @@ public final class AnnouncementItem implements AnnouncementEntry {
             return false;
         }
         AnnouncementItem other = (AnnouncementItem) o;
-        if (!Checks.areEqual(announcement, other.announcement)) {
+        if (!Intrinsics.areEqual(announcement, other.announcement)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import android.media.MediaMuxer;
 
 import java.io.File;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-encodes the first audio track of a file as AAC into a new .m4a under filesDir/audio. Returns
@@ -118,7 +119,7 @@ public final class AudioTranscoder extends A1.j_2 implements H1.e_2<Object, Obje
                     int in = decoder.dequeueInputBuffer(10000L);
                     if (in >= 0) {
                         ByteBuffer buf = (ByteBuffer) decoder.getInputBuffer(in);
-                        I1.j_2.b(buf);
+                        Intrinsics.checkNotNull(buf);
                         int size = extractor.readSampleData(buf, 0);
                         if (size < 0) {
                             // Flag 4 marks end of stream. The buffer is empty, and no more samples
@@ -137,7 +138,7 @@ public final class AudioTranscoder extends A1.j_2 implements H1.e_2<Object, Obje
                     pendingOut = -1;
                     if (out >= 0) {
                         ByteBuffer buf2 = decoder.getOutputBuffer(out);
-                        I1.j_2.b(buf2);
+                        Intrinsics.checkNotNull(buf2);
                         if (decInfo.size > 0) {
                             // Flag 2 marks codec config data, which is not PCM and is not
                             // forwarded.
@@ -145,7 +146,7 @@ public final class AudioTranscoder extends A1.j_2 implements H1.e_2<Object, Obje
                                 int in2 = encoder.dequeueInputBuffer(10000L);
                                 if (in2 >= 0) {
                                     ByteBuffer inBuf = (ByteBuffer) encoder.getInputBuffer(in2);
-                                    I1.j_2.b(inBuf);
+                                    Intrinsics.checkNotNull(inBuf);
                                     inBuf.clear();
                                     // Limits the copy to the valid decoded bytes of this buffer.
                                     buf2.position(decInfo.offset);
@@ -179,7 +180,7 @@ public final class AudioTranscoder extends A1.j_2 implements H1.e_2<Object, Obje
                 int eo = encoder.dequeueOutputBuffer(info, 10000L);
                 if (eo >= 0) {
                     ByteBuffer buf3 = encoder.getOutputBuffer(eo);
-                    I1.j_2.b(buf3);
+                    Intrinsics.checkNotNull(buf3);
                     if (info.size > 0 && (info.flags & 2) == 0) {
                         // The muxer starts at the first real frame, which comes after addTrack;
                         // addTrack is only allowed before start.

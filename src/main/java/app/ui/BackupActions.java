@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 import H1.Function1;
-import I1.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import R1.Dispatchers;
 import R1.Scopes;
@@ -16,6 +15,7 @@ import u1.Unit;
 import z.MutableState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One picker callback per variant: 0 launches BackupImporter, 1 CountUrisTask, 2

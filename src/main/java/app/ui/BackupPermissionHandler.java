@@ -2,6 +2,7 @@ package app.ui;
 
 import app.chat.ChatRepository;
 import app.crash.KeepAliveController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pathState holds a z.Z_2 in mode 0 and a ChatRepository in any other mode.
@@ -38,14 +39,14 @@ public final class BackupPermissionHandler implements H1.c_2 {
                     if (pendingExportKey != null) {
                         ((z.Z_2) this.okState).setValue(pendingExportKey);
                     }
-                } else if (I1.j_2.a(pendingExportKey, "backup")) {
+                } else if (Intrinsics.areEqual(pendingExportKey, "backup")) {
                     ((z.Z_2) this.errorState).setValue("需要存储写入权限才能选择公共目录");
                 } else {
                     ((z.Z_2) this.fallbackState).setValue("需要存储写入权限才能选择公共目录");
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                I1.j_2.e((z.H_2) object, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((z.H_2) object, "$this$DisposableEffect");
                 z.Z_2 okState = (z.Z_2) this.okState;
                 z.Z_2 errorState = (z.Z_2) this.errorState;
                 z.Z_2 fallbackState = (z.Z_2) this.fallbackState;

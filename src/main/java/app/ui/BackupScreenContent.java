@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 renders the backup directory picker, mode 1 the confirmation for deleting the selected messages.
@@ -96,7 +97,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 z.d_2.V(k0.i_2.d, locals, composer);
                 k0.h_2 setKey = k0.i_2.f;
                 // The composite key is written only on insert or when the stored key differs.
-                if (composer.O || !I1.j_2.a(composer.P(), Integer.valueOf(compositeKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKey))) {
                     I1.h_2.s(compositeKey, composer, compositeKey, setKey);
                 }
                 k0.h_2 setModifier = k0.i_2.c;
@@ -142,7 +143,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 v1.z_2.e(downloadsRootAction, downloadsButtonModifier, false, null, FeatureFlags.download, composer, 24624, 12);
                 SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(companion, 6), composer);
                 String currentPath = (String) pathState.getValue();
-                I1.j_2.d(currentPath, "access$ChatManageScreen$lambda$101(...)");
+                Intrinsics.checkNotNullExpressionValue(currentPath, "access$ChatManageScreen$lambda$101(...)");
                 long pathFontSize = i2.d_2.D(11);
                 long pathColor = MaterialTheme.a(composer).k;
                 k1.D_2.b(currentPath, null, pathColor, pathFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
@@ -150,7 +151,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 // hiding it therefore does not shift the remembered slots after it.
                 composer.Z(-22813405);
                 // At "/" there is no parent directory, so the up button is left out.
-                if (!I1.j_2.a((String) pathState.getValue(), "/")) {
+                if (!Intrinsics.areEqual((String) pathState.getValue(), "/")) {
                     composer.Z(-22810655);
                     boolean pathChanged = composer.g(pathState);
                     Object parentAction = composer.P();
@@ -182,7 +183,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 }
                 z.d_2.V(k0.i_2.e, listPolicy, composer);
                 z.d_2.V(k0.i_2.d, listLocals, composer);
-                if (composer.O || !I1.j_2.a(composer.P(), Integer.valueOf(listKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(listKey))) {
                     I1.h_2.s(listKey, composer, listKey, setKey);
                 }
                 z.d_2.V(setModifier, listModifier, composer);
@@ -293,7 +294,7 @@ public final class BackupScreenContent implements H1.e_2 {
                 z.d_2.V(k0.i_2.e, measurePolicy2, composer2);
                 z.d_2.V(k0.i_2.d, locals2, composer2);
                 k0.h_2 setKey2 = k0.i_2.f;
-                if (composer2.O || !I1.j_2.a(composer2.P(), Integer.valueOf(compositeKey2))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.P(), Integer.valueOf(compositeKey2))) {
                     I1.h_2.s(compositeKey2, composer2, compositeKey2, setKey2);
                 }
                 z.d_2.V(k0.i_2.c, materialized2, composer2);

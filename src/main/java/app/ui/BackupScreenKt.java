@@ -65,7 +65,6 @@ import app.scheduling.IoDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import app.shape.RoundedCorners;
 import app.style.TextAlign;
-import app.support.Intrinsics;
 import app.support.ObjectHelpers;
 import app.text.ItemUtils;
 import app.text.StringMatchers;
@@ -90,6 +89,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BackupScreenKt {
     /**

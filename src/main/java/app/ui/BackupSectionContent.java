@@ -9,6 +9,7 @@ import app.crash.FlagResetAction;
 import app.crash.SettingsScreensKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the backup section. It lays out, in a column, a title, a line with the
@@ -75,7 +76,7 @@ public final class BackupSectionContent implements H1.e_2 {
             k0.h_2 setKeyHash = k0.i_2.f;
             // The key hash is written only when O is set or the stored value differs from keyHash,
             // so an unchanged hash causes no write.
-            if (composer.O || !I1.j_2.a(composer.P(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), keyHash)) {
                 I1.h_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             z.d_2.V(k0.i_2.c, materialized, composer);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapCropper implements H1.a_2 {
     public final z.Z_2 zoom;
@@ -54,7 +55,7 @@ public final class BitmapCropper implements H1.a_2 {
         // The origin is (offsetX − imageLeft) × inverse, e.g. (300 − 100) × 2 = 400. The upper
         // bound of bitmap size minus crop size keeps createBitmap from throwing.
         Bitmap createBitmap = Bitmap.createBitmap(bitmap, i2.d_2.u((int) (inverse * (offsetX - imageLeft)), 0, bitmap.getWidth() - pixelWidth), i2.d_2.u((int) (inverse * (offsetY - (top + R.c_2.f(((R.c_2) offset.getValue()).a)))), 0, bitmap.getHeight() - pixelHeight), pixelWidth, pixelHeight);
-        I1.j_2.d(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         // onCrop receives the new cropped bitmap. The source bitmap is not altered here.
         this.onCrop.k(createBitmap);
         return kotlin.Unit.INSTANCE;

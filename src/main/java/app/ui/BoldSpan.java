@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value span for bold text. Equality and hash use text alone; text is not null-checked, so
  * hashCode throws if it is null.
@@ -20,7 +22,7 @@ public final class BoldSpan implements RichSpan {
             return false;
         }
         BoldSpan span = (BoldSpan) other;
-        if (!checks.Checks.areEqual(this.text, span.text)) {
+        if (!Intrinsics.areEqual(this.text, span.text)) {
             return false;
         }
         return true;

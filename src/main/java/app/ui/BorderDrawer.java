@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Dims everything around a rectangular window and outlines the window.
 public final class BorderDrawer implements H1.c_2 {
     public final float top;
@@ -18,7 +20,7 @@ public final class BorderDrawer implements H1.c_2 {
     public final Object k(Object obj) {
         // A ClassCastException is thrown if obj is not a U.d_2.
         U.d_2 drawScope = (U.d_2) obj;
-        I1.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long dimColor = S.u_2.b(S.u_2.b, 0.62f);
         float top = this.top;
         float height = this.height;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import checks.Checks;
 import geometry.OffsetValue;
 import input.PointerChange;
 import lambdas.Lambda0;
 import lambdas.Lambda2;
 import runtime.MutableValue;
 import app.chat.ChatRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler serves three callbacks chosen by mode. Modes 0 and 1 forward a horizontal drag, and
@@ -67,7 +67,7 @@ public final class ButtonColorHandler implements Lambda2 {
             default: {
                 String str = (String) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                Checks.checkNotNull(str, "hex");
+                Intrinsics.checkNotNull(str, "hex");
                 this.valueState.setValue(str);
                 ChatRepository settings = (ChatRepository) this.target;
                 settings.getClass();

@@ -3,6 +3,7 @@ package app.ui;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label for one of several GlassButton uses, chosen by kind. The state must hold the type
@@ -25,7 +26,7 @@ public final class ButtonLabelContent implements H1.f_2 {
         final int changed = ((Number) o3).intValue();
         switch (this.kind) {
             case 3: {
-                I1.j_2.e(scope, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$GlassButton");
                 if ((changed & 0x11) == 0x10 && composer.F()) {
                     composer.U();
                     return kotlin.Unit.INSTANCE;
@@ -35,7 +36,7 @@ public final class ButtonLabelContent implements H1.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                I1.j_2.e(scope, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$GlassButton");
                 if ((changed & 0x11) == 0x10 && composer.F()) {
                     composer.U();
                     return kotlin.Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class ButtonLabelContent implements H1.f_2 {
                     z.d_2.V(k0.i_2.e, rowPolicy, composer);
                     z.d_2.V(k0.i_2.d, locals, composer);
                     final k0.h_2 setKey = k0.i_2.f;
-                    if (composer.O || !I1.j_2.a(composer.P(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                         I1.h_2.s(compositeKey, composer, compositeKey, setKey);
                     }
                     z.d_2.V(k0.i_2.c, materialized, composer);
@@ -84,7 +85,7 @@ public final class ButtonLabelContent implements H1.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                I1.j_2.e(scope, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$GlassButton");
                 if ((changed & 0x11) == 0x10 && composer.F()) {
                     composer.U();
                     return kotlin.Unit.INSTANCE;
@@ -96,7 +97,7 @@ public final class ButtonLabelContent implements H1.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
-                I1.j_2.e(scope, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$GlassButton");
                 if ((changed & 0x11) == 0x10 && composer.F()) {
                     composer.U();
                     return kotlin.Unit.INSTANCE;
@@ -106,7 +107,7 @@ public final class ButtonLabelContent implements H1.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                I1.j_2.e(scope, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$GlassButton");
                 if ((changed & 0x11) == 0x10 && composer.F()) {
                     composer.U();
                     return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas draw lambda. Both kinds draw glass and differ only in which blurRadius is converted with
@@ -30,7 +31,7 @@ public final class CanvasDrawAction implements H1.c_2 {
         switch (kind) {
             case 0:
                 U.d_2 drawScope = (U.d_2) obj;
-                I1.j_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 D0.g_2 colorValue = colorSource.s();
                 // The brush is passed only when the colour source yields a value. Otherwise a null
                 // brush and colour 0L are passed.
@@ -38,7 +39,7 @@ public final class CanvasDrawAction implements H1.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 U.d_2 drawScope2 = (U.d_2) obj;
-                I1.j_2.e(drawScope2, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 D0.g_2 colorValue2 = colorSource.s();
                 LiquidGlassKt.drawLiquidGlassBody(drawScope2, colorValue2 == null ? null : brush, colorValue2 != null ? colorValue2.a : 0L, drawScope2.P(LiquidGlassKt.blurRadius), ((Number) this.alphaState.getValue()).floatValue(), alpha);
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CanvasPainterAction implements H1.c_2 {
     public final GlassBackdrop painter;
     public final float width;
@@ -18,7 +20,7 @@ public final class CanvasPainterAction implements H1.c_2 {
     @Override
     public final Object k(Object obj) {
         U.d_2 drawScope = (U.d_2) obj;
-        I1.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         D0.g_2 value = brush.s();
         // A null brush value passes a null painter and color 0L together, so the painter is never
         // passed without a color.

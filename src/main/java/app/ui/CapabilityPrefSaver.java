@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.chat.ChatRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves one string setting chosen by kind: 0 writes "image_support", 1 writes "audio_support", and
@@ -32,7 +33,7 @@ public final class CapabilityPrefSaver implements H1.a_2 {
                     valueState.setValue(value);
                     ChatRepository prefs = this.prefs;
                     prefs.getClass();
-                    I1.j_2.e(value, "value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     prefs.prefs.edit().putString("image_support", value).apply();
                     return kotlin.Unit.INSTANCE;
                 }
@@ -43,7 +44,7 @@ public final class CapabilityPrefSaver implements H1.a_2 {
                     valueState.setValue(value);
                     ChatRepository prefs = this.prefs;
                     prefs.getClass();
-                    I1.j_2.e(value, "value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     prefs.prefs.edit().putString("audio_support", value).apply();
                     return kotlin.Unit.INSTANCE;
                 }
@@ -54,7 +55,7 @@ public final class CapabilityPrefSaver implements H1.a_2 {
                     valueState.setValue(value);
                     ChatRepository prefs = this.prefs;
                     prefs.getClass();
-                    I1.j_2.e(value, "value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     prefs.prefs.edit().putString("reasoning_effort", value).apply();
                     return kotlin.Unit.INSTANCE;
                 }

@@ -8,6 +8,7 @@ import app.chat.ChatRepository;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action with four variants, chosen by constructor. Fields are reused with different types
@@ -88,7 +89,7 @@ public final class ChatAction implements H1.a_2 {
                     // A trailing assistant message is reused, with "" given to its copy. Any other
                     // last message, or an empty list, gets a new empty assistant message appended,
                     // so the reply always has one assistant entry at the end.
-                    if (lastIndex >= 0 && I1.j_2.a(((ChatMessage) messages.get(lastIndex)).role, "assistant")) {
+                    if (lastIndex >= 0 && Intrinsics.areEqual(((ChatMessage) messages.get(lastIndex)).role, "assistant")) {
                         messages.set(lastIndex, ChatMessage.copy((ChatMessage) messages.get(lastIndex), "", null, null, 8189));
                     } else {
                         messages.add(new ChatMessage("assistant", "", null, null, null, null, null, null, null, null, null, false, null, 8188));

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.wear.compose.material.MaterialTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by three dialogs, chosen by mode. 0 shows import choices, 1 confirms
@@ -76,7 +77,7 @@ public class ChatImportDialogs implements functions.SuspendFunction {
                     nodes.NodeSetter setKeyHash = nodes.NodeLayout.setKeyHash;
                     // The key hash is written only for a new node or when the remembered hash
                     // differs, so unchanged recompositions skip this setter.
-                    if (composer.inserting || !helpers.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         helpers.ObjectHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.ComposerUtils.update(nodes.NodeLayout.setModifier, materialized, composer);
@@ -175,7 +176,7 @@ public class ChatImportDialogs implements functions.SuspendFunction {
                     runtime.ComposerUtils.update(nodes.NodeLayout.setMeasurePolicy, columnPolicy, composer);
                     runtime.ComposerUtils.update(nodes.NodeLayout.setLocalMap, localValues, composer);
                     nodes.NodeSetter setKeyHash = nodes.NodeLayout.setKeyHash;
-                    if (composer.inserting || !helpers.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         helpers.ObjectHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.ComposerUtils.update(nodes.NodeLayout.setModifier, materialized, composer);
@@ -184,7 +185,7 @@ public class ChatImportDialogs implements functions.SuspendFunction {
                     app.crash.SettingsScreensKt.VerticalSpacer(androidx.compose.foundation.layout.d_2.e(base, gap), composer);
                     // Only a role exactly equal to "user" selects the sent-message wording; every
                     // other role selects the model-reply wording.
-                    String str = "将删除这条" + (helpers.Intrinsics.areEqual(((app.chat.ChatMessage) this.first).role, "user") ? "你发送的" : "模型回复的") + "消息,删除后不可恢复。";
+                    String str = "将删除这条" + (Intrinsics.areEqual(((app.chat.ChatMessage) this.first).role, "user") ? "你发送的" : "模型回复的") + "消息,删除后不可恢复。";
                     typography.TypeStyle bodyStyle = MaterialTheme.b(composer).k;
                     material.ButtonComposable.text(str, null, MaterialTheme.a(composer).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     helpers.ObjectHelpers.spaceThenStartGroup(base, 10, composer, composer, -391378175);
@@ -253,7 +254,7 @@ public class ChatImportDialogs implements functions.SuspendFunction {
                     runtime.ComposerUtils.update(nodes.NodeLayout.setMeasurePolicy, columnPolicy, composer);
                     runtime.ComposerUtils.update(nodes.NodeLayout.setLocalMap, localValues, composer);
                     nodes.NodeSetter setKeyHash = nodes.NodeLayout.setKeyHash;
-                    if (composer.inserting || !helpers.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         helpers.ObjectHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.ComposerUtils.update(nodes.NodeLayout.setModifier, materialized, composer);

@@ -7,6 +7,7 @@ import app.chat.ChatRepository;
 import app.crash.ComposeContentLambda;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy list in order: an optional announcement banner, one item per message, then a
@@ -84,7 +85,7 @@ public final class ChatListContent implements H1.c_2 {
         // nothing.
         if (this.isGenerating) {
             ChatMessage lastMessage = (ChatMessage) v1.l_2.a0(messages);
-            if (I1.j_2.a(lastMessage != null ? lastMessage.role : null, "assistant")) {
+            if (Intrinsics.areEqual(lastMessage != null ? lastMessage.role : null, "assistant")) {
                 ChatMessage lastMessage2 = (ChatMessage) v1.l_2.a0(messages);
                 String str = lastMessage2 != null ? lastMessage2.content : null;
                 if (str != null && str.length() == 0) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders the text inside a chip. kind picks the layout: 6 adds a fixed prefix before the label, 7
  * shows the label alone, and 9 and all other kinds show the label with an optional check mark.
@@ -23,7 +25,7 @@ public final class CompactChipContent implements H1.f_2 {
             case 6: {
                 app.settings.S_2 rowScope = (app.settings.S_2) obj;
                 z.p_2 composer = (z.p_2) composerArg;
-                I1.j_2.e(rowScope, "$this$Chip");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Chip");
                 // Bits 0 and 4 equal to 16 mean the inputs are unchanged. The text is then skipped
                 // if the composer permits.
                 if ((intValue & 17) == 16 && composer.F()) {
@@ -38,7 +40,7 @@ public final class CompactChipContent implements H1.f_2 {
             case 7: {
                 app.settings.S_2 rowScope = (app.settings.S_2) obj;
                 z.p_2 composer = (z.p_2) composerArg;
-                I1.j_2.e(rowScope, "$this$Chip");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Chip");
                 if ((intValue & 17) == 16 && composer.F()) {
                     composer.U();
                 } else {
@@ -50,7 +52,7 @@ public final class CompactChipContent implements H1.f_2 {
             case 9: {
                 app.settings.S_2 rowScope = (app.settings.S_2) obj;
                 z.p_2 composer = (z.p_2) composerArg;
-                I1.j_2.e(rowScope, "$this$CompactChip");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CompactChip");
                 if ((intValue & 17) == 16 && composer.F()) {
                     composer.U();
                 } else {
@@ -63,7 +65,7 @@ public final class CompactChipContent implements H1.f_2 {
             default: {
                 app.settings.S_2 rowScope = (app.settings.S_2) obj;
                 z.p_2 composer = (z.p_2) composerArg;
-                I1.j_2.e(rowScope, "$this$CompactChip");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CompactChip");
                 if ((intValue & 17) == 16 && composer.F()) {
                     composer.U();
                 } else {

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import androidx.wear.compose.material.MaterialTheme;
 import app.chat.Provider;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-arg composable. Kind 0 draws the record label, kind 1 the upload icon, and any other kind
@@ -33,7 +34,7 @@ public final class ComposableBlock implements H1.f_2 {
         boolean recording = this.recording;
         switch (this.kind) {
             case 0:
-                I1.j_2.e((q.p_2) obj, "$this$GlassSurface");
+                Intrinsics.checkNotNullParameter((q.p_2) obj, "$this$GlassSurface");
                 z.p_2 composer = (z.p_2) obj2;
                 // Skip the group when nothing changed and the composer allows skipping
                 if ((changed & 17) != 16 || !composer.F()) {
@@ -60,7 +61,7 @@ public final class ComposableBlock implements H1.f_2 {
                 }
                 return unit;
             case 1:
-                I1.j_2.e((q.p_2) obj, "$this$GlassSurface");
+                Intrinsics.checkNotNullParameter((q.p_2) obj, "$this$GlassSurface");
                 z.p_2 composer2 = (z.p_2) obj2;
                 if ((changed & 17) != 16 || !composer2.F()) {
                     L.l_2 iconModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.c_2.g(L.i_2.b, 5, 0.0f, 2), 22);
@@ -116,7 +117,7 @@ public final class ComposableBlock implements H1.f_2 {
                 }
                 return unit;
             default:
-                I1.j_2.e((app.settings.S_2) obj, "$this$CompactChip");
+                Intrinsics.checkNotNullParameter((app.settings.S_2) obj, "$this$CompactChip");
                 z.p_2 composer3 = (z.p_2) obj2;
                 if ((changed & 17) != 16 || !composer3.F()) {
                     String name = ((Provider) obj4).name;

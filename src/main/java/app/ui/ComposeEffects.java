@@ -3,13 +3,13 @@ package app.ui;
 import android.text.Editable;
 import android.widget.EditText;
 import H1.OneArgFunction;
-import I1.Intrinsics;
 import R.OffsetValue;
 import S.GraphicsLayerScope;
 import u1.EmptyResult;
 import z.DisposableEffectScope;
 import z.MutableState;
 import z.State;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeEffects implements OneArgFunction {
     public final int $kind;

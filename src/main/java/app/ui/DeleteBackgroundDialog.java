@@ -3,7 +3,6 @@ package app.ui;
 import androidx.wear.compose.material.MaterialTheme;
 
 import buttons.Buttons;
-import checks.Checks;
 import clipping.Clipper;
 import dimensions.SizeSpec;
 import lambdas.KeyHashes;
@@ -36,6 +35,7 @@ import shapes.RoundedShapes;
 import spacing.Spacers;
 import styles.TextAppearance;
 import texts.TextComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation body for deleting a background. It shows a title, a message and a row of two
@@ -107,7 +107,7 @@ public final class DeleteBackgroundDialog implements Lambda2 {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is re-applied only when inserting or when it differs from the
             // remembered value.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 KeyHashes.apply(columnKey, composer, columnKey, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -141,7 +141,7 @@ public final class DeleteBackgroundDialog implements Lambda2 {
             }
             ComposeSupport.update(setMeasurePolicy, rowPolicy, composer);
             ComposeSupport.update(setLocals, rowLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 KeyHashes.apply(rowKey, composer, rowKey, setKeyHash);
             }
             ComposeSupport.update(setModifier, rowModifier, composer);

@@ -6,6 +6,7 @@ import androidx.wear.compose.material.MaterialTheme;
 
 import app.ui2.ChatScreensKt;
 import app.util.Spacers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the delete confirmation dialog: a padded, rounded column with a title showing count, a
@@ -66,7 +67,7 @@ public final class DeleteLogDialogContent implements H1.e_2 {
             k0.h_2 setCompositeKey = k0.i_2.f;
             // The composite key is written only on insert or when it differs from the stored
             // value.
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                 I1.h_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z.d_2.V(k0.i_2.c, materialized, composer);

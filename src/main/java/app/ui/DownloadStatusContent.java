@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.wear.compose.material.MaterialTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one download state. kind picks the branch, and state must be the matching
@@ -62,7 +63,7 @@ public class DownloadStatusContent implements functions.Lambda2 {
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant setter call on every
                     // recomposition.
-                    if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         intrinsics.NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.ComposerUtils.applyNodeSetter(node.NodeSetters.setModifier, resolved, composer);

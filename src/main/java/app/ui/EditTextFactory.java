@@ -6,9 +6,9 @@ import android.widget.EditText;
 import app.chat.ChatRepository;
 import functions.OneArgFunction;
 import graphics.ColorUtils;
-import lang.Checks;
 import runtime.MutableValue;
 import unit.DensityScale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextFactory implements OneArgFunction {
     public final DensityScale $density;
@@ -28,7 +28,7 @@ public final class EditTextFactory implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        Checks.checkParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         EditText editText = new EditText(context);
         editText.setSingleLine(true);
         editText.setBackground(null);

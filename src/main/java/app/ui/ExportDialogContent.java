@@ -17,7 +17,6 @@ import functions.Action;
 import functions.OneArgFunction;
 import functions.TwoArgFunction;
 import input.PointerInput;
-import internal.Intrinsics;
 import internal.ObjectHelpers;
 import lambda.ComposableLambdas;
 import launcher.Scope;
@@ -60,6 +59,7 @@ import widgets.Spacers;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable bodies: variant 0 draws the session export list, variant 1 draws the video overlay
 // with its close label, play toggle and progress bar.

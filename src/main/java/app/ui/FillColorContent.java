@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills its parent with a layout node whose modifier joins fillMaxSize with a GlassBoxSizeLogger,
@@ -60,7 +61,7 @@ public final class FillColorContent implements H1.e_2 {
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
             // The key hash is written on insertion, or when the slot value differs from the
             // current hash.
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 I1.h_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z.d_2.V(k0.i_2.c, modifier, composer);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 // 记录玻璃框实测尺寸的变化，并与公式算出的尺寸对比。
 public final class GlassBoxSizeLogger implements H1.c_2 {
@@ -15,7 +16,7 @@ public final class GlassBoxSizeLogger implements H1.c_2 {
     @Override
     public final Object k(Object obj) {
         i0.r_2 coordinates = (i0.r_2) obj;
-        I1.j_2.e(coordinates, "coords");
+        Intrinsics.checkNotNullParameter(coordinates, "coords");
         long real = coordinates.t();
         // Logs only when the measured size differs from the stored one, and stores the new size
         // before logging. A repeated layout with an unchanged size writes nothing.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.wear.compose.material.MaterialTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content chosen by kind. Kinds 0 and 1 draw a single glyph tinted by selection. Kind 2 and
@@ -26,7 +27,7 @@ public final class GlassChipContent implements H1.f_2 {
                     // scope is only passed to I1.j_2.e and is not read otherwise. Kinds 0 and 1
                     // expect a q.p_2 receiver, and all others expect app.settings.S_2, so kind
                     // must match the caller's receiver.
-                    I1.j_2.e(scope, "$this$GlassSurface");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassSurface");
                     // Skips only when bit 0 is clear, bit 4 is set and the composer allows
                     // skipping. For example, 0x10 skips and 0x11 redraws.
                     if ((intValue & 0x11) == 16 && composer.F()) {
@@ -61,7 +62,7 @@ public final class GlassChipContent implements H1.f_2 {
                     q.p_2 scope = (q.p_2) o;
                     z.p_2 composer = (z.p_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    I1.j_2.e(scope, "$this$GlassSurface");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassSurface");
                     if ((intValue & 0x11) == 16 && composer.F()) {
                         composer.U();
                     } else {
@@ -86,7 +87,7 @@ public final class GlassChipContent implements H1.f_2 {
                     app.settings.S_2 scope = (app.settings.S_2) o;
                     z.p_2 composer = (z.p_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    I1.j_2.e(scope, "$this$GlassButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassButton");
                     if ((intValue & 0x11) == 16 && composer.F()) {
                         composer.U();
                     } else {
@@ -100,7 +101,7 @@ public final class GlassChipContent implements H1.f_2 {
                     app.settings.S_2 scope = (app.settings.S_2) o;
                     z.p_2 composer = (z.p_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    I1.j_2.e(scope, "$this$CompactChip");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CompactChip");
                     if ((intValue & 0x11) == 16 && composer.F()) {
                         composer.U();
                     } else {
@@ -114,7 +115,7 @@ public final class GlassChipContent implements H1.f_2 {
                     app.settings.S_2 scope = (app.settings.S_2) o;
                     z.p_2 composer = (z.p_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    I1.j_2.e(scope, "$this$CompactChip");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CompactChip");
                     if ((intValue & 0x11) == 16 && composer.F()) {
                         composer.U();
                     } else {
@@ -128,7 +129,7 @@ public final class GlassChipContent implements H1.f_2 {
                     app.settings.S_2 scope = (app.settings.S_2) o;
                     z.p_2 composer = (z.p_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    I1.j_2.e(scope, "$this$CompactChip");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CompactChip");
                     if ((intValue & 0x11) == 16 && composer.F()) {
                         composer.U();
                     } else {
@@ -142,7 +143,7 @@ public final class GlassChipContent implements H1.f_2 {
                     app.settings.S_2 scope = (app.settings.S_2) o;
                     z.p_2 composer = (z.p_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    I1.j_2.e(scope, "$this$CompactChip");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CompactChip");
                     if ((intValue & 0x11) == 16 && composer.F()) {
                         composer.U();
                     } else {

@@ -10,13 +10,13 @@ import app.settings.GlassScope;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import functions.ComposeRenderer;
-import lang.Checks;
 import material.ButtonComposable;
 import modifier.ModifierRoot;
 import runtime.ComposerConstants;
 import runtime.MutableValue;
 import runtime.UiComposer;
 import widgets.Units;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlassSurfaceContent implements ComposeRenderer {
     public final boolean $isDark;
@@ -56,7 +56,7 @@ public final class GlassSurfaceContent implements ComposeRenderer {
         androidx.compose.foundation.layout.BoxScope glassScope = (androidx.compose.foundation.layout.BoxScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkParameter(glassScope, "$this$GlassSurface");
+        Intrinsics.checkNotNullParameter(glassScope, "$this$GlassSurface");
         if ((intValue & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 import app.crash.KeepAliveController;
 import app.functions.Action;
 import app.functions.SuspendFunction;
-import app.internal.Intrinsics;
 import app.lambdas.SuspendLambda;
 import app.settings.SettingsScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new coroutine for each invocation that shares the same prefs. The superclass arity of 2

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconPainter implements H1.c_2 {
     public final int mode;
@@ -17,7 +18,7 @@ public final class IconPainter implements H1.c_2 {
             case 0:
                 // Trash can outline: handle, lid, body and two inner lines.
                 U.d_2 drawScope = (U.d_2) obj;
-                I1.j_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Unlike the other icons, this stroke width goes through drawScope.P.
                 float strokeWidth = drawScope.P(1.2f);
                 float width = R.f_2.d(drawScope.g());
@@ -40,7 +41,7 @@ public final class IconPainter implements H1.c_2 {
             case 1:
                 // Filled play triangle.
                 U.d_2 drawScope2 = (U.d_2) obj;
-                I1.j_2.e(drawScope2, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 S.j_2 pathBuilder = S.p_2.g();
                 // On a 100x100 canvas, the vertices are (25,12), (25,88) and (90,50).
                 float startX = R.f_2.d(drawScope2.g()) * 0.25f;
@@ -54,7 +55,7 @@ public final class IconPainter implements H1.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 U.d_2 drawScope3 = (U.d_2) obj;
-                I1.j_2.e(drawScope3, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope3, "$this$Canvas");
                 // Both circles scale from this half value.
                 float radius = R.f_2.c(drawScope3.g()) / 2.0f;
                 U.d_2.q0(drawScope3, this.color, radius * 0.8f, drawScope3.B(), null, 120);
@@ -65,7 +66,7 @@ public final class IconPainter implements H1.c_2 {
             default:
                 // Sun: stroked ring with eight rays.
                 U.d_2 drawScope4 = (U.d_2) obj;
-                I1.j_2.e(drawScope4, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope4, "$this$Canvas");
                 float halfSize = R.f_2.c(drawScope4.g()) / 2.0f;
                 // Ring radius is 0.42 of halfSize with stroke 1.8, passed raw, not through
                 // drawScope.P.

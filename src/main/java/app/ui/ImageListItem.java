@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content for one chat message. It reads the message at the given index and renders
@@ -47,7 +48,7 @@ public final class ImageListItem implements functions.Function4 {
         int index = ((Number) indexObj).intValue();
         runtime.Composer composer = (runtime.Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
-        checks.Checks.checkNotNullParameter(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // When the caller did not report whether index changed (bits 0x30 clear), it is checked
         // here: 32 means changed, 16 means unchanged.
         if ((flags & 0x30) == 0) {

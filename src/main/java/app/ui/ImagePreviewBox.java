@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that lays out the crop preview inside a BoxWithConstraints: a full-size
@@ -33,7 +34,7 @@ public final class ImagePreviewBox implements H1.f_2 {
         final androidx.compose.foundation.layout.b_2 box = (androidx.compose.foundation.layout.b_2) o;
         final z.p_2 composer = (z.p_2) o2;
         final int changed = ((Number) o3).intValue();
-        I1.j_2.e(box, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
         // Only bits 0x1, 0x2 and 0x10 survive the mask, and the body may be skipped only when the
         // result is exactly 18 (0x12).
         final int dirty = ((changed & 6) == 0 ? changed | (composer.g(box) ? 4 : 2) : changed) & 0x13;
@@ -193,7 +194,7 @@ public final class ImagePreviewBox implements H1.f_2 {
             z.d_2.V(k0.i_2.e, rowPolicy, composer);
             z.d_2.V(k0.i_2.d, locals, composer);
             final k0.h_2 setKey = k0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.P(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                 I1.h_2.s(compositeKey, composer, compositeKey, setKey);
             }
             z.d_2.V(k0.i_2.c, materialized, composer);

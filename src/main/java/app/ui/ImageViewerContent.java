@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the full-screen image viewer: a dimmed backdrop showing the current image,
@@ -85,7 +86,7 @@ public final class ImageViewerContent implements functions.SuspendFunction {
             node.NodeSetter setKeyHash = node.NodeUpdaters.SET_KEY_HASH;
             // The key hash is written on insert, or when the stored value differs, so an unchanged
             // hash costs no update.
-            if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 checks.Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeUpdaters.SET_MODIFIER;
@@ -134,7 +135,7 @@ public final class ImageViewerContent implements functions.SuspendFunction {
             }
             runtime.ComposerUtils.set(setMeasurePolicy, columnPolicy, composer);
             runtime.ComposerUtils.set(setLocals, columnLocals, composer);
-            if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 checks.Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             runtime.ComposerUtils.set(setModifier, columnModifier, composer);
@@ -160,7 +161,7 @@ public final class ImageViewerContent implements functions.SuspendFunction {
                 }
                 runtime.ComposerUtils.set(setMeasurePolicy, rowPolicy, composer);
                 runtime.ComposerUtils.set(setLocals, rowLocals, composer);
-                if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     checks.Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 runtime.ComposerUtils.set(setModifier, rowModifier, composer);

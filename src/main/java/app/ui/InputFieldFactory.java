@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.widget.EditText;
 import callbacks.Callback1;
-import checks.Checks;
 import paint.PathFactory;
 import runtime.MutableValue;
 import runtime.ReadableValue;
 import kotlinx.coroutines.CoroutineScope;
 import units.PixelDensity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the EditText for an embedded Android view from the given context and wires all listeners
@@ -45,7 +45,7 @@ public final class InputFieldFactory implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        Checks.checkParameterNotNull(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         EditText text = new EditText(context);
         text.setSingleLine(true);
         text.setBackground(null);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.EditText;
 import app.chat.ChatRepository;
 import app.chat.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a single-line EditText without a background. The kind chosen decides what hint,
@@ -35,7 +36,7 @@ public final class InputFieldFactory2 implements H1.c_2 {
         switch (this.kind) {
             case 0: {
                 Context ctx = (Context) obj;
-                I1.j_2.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 EditText edit = new EditText(ctx);
                 edit.setSingleLine(true);
                 edit.setBackground(null);
@@ -59,7 +60,7 @@ public final class InputFieldFactory2 implements H1.c_2 {
             }
             default: {
                 Context ctx = (Context) obj;
-                I1.j_2.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 EditText edit = new EditText(ctx);
                 edit.setSingleLine(true);
                 edit.setBackground(null);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.crash.KeepAliveController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 handles a picked Uri with url as an R1.z_2. Any other mode handles a tapped text offset
@@ -49,13 +50,13 @@ public final class LinkHandler implements H1.c_2 {
                 androidx.compose.ui.text.AnnotatedString.Range response = (androidx.compose.ui.text.AnnotatedString.Range) v1.l_2.U(((s0.e_2) url).b(intValue, intValue, "tornerix.link"));
                 if (response != null) {
                     String link = (String) response.getItem();
-                    I1.j_2.e(context, "context");
-                    I1.j_2.e(link, "url");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(link, "url");
                     try {
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an
                         // Activity.
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(268435456);
-                        I1.j_2.d(intent, "addFlags(...)");
+                        Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                         context.startActivity(intent);
                     } catch (Throwable ex) {
                         flow.setValue(link);

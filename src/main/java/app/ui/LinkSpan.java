@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Span with a label and a url, both checked non-null by the constructor; two spans are equal when
  * both fields match.
@@ -9,8 +11,8 @@ public final class LinkSpan implements RichSpan {
     public final String url;
 
     public LinkSpan(String label, String url) {
-        checks.Checks.checkNotNullParameter(label, "label");
-        checks.Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.label = label;
         this.url = url;
     }
@@ -24,10 +26,10 @@ public final class LinkSpan implements RichSpan {
             return false;
         }
         LinkSpan span = (LinkSpan) other;
-        if (!checks.Checks.areEqual(this.label, span.label)) {
+        if (!Intrinsics.areEqual(this.label, span.label)) {
             return false;
         }
-        if (!checks.Checks.areEqual(this.url, span.url)) {
+        if (!Intrinsics.areEqual(this.url, span.url)) {
             return false;
         }
         return true;

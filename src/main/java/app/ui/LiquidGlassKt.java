@@ -15,6 +15,7 @@ import androidx.wear.compose.material.MaterialTheme;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LiquidGlassKt {
     public static final long glassTint = S.p_2.c(4293454832L);
@@ -514,15 +515,15 @@ public abstract class LiquidGlassKt {
                 boxBlurPass(buffer, pixels, width, height, radius, false);
             }
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            I1.j_2.d(bitmap, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         }
         return bitmap;
     }
 
     public static void drawFrostBackdrop(U.d_2 $this$drawFrostBackdrop, GlassBackdrop backdrop, long offset) {
-        I1.j_2.e($this$drawFrostBackdrop, "$this$drawFrostBackdrop");
-        I1.j_2.e(backdrop, "backdrop");
+        Intrinsics.checkNotNullParameter($this$drawFrostBackdrop, "$this$drawFrostBackdrop");
+        Intrinsics.checkNotNullParameter(backdrop, "backdrop");
         S.g_2 image = backdrop.image;
         float imageWidth = image.a.getWidth();
         Bitmap bitmap = image.a;
@@ -548,7 +549,7 @@ public abstract class LiquidGlassKt {
 
     public static final void drawLiquidGlassBody(U.d_2 $this$drawLiquidGlassBody, GlassBackdrop backdrop, long offset,
             float cornerRadius, float sheenProgress, float luminance) {
-        I1.j_2.e($this$drawLiquidGlassBody, "$this$drawLiquidGlassBody");
+        Intrinsics.checkNotNullParameter($this$drawLiquidGlassBody, "$this$drawLiquidGlassBody");
         float radius = i2.d_2.q(i2.d_2.r(cornerRadius,
                 Math.min(R.f_2.d($this$drawLiquidGlassBody.g()), R.f_2.b($this$drawLiquidGlassBody.g())) / 2.0F), 1.0F);
         float width = R.f_2.d($this$drawLiquidGlassBody.g());

@@ -21,7 +21,6 @@ import functions.Action;
 import functions.FourArgFunction;
 import graphics.ColorUtils;
 import graphics.ColorValue;
-import lang.Checks;
 import lang.LambdaBase;
 import lang.OutlinedCalls;
 import lazy.ItemScope;
@@ -47,6 +46,7 @@ import runtime.UiComposer;
 import widgets.Indicators;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemContent extends LambdaBase implements FourArgFunction {
     public final int variant;
@@ -103,7 +103,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                 } else {
                     KeyedItem item = (KeyedItem) list.get(iIntValue);
                     composer2.startReplaceGroup(-53746933);
-                    if (Checks.equal(item, HeaderTag.INSTANCE)) {
+                    if (Intrinsics.areEqual(item, HeaderTag.INSTANCE)) {
                         composer2.startReplaceGroup(136814188);
                         MaterialTheme.a.getClass();
                         ButtonComposable.Button("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer2).f, composer2, 6, 0, 65534);
@@ -125,7 +125,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                         Action action = (Action) objP;
                         composer2.endGroup(false);
                         SettingsScreensKt.NoticeCard(str, action, composer2, 0);
-                    } else if (Checks.equal(item, LoadingAnnouncement.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(item, LoadingAnnouncement.INSTANCE)) {
                         composer2.startReplaceGroup(136827294);
                         ModifierChain fillModifier = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.defaultAlignment, false);
@@ -147,14 +147,14 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                         ComposerHelpers.applySetter(NodeSetters.setMeasurePolicy, boxPolicy, composer2);
                         ComposerHelpers.applySetter(NodeSetters.setLocals, locals, composer2);
                         NodeUpdater setKeyHash = NodeSetters.setKeyHash;
-                        if (composer2.inserting || !Checks.equal(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             OutlinedCalls.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
                         ComposerHelpers.applySetter(NodeSetters.setModifier, materialized, composer2);
                         Indicators.spinner(null, 0.0f, 0L, 0L, 0.0f, composer2, 0, 31);
                         composer2.endGroup(true);
                     } else {
-                        if (!Checks.equal(item, FooterTag.INSTANCE)) {
+                        if (!Intrinsics.areEqual(item, FooterTag.INSTANCE)) {
                             composer2.startReplaceGroup(136813560);
                             composer2.endGroup(false);
                             throw new BranchMismatchException(0);
@@ -186,7 +186,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                 } else {
                     KeyedTarget target = (KeyedTarget) list.get(iIntValue2);
                     composer2.startReplaceGroup(-1185564961);
-                    if (Checks.equal(target, HeaderItem.INSTANCE)) {
+                    if (Intrinsics.areEqual(target, HeaderItem.INSTANCE)) {
                         composer2.startReplaceGroup(-1008077968);
                         MaterialTheme.a.getClass();
                         ButtonComposable.Button("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer2).f, composer2, 6, 0, 65534);
@@ -196,7 +196,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                         int defaults;
                         Action action;
                         int changedFlags;
-                        if (Checks.equal(target, MandatoryUpdate.INSTANCE)) {
+                        if (Intrinsics.areEqual(target, MandatoryUpdate.INSTANCE)) {
                             composer2.startReplaceGroup(-1008074645);
                             jC = ColorUtils.fromLong(4293212469L);
                             content = UpdateSingletons.hintContent;
@@ -204,7 +204,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                             action = null;
                             changedFlags = 390;
                             ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
-                        } else if (Checks.equal(target, UpdateTarget.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(target, UpdateTarget.INSTANCE)) {
                             composer2.startReplaceGroup(-1008061482);
                             MaterialTheme.a.getClass();
                             jC = MaterialTheme.a(composer2).f;
@@ -214,7 +214,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                             changedFlags = 384;
                             ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                         } else if (!(target instanceof NoticeUpdate)) {
-                            boolean isDownload = Checks.equal(target, DownloadKey.INSTANCE);
+                            boolean isDownload = Intrinsics.areEqual(target, DownloadKey.INSTANCE);
                             MutableValue state = (MutableValue) obj5;
                             if (isDownload) {
                                 composer2.startReplaceGroup(-1008033190);
@@ -248,7 +248,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                             } else {
                                 Action onClick;
                                 String label;
-                                if (Checks.equal(target, InstallUpdate.INSTANCE)) {
+                                if (Intrinsics.areEqual(target, InstallUpdate.INSTANCE)) {
                                     composer2.startReplaceGroup(-1008004483);
                                     composer2.startReplaceGroup(-1008003987);
                                     boolean zG2 = composer2.changed(miVar) | composer2.changedInstance(context);
@@ -261,7 +261,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                     composer2.endGroup(false);
                                     label = "";
                                     ChatScreensKt.ActionCard(label, onClick, composer2, 6);
-                                } else if (!Checks.equal(target, CopyUpdate.INSTANCE)) {
+                                } else if (!Intrinsics.areEqual(target, CopyUpdate.INSTANCE)) {
                                     if (target instanceof RetryNoticeUpdate) {
                                         composer2.startReplaceGroup(-1007975328);
                                         RetryNoticeUpdate retryNotice = (RetryNoticeUpdate) target;
@@ -304,7 +304,7 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
                                         changedFlags = 384;
                                         ChatScreensKt.TintedContainer(jC, action, content, composer2, changedFlags, defaults);
                                     } else {
-                                        if (!Checks.equal(target, FooterItem.INSTANCE)) {
+                                        if (!Intrinsics.areEqual(target, FooterItem.INSTANCE)) {
                                             composer2.startReplaceGroup(-1008075356);
                                             composer2.endGroup(false);
                                             throw new BranchMismatchException(0);

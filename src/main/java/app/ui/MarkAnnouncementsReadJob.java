@@ -13,6 +13,7 @@ import app.announcements.AnnouncementRepository;
 import app.announcements.AnnouncementUiState;
 import app.announcements.Telemetry;
 import app.crash.CrashLogCopyAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the given announcement ids as read, both in state and in SharedPreferences, then sends one
@@ -44,15 +45,15 @@ public final class MarkAnnouncementsReadJob extends A1.j_2 implements H1.e_2<Obj
         q.r_2.B(obj);
         z.h0 uiState = AnnouncementRepository.uiState;
         Context context = this.$context;
-        I1.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         List<String> ids = this.$unreadIds;
-        I1.j_2.e(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         // Marking as read is best effort: any failure is swallowed.
         try {
             Context applicationContext = context.getApplicationContext();
             Iterable list = v1.l_2.h0(ids);
             Set readIds = ((AnnouncementUiState) uiState.getValue()).readIds;
-            I1.j_2.e(readIds, "readIds");
+            Intrinsics.checkNotNullParameter(readIds, "readIds");
             // Keeps only ids not already read, then removes duplicates in first-seen order; ids
             // [a, b, a] with readIds {b} leave [a].
             ArrayList destination = new ArrayList();
@@ -66,28 +67,28 @@ public final class MarkAnnouncementsReadJob extends A1.j_2 implements H1.e_2<Obj
             // reported.
             if (!unreadIds.isEmpty()) {
                 Set currentReadIds = ((AnnouncementUiState) uiState.getValue()).readIds;
-                I1.j_2.e(currentReadIds, "<this>");
+                Intrinsics.checkNotNullParameter(currentReadIds, "<this>");
                 int addedCount = Integer.valueOf(unreadIds.size()).intValue();
                 // Sized from the existing plus new counts; existing ids come first, then new ones
                 // in order.
                 LinkedHashSet<String> result = new LinkedHashSet<>(v1.w_2.q(currentReadIds.size() + addedCount));
                 result.addAll((Collection) currentReadIds);
                 v1.r_2.N(result, unreadIds);
-                I1.j_2.b(applicationContext);
+                Intrinsics.checkNotNull(applicationContext);
                 SharedPreferences sp = applicationContext.getSharedPreferences("watch_ai_telemetry", 0);
-                I1.j_2.d(sp, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
                 // apply() writes asynchronously, so the in-memory state set below can briefly be
                 // ahead of disk.
                 sp.edit().putStringSet("ann_read_ids", result).apply();
                 uiState.setValue(AnnouncementUiState.copy((AnnouncementUiState) uiState.getValue(), result, false, 29));
                 for (String str : (List<String>) unreadIds) {
                     okhttp3.MediaType jsonType = Telemetry.jsonType;
-                    I1.j_2.e(str, "announcementId");
+                    Intrinsics.checkNotNullParameter(str, "announcementId");
                     // Each id gets its own try, so one failing report does not stop the remaining
                     // ones.
                     try {
                         Context applicationContext2 = applicationContext.getApplicationContext();
-                        I1.j_2.b(applicationContext2);
+                        Intrinsics.checkNotNull(applicationContext2);
                         // Ids are still marked read when telemetry is off or no server URL is set;
                         // only the report is skipped.
                         if (!Telemetry.isEnabled(applicationContext2)) {

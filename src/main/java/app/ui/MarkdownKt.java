@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a small Markdown subset: [label](url) links, bare http/https URLs and **bold**. All
@@ -23,8 +24,8 @@ public abstract class MarkdownKt {
 
     /** Markdown → 链接可点击、加粗渲染的文本块。 */
     public static final void MarkdownText(final String raw, final s0.E_2 style, final long color, L.l_2 modifier, int maxLines, z.p_2 composer, final int changedFlags) {
-        I1.j_2.e(raw, "raw");
-        I1.j_2.e(style, "style");
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        Intrinsics.checkNotNullParameter(style, "style");
         composer.b0(-889098074);
         // Each parameter owns a 3-bit slot (raw 6, style 48, color 384, and so on). A zero slot
         // means the caller gave no verdict, so it is filled with the slot's 4 value when
@@ -77,11 +78,11 @@ public abstract class MarkdownKt {
                     // Every line break ends up as \n: "\r\n" is replaced first, then any remaining
                     // \r. So "a\r\n\r\nb" and "a\r\rb" split like "a\n\nb".
                     String raw2 = Q1.r_2.R(Q1.k_2.r0(raw, 20000), "\r\n", "\n").replace('\r', '\n');
-                    I1.j_2.d(raw2, "replace(...)");
+                    Intrinsics.checkNotNullExpressionValue(raw2, "replace(...)");
                     // Two or more consecutive newlines separate paragraphs; a single newline stays
                     // inside one. For example, "a\n\n\nb\nc" gives ["a", "b\nc"].
                     Pattern pattern = Pattern.compile("\n{2,}");
-                    I1.j_2.d(pattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     Q1.k_2.l0(0);
                     Matcher matcher = pattern.matcher(raw2);
                     Iterable iterable;
@@ -127,7 +128,7 @@ public abstract class MarkdownKt {
                             Q1.g_2 m = (Q1.g_2) iterator.next();
                             if (m.b().h > cursor) {
                                 String substring = p.substring(cursor, m.b().h);
-                                I1.j_2.d(substring, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                 spans.add(new TextContent(substring));
                             }
                             E.m_2 match = m.c;
@@ -145,7 +146,7 @@ public abstract class MarkdownKt {
                                 Object span;
                                 if (!Q1.r_2.T(url2, "http://", true) && !Q1.r_2.T(url2, "https://", true)) {
                                     String group = matcher2.group();
-                                    I1.j_2.d(group, "group(...)");
+                                    Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                                     span = new TextContent(group);
                                 } else {
                                     span = new LinkSpan(linkLabel, linkUrl);
@@ -164,7 +165,7 @@ public abstract class MarkdownKt {
                                     }
                                 } else if (boldText == null) {
                                     String group = matcher2.group();
-                                    I1.j_2.d(group, "group(...)");
+                                    Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                                     spans.add(new TextContent(group));
                                 } else {
                                     spans.add(new BoldSpan(boldText));
@@ -176,7 +177,7 @@ public abstract class MarkdownKt {
                         // Any text after the last match becomes the final plain span.
                         if (cursor < p.length()) {
                             String substring2 = p.substring(cursor);
-                            I1.j_2.d(substring2, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                             spans.add(new TextContent(substring2));
                         }
                         arrayList4.add(new RichBlock(spans));
@@ -230,7 +231,7 @@ public abstract class MarkdownKt {
             k0.h_2 setCompoundKeyHash = k0.i_2.f;
             // The compound key hash is written only when composer.O holds or the stored value
             // differs.
-            if (composer.O || !I1.j_2.a(composer.P(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                 I1.h_2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             z.d_2.V(k0.i_2.c, materializedModifier, composer);

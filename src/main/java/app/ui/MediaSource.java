@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The volatile fields are read without locking. accept therefore works from a single read of
  * resolvedOrigin.
@@ -13,7 +15,7 @@ public final class MediaSource {
     public final z.Z_2 holder;
 
     public MediaSource(String key, J.u_2 origin, z.h0 holder) {
-        I1.j_2.e(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.key = key;
         this.origin = origin;
         this.holder = holder;

@@ -7,6 +7,7 @@ import androidx.wear.compose.material.MaterialTheme;
 import app.chat.ChatMessage;
 import app.crash.SettingsScreensKt;
 import app.ui2.ChatScreensKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the message-action card: a heading, a title built from session, and four full-width
@@ -71,7 +72,7 @@ public final class MessageCardContent implements H1.e_2 {
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
             // The composite key hash is written on insertion, or when the remembered value differs
             // from compositionLocal.
-            if (composer.O || !I1.j_2.a(composer.P(), compositionLocal)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositionLocal)) {
                 I1.h_2.s(compositionLocal, composer, compositionLocal, setCompositeKeyHash);
             }
             z.d_2.V(k0.i_2.c, materialized, composer);
@@ -85,7 +86,7 @@ public final class MessageCardContent implements H1.e_2 {
             // The prefix depends on whether session.role equals "user". buildPreview(session) is
             // evaluated twice, and the Q1.k_2.f0 test chooses between ':' plus the shortened
             // preview and a fixed suffix.
-            String title = (I1.j_2.a(session.role, "user") ? "\u4f60\u53d1\u9001\u7684" : "\u6a21\u578b\u56de\u590d\u7684")
+            String title = (Intrinsics.areEqual(session.role, "user") ? "\u4f60\u53d1\u9001\u7684" : "\u6a21\u578b\u56de\u590d\u7684")
                     + (!Q1.k_2.f0(ChatUtils.buildPreview(session)) ? ":".concat(Q1.k_2.r0(ChatUtils.buildPreview(session), 40)) : " \u6d88\u606f");
             s0.E_2 titleColor = MaterialTheme.b(composer).k;
             k1.D_2.b(title, null, MaterialTheme.a(composer).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleColor,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity is the text alone: equals and hashCode compare only text, and the key is derived from
  * it.
@@ -29,7 +31,7 @@ public final class Notice implements KeyedItem {
             return false;
         }
         Notice notice = (Notice) obj;
-        return I1.j_2.a(this.text, notice.text);
+        return Intrinsics.areEqual(this.text, notice.text);
     }
 
     @Override

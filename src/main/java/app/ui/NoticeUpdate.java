@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class NoticeUpdate implements KeyedTarget {
     public final String text;
 
@@ -16,7 +18,7 @@ public class NoticeUpdate implements KeyedTarget {
             return false;
         }
         NoticeUpdate noticeUpdate = (NoticeUpdate) obj;
-        if (!I1.j_2.a(this.text, noticeUpdate.text)) {
+        if (!Intrinsics.areEqual(this.text, noticeUpdate.text)) {
             return false;
         }
         return true;

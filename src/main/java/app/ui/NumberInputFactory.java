@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.widget.EditText;
 import callbacks.Callback1;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberInputFactory implements Callback1 {
     public final int textSize;
@@ -27,7 +27,7 @@ public final class NumberInputFactory implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        Checks.checkParameterNotNull(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         EditText text = new EditText(context);
         text.setSingleLine(true);
         text.setBackground(null);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingFile {
     public final String name;
@@ -41,7 +42,7 @@ public final class PendingFile {
             return false;
         }
         PendingFile pendingFile = (PendingFile) obj;
-        return I1.j_2.a(this.name, pendingFile.name) && I1.j_2.a(this.content, pendingFile.content) && I1.j_2.a(this.images, pendingFile.images) && I1.j_2.a(this.videoPath, pendingFile.videoPath) && I1.j_2.a(this.audioPath, pendingFile.audioPath);
+        return Intrinsics.areEqual(this.name, pendingFile.name) && Intrinsics.areEqual(this.content, pendingFile.content) && Intrinsics.areEqual(this.images, pendingFile.images) && Intrinsics.areEqual(this.videoPath, pendingFile.videoPath) && Intrinsics.areEqual(this.audioPath, pendingFile.audioPath);
     }
 
     public final int hashCode() {

@@ -7,6 +7,7 @@ import android.widget.VideoView;
 import app.crash.KeepAliveController;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler with three behaviours chosen by kind: 0 toggles a MediaPlayer, 1 toggles a
@@ -119,7 +120,7 @@ public final class PlaybackToggleHandler implements H1.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 List list = (List) obj;
-                I1.j_2.e(list, "uris");
+                Intrinsics.checkNotNullParameter(list, "uris");
                 // The idle reset is cancelled even when the list is empty.
                 KeepAliveController.cancelIdleReset();
                 // An empty selection starts no batch task.

@@ -17,7 +17,6 @@ import graphics.Colors;
 import helpers.Closeables;
 import input.PointerInput;
 import intrinsics.CompositeKeys;
-import intrinsics.Equality;
 import layout.MeasurePolicy;
 import math.MathUtil;
 import modifier.Alignment;
@@ -41,6 +40,7 @@ import shapes.CornerShapes;
 import style.TextAlignment;
 import app.crash.SettingsScreensKt;
 import text.ButtonComposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the full-screen player overlay: a black box that takes taps, a round play/pause button in
@@ -145,7 +145,7 @@ public final class PlayerOverlay implements SuspendFunction {
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The compound key hash is written only on first insert or when the stored hash
             // differs. This avoids a node update on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rootHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 CompositeKeys.apply(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -186,7 +186,7 @@ public final class PlayerOverlay implements SuspendFunction {
             }
             ComposerUtils.set(setMeasurePolicy, buttonPolicy, composer);
             ComposerUtils.set(setLocals, buttonLocals, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), buttonHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
                 CompositeKeys.apply(buttonHash, composer, buttonHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, buttonNodeModifier, composer);
@@ -226,7 +226,7 @@ public final class PlayerOverlay implements SuspendFunction {
                 }
                 ComposerUtils.set(setMeasurePolicy, columnPolicy, composer);
                 ComposerUtils.set(setLocals, columnLocals, composer);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     CompositeKeys.apply(columnHash, composer, columnHash, setKeyHash);
                 }
                 ComposerUtils.set(setModifier, columnModifier, composer);
@@ -292,7 +292,7 @@ public final class PlayerOverlay implements SuspendFunction {
                 }
                 ComposerUtils.set(setMeasurePolicy, trackPolicy, composer);
                 ComposerUtils.set(setLocals, trackLocals, composer);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), trackHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
                     CompositeKeys.apply(trackHash, composer, trackHash, setKeyHash);
                 }
                 ComposerUtils.set(setModifier, touchMod, composer);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.wear.compose.material.MaterialTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a horizontal bar for value in [minValue, maxValue]: a faint full-width track, a filled
@@ -22,7 +23,7 @@ public final class ProgressBarContent implements H1.f_2 {
         androidx.compose.foundation.layout.b_2 constraintsScope = (androidx.compose.foundation.layout.b_2) obj;
         z.p_2 composer = (z.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        I1.j_2.e(constraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         // If bits 1 and 2 are clear, whether the scope itself changed is folded in (4 changed, 2
         // same). The body is skipped only when the masked flags equal 18.
         if ((((changed & 6) == 0 ? changed | (composer.g(constraintsScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.F()) {

@@ -11,13 +11,13 @@ import app.ui2.ArrayCopies;
 import async.SuspendBlock;
 import kotlin.Pair;
 import callbacks.Callback2;
-import checks.Checks;
 import layoutkit.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringChecks;
 import strings.StringPrefixes;
 import widgets.SizeUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the URI as text and returns the display name with the content. It returns null for
@@ -48,7 +48,7 @@ public final class ReadTextFileJob extends SuspendBlock implements Callback2<Obj
         Pair result = null;
         try {
             ContentResolver contentResolver = this.context.getContentResolver();
-            Checks.checkNotNull(contentResolver);
+            Intrinsics.checkNotNull(contentResolver);
             String strQueryDisplayName = ChatUtils.queryDisplayName(contentResolver, uri);
             if (strQueryDisplayName == null) {
                 strQueryDisplayName = "\u6587\u4ef6";
@@ -60,7 +60,7 @@ public final class ReadTextFileJob extends SuspendBlock implements Callback2<Obj
             // The extension after the last dot is lowercased with Locale.ROOT so the result does
             // not vary with the device locale. A name without a dot gives "".
             String lowerCase = StringChecks.substringAfterLast(strQueryDisplayName, '.', "").toLowerCase(Locale.ROOT);
-            Checks.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // The file is accepted when the MIME type starts with text/ or contains json, xml or
             // javascript, or when the extension is in ChatUtils.items.
             boolean zT = StringPrefixes.startsWith(type, "text/", false);

@@ -6,6 +6,7 @@ import androidx.wear.compose.material.MaterialTheme;
 
 import app.chat.ChatRepository;
 import app.crash.SettingsScreensKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recognition card content: a title, then either live status with partial text or the final
@@ -103,7 +104,7 @@ public final class RecognitionScreenLambda implements H1.e_2 {
             k0.h_2 setLocals = k0.i_2.d;
             z.d_2.V(setLocals, columnLocals, composer2);
             k0.h_2 setCompoundKeyHash = k0.i_2.f;
-            if (composer2.O || !I1.j_2.a(composer2.P(), compoundKeyHash)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.P(), compoundKeyHash)) {
                 I1.h_2.s(compoundKeyHash, composer2, compoundKeyHash, setCompoundKeyHash);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -168,7 +169,7 @@ public final class RecognitionScreenLambda implements H1.e_2 {
             }
             z.d_2.V(setMeasurePolicy, rowPolicy, composer2);
             z.d_2.V(setLocals, rowLocals, composer2);
-            if (composer2.O || !I1.j_2.a(composer2.P(), compoundKeyHash2)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.P(), compoundKeyHash2)) {
                 I1.h_2.s(compoundKeyHash2, composer2, compoundKeyHash2, setCompoundKeyHash);
             }
             z.d_2.V(setModifier, materializeModifier2, composer2);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class RetryNoticeUpdate implements KeyedTarget {
     public final String key;
     public final boolean retry;
@@ -7,7 +9,7 @@ public class RetryNoticeUpdate implements KeyedTarget {
 
     public RetryNoticeUpdate(String text, boolean retry) {
         // text must be non-null, because the key is derived from it.
-        I1.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.retry = retry;
         // The key depends only on text. Two values that differ only in retry share a key but are
@@ -24,7 +26,7 @@ public class RetryNoticeUpdate implements KeyedTarget {
             return false;
         }
         RetryNoticeUpdate retryNoticeUpdate = (RetryNoticeUpdate) obj;
-        if (!I1.j_2.a(this.text, retryNoticeUpdate.text) || this.retry != retryNoticeUpdate.retry) {
+        if (!Intrinsics.areEqual(this.text, retryNoticeUpdate.text) || this.retry != retryNoticeUpdate.retry) {
             return false;
         }
         return true;

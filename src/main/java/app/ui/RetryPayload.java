@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payload kept for a retry: text is required, pf may be null.
  */
@@ -10,7 +12,7 @@ public final class RetryPayload {
     public RetryPayload(String text, PendingFile pendingFile) {
         // Null text throws here, which is why hashCode can call text.hashCode() without a null
         // check.
-        helpers.Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.pf = pendingFile;
     }
@@ -24,7 +26,7 @@ public final class RetryPayload {
             return false;
         }
         RetryPayload retryPayload = (RetryPayload) obj;
-        return helpers.Intrinsics.areEqual(this.text, retryPayload.text) && helpers.Intrinsics.areEqual(this.pf, retryPayload.pf);
+        return Intrinsics.areEqual(this.text, retryPayload.text) && Intrinsics.areEqual(this.pf, retryPayload.pf);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Block made of a list of spans; two blocks are equal when their span lists are equal, and the
@@ -23,7 +24,7 @@ public final class RichBlock {
             return false;
         }
         RichBlock block = (RichBlock) other;
-        if (!checks.Checks.areEqual(this.spans, block.spans)) {
+        if (!Intrinsics.areEqual(this.spans, block.spans)) {
             return false;
         }
         return true;

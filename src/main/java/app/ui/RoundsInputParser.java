@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.chat.ChatRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-field handler for a numeric setting. Kind 0 edits "context_rounds", and any other kind
@@ -27,7 +28,7 @@ public final class RoundsInputParser implements H1.c_2 {
             switch (kind) {
                 case 0:
                     {
-                        I1.j_2.e(s, "new");
+                        Intrinsics.checkNotNullParameter(s, "new");
                         // Keeps only characters that Character.isDigit accepts, which includes
                         // non-ASCII digits. For example, "1a2b3" becomes "123".
                         StringBuilder builder = new StringBuilder();
@@ -39,7 +40,7 @@ public final class RoundsInputParser implements H1.c_2 {
                             }
                         }
                         String digits = builder.toString();
-                        I1.j_2.d(digits, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                         String limited = Q1.k_2.r0(digits, 3);
                         // The field shows the filtered text even when it does not parse. When
                         // Q1.r_2.V yields null, neither valueState nor the preference changes.
@@ -57,7 +58,7 @@ public final class RoundsInputParser implements H1.c_2 {
                     }
                 default:
                     {
-                        I1.j_2.e(s, "new");
+                        Intrinsics.checkNotNullParameter(s, "new");
                         StringBuilder builder = new StringBuilder();
                         int length = s.length();
                         for (int i = 0; i < length; i++) {
@@ -67,7 +68,7 @@ public final class RoundsInputParser implements H1.c_2 {
                             }
                         }
                         String digits = builder.toString();
-                        I1.j_2.d(digits, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                         String limited = Q1.k_2.r0(digits, 3);
                         textState.setValue(limited);
                         Number number = Q1.r_2.V(limited);

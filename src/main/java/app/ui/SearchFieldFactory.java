@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds single-line EditText fields. kind chooses the hint, padding, text size, and which
@@ -28,7 +29,7 @@ public final class SearchFieldFactory implements H1.c_2 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;
-                I1.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 editText = new EditText(context);
                 editText.setSingleLine(true);
                 // Removing the background drops the platform's default field background.
@@ -49,7 +50,7 @@ public final class SearchFieldFactory implements H1.c_2 {
                 break;
             case 1:
                 Context context2 = (Context) obj;
-                I1.j_2.e(context2, "ctx");
+                Intrinsics.checkNotNullParameter(context2, "ctx");
                 editText = new EditText(context2);
                 editText.setSingleLine(true);
                 editText.setBackground(null);
@@ -66,7 +67,7 @@ public final class SearchFieldFactory implements H1.c_2 {
                 break;
             default:
                 Context context3 = (Context) obj;
-                I1.j_2.e(context3, "ctx");
+                Intrinsics.checkNotNullParameter(context3, "ctx");
                 editText = new EditText(context3);
                 editText.setSingleLine(true);
                 editText.setBackground(null);

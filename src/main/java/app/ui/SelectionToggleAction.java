@@ -4,6 +4,7 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler. Mode 0 stores value and mode 1 passes it to setScrollIndex. Mode 2 toggles value
@@ -52,7 +53,7 @@ public final class SelectionToggleAction implements functions.Action {
                 } else {
                     Set set = (Set) mutableState.getValue();
                     Integer element = Integer.valueOf(index);
-                    helpers.Intrinsics.checkNotNullParameter(set, "<this>");
+                    Intrinsics.checkNotNullParameter(set, "<this>");
                     // Capacity is requested for one element more than the current set holds.
                     collection = new LinkedHashSet<>(widgets.SettingsScreens.expandCapacity(set.size() + 1));
                     collection.addAll((Collection) set);

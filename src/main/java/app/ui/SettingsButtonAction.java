@@ -1,12 +1,12 @@
 package app.ui;
 
 import H1.Function3;
-import I1.Intrinsics;
 import i2.TextUnitKt;
 import k1.TextKt;
 import app.settings.GlassScope;
 import u1.Unit;
 import z.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is one button label picked by variant. invoke takes the button's receiver scope,

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.Editable;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind casts obj to a different type, so a kind paired with the wrong argument throws
@@ -24,18 +25,18 @@ public final class StateAction implements H1.c_2 {
         switch (kind) {
             case 0:
                 EditText editText = (EditText) obj;
-                I1.j_2.e(editText, "et");
+                Intrinsics.checkNotNullParameter(editText, "et");
                 String str = (String) state.getValue();
                 Editable text = editText.getText();
                 // The EditText is rewritten only when I1.j_2.a reports its text and the state
                 // value unequal. A null Editable is compared as null.
-                if (!I1.j_2.a(text != null ? text.toString() : null, str)) {
+                if (!Intrinsics.areEqual(text != null ? text.toString() : null, str)) {
                     editText.setText(str);
                 }
                 return unit;
             case 1:
                 U.d_2 drawScope = (U.d_2) obj;
-                I1.j_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Two bars while the state is true, otherwise a triangle
                 if (((Boolean) state.getValue()).booleanValue()) {
                     // Each bar is 22% of the width and spans 12% to 88% of the height. On a
@@ -67,13 +68,13 @@ public final class StateAction implements H1.c_2 {
                 return unit;
             case 3:
                 String str2 = (String) obj;
-                I1.j_2.e(str2, "path");
+                Intrinsics.checkNotNullParameter(str2, "path");
                 kotlinx.coroutines.CoroutineScope logger = ChatUtils.scope;
                 state.setValue(str2);
                 return unit;
             case 4:
                 String str3 = (String) obj;
-                I1.j_2.e(str3, "path");
+                Intrinsics.checkNotNullParameter(str3, "path");
                 kotlinx.coroutines.CoroutineScope logger2 = ChatUtils.scope;
                 state.setValue(str3);
                 return unit;
@@ -90,7 +91,7 @@ public final class StateAction implements H1.c_2 {
                 return unit;
             case 7:
                 U.d_2 drawScope2 = (U.d_2) obj;
-                I1.j_2.e(drawScope2, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 if (((Boolean) state.getValue()).booleanValue()) {
                     float width = R.f_2.d(drawScope2.g());
                     float height = R.f_2.b(drawScope2.g());
@@ -116,19 +117,19 @@ public final class StateAction implements H1.c_2 {
                 return unit;
             case 9:
                 EditText editText2 = (EditText) obj;
-                I1.j_2.e(editText2, "et");
+                Intrinsics.checkNotNullParameter(editText2, "et");
                 String str4 = (String) state.getValue();
                 Editable text2 = editText2.getText();
-                if (!I1.j_2.a(text2 != null ? text2.toString() : null, str4)) {
+                if (!Intrinsics.areEqual(text2 != null ? text2.toString() : null, str4)) {
                     editText2.setText(str4);
                 }
                 return unit;
             case 10:
                 EditText editText3 = (EditText) obj;
-                I1.j_2.e(editText3, "et");
+                Intrinsics.checkNotNullParameter(editText3, "et");
                 String str5 = (String) state.getValue();
                 Editable text3 = editText3.getText();
-                if (!I1.j_2.a(text3 != null ? text3.toString() : null, str5)) {
+                if (!Intrinsics.areEqual(text3 != null ? text3.toString() : null, str5)) {
                     editText3.setText(str5);
                 }
                 return unit;
@@ -139,23 +140,23 @@ public final class StateAction implements H1.c_2 {
                 return unit;
             case 12:
                 app.announcements.ConnectionSnapshot connectionSnapshot = (app.announcements.ConnectionSnapshot) obj;
-                I1.j_2.e(connectionSnapshot, "snap");
+                Intrinsics.checkNotNullParameter(connectionSnapshot, "snap");
                 // One of two fixed status labels is chosen by isOk().
                 state.setValue(connectionSnapshot.isOk() ? "已连接" : "仍未连接");
                 return unit;
             case 13:
                 String str6 = (String) obj;
-                I1.j_2.e(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 state.setValue(str6);
                 return unit;
             case 14:
                 String str7 = (String) obj;
-                I1.j_2.e(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 state.setValue(str7);
                 return unit;
             default:
                 String str9 = (String) obj;
-                I1.j_2.e(str9, "it");
+                Intrinsics.checkNotNullParameter(str9, "it");
                 state.setValue(str9);
                 return unit;
         }

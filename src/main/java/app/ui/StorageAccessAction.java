@@ -6,12 +6,12 @@ import android.net.Uri;
 
 import java.text.SimpleDateFormat;
 
-import checks.Checks;
 import app.announcements.ConnectionService;
 import app.announcements.StartupTask;
 import lambdas.Lambda0;
 import layouts.CommonFunctions;
 import runtime.MutableValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action with two behaviors chosen only by constructor argument order. (state, context) opens the
@@ -55,7 +55,7 @@ public final class StorageAccessAction implements Lambda0, function.Action {
                 // same state.
                 mutableState.setValue("正在连接…");
                 StateAction callback = new StateAction((z.Z_2) mutableState, 12);
-                Checks.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 // The task receives the application context rather than the context passed in.
                 Context applicationContext = context.getApplicationContext();
                 try {

@@ -5,6 +5,7 @@ import android.os.Environment;
 import app.chat.ChatRepository;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a storage root in the backup directory picker: mode 0 uses the external storage root,
@@ -40,7 +41,7 @@ public final class StorageDirectoryAction implements H1.a_2 {
                 z.Z_2 pathState = this.pathState;
                 String dirPath = (String) pathState.getValue();
                 String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-                I1.j_2.d(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 BackupScreenKt.selectSession(this.viewModel, this.dispatcher, pathState, this.errorState, this.progressState, dirPath, absolutePath);
                 return unit;
             default:
@@ -49,7 +50,7 @@ public final class StorageDirectoryAction implements H1.a_2 {
                 z.Z_2 pathState2 = this.pathState;
                 String dirPath2 = (String) pathState2.getValue();
                 String absolutePath2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-                I1.j_2.d(absolutePath2, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
                 BackupScreenKt.selectSession(this.viewModel, this.dispatcher, pathState2, this.errorState, this.progressState, dirPath2, absolutePath2);
                 return unit;
         }

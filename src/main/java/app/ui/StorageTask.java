@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 import app.crash.KeepAliveController;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.Action;
-import app.internal.Intrinsics;
 import app.state.MutableStateFlow;
 import app.ui2.CollectionHelpers;
 import java.text.SimpleDateFormat;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of each field depends on mode, which is fixed by the constructor chosen. The casts

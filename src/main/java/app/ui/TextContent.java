@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain-text Content. Equality and hash depend only on text.
  */
@@ -19,7 +21,7 @@ public final class TextContent implements Content {
             return false;
         }
         TextContent other = (TextContent) obj;
-        return I1.j_2.a(this.text, other.text);
+        return Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.ui;
 import android.text.Editable;
 import android.widget.EditText;
 import callbacks.Callback1;
-import checks.Checks;
 import paint.PathFactory;
 import runtime.MutableValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldBinder implements Callback1 {
 
@@ -18,7 +18,7 @@ public final class TextFieldBinder implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         EditText et = (EditText) obj;
-        Checks.checkParameterNotNull(et, "et");
+        Intrinsics.checkNotNullParameter(et, "et");
         // The text state is the source of truth; the view is brought in line with it on each
         // update.
         String value = (String) this.textState.getValue();
@@ -26,7 +26,7 @@ public final class TextFieldBinder implements Callback1 {
         String strValueOf = editable != null ? editable.toString() : null;
         // The text is written only when it differs, because setText resets the cursor and fires
         // text watchers again. A null Editable counts as different from any non-null value.
-        if (!Checks.areEqual(strValueOf, value)) {
+        if (!Intrinsics.areEqual(strValueOf, value)) {
             et.setText(value);
         }
         Integer iValueOf = Integer.valueOf(PathFactory.toArgb(this.textColor));

@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.ui2.ArrayUtils;
 import callbacks.Callback1;
-import checks.Checks;
 import drawing.CanvasScope;
 import drawing.DrawStyles;
 import geometry.SizeUtil;
@@ -16,6 +15,7 @@ import spaces.ColorSpaceInfo;
 import spaces.ColorSpaceSet;
 import strings.GroupList;
 import strings.RegexMatch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextTransformer implements Callback1 {
     public final int mode;
@@ -31,17 +31,17 @@ public final class TextTransformer implements Callback1 {
         switch (this.mode) {
             case 0: {
                 RegexMatch match = (RegexMatch) obj;
-                Checks.checkParameterNotNull(match, "m");
+                Intrinsics.checkNotNullParameter(match, "m");
                 String strMapChars = MathTextConverter.mapChars((String) ((GroupList) match.groupValues()).get(1), MathTextConverter.subscripts);
                 if (strMapChars == null) {
                     strMapChars = match.matcher.group();
-                    Checks.checkExpressionNotNull(strMapChars, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(strMapChars, "group(...)");
                 }
                 return strMapChars;
             }
             default: {
                 CanvasScope Canvas = (CanvasScope) obj;
-                Checks.checkParameterNotNull(Canvas, "<this>");
+                Intrinsics.checkNotNullParameter(Canvas, "<this>");
                 // Hue ring drawn one degree at a time, then a radial fade towards the center
                 for (int i3 = 0; i3 < 360; i3++) {
                     float hue = i3;

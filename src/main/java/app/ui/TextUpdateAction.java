@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.widget.EditText;
 
 import app.chat.ChatMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextUpdateAction implements H1.c_2 {
     public final int variant;
@@ -22,7 +23,7 @@ public final class TextUpdateAction implements H1.c_2 {
                 // Only a last message with role "assistant" gets the new text. An empty list
                 // (negative index) or any other role is left alone.
                 int lastIndex = v1.m_2.G(list);
-                if (lastIndex >= 0 && I1.j_2.a(((ChatMessage) list.get(lastIndex)).role, "assistant")) {
+                if (lastIndex >= 0 && Intrinsics.areEqual(((ChatMessage) list.get(lastIndex)).role, "assistant")) {
                     list.set(lastIndex, ChatMessage.copy((ChatMessage) list.get(lastIndex), null, this.text, null, 8187));
                 }
                 return kotlin.Unit.INSTANCE;
@@ -36,7 +37,7 @@ public final class TextUpdateAction implements H1.c_2 {
                 String str = this.text;
                 // setText runs only when the text differs, so equal text does not replace the
                 // content and reset the selection. A missing Editable counts as null.
-                if (!I1.j_2.a(string, str)) {
+                if (!Intrinsics.areEqual(string, str)) {
                     editText.setText(str);
                 }
                 return kotlin.Unit.INSTANCE;

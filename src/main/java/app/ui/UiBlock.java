@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.VideoView;
 import app.chat.ChatRepository;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-arg callback whose behaviour depends on kind. Fields hold different types per kind, and each
@@ -65,7 +66,7 @@ public class UiBlock implements H1.c_2 {
             // lookup mode (0 vs 1), content type (4 vs 5) and item arguments.
             case 0: {
                 r.h_2 listScope = (r.h_2) obj;
-                I1.j_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 R1.s_2 keyFactory = new R1.s_2(8);
                 List list = (List) this.data;
                 int size = list.size();
@@ -82,7 +83,7 @@ public class UiBlock implements H1.c_2 {
             }
             case 1: {
                 Context context = (Context) obj;
-                I1.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // Kind 1: the VideoView gets its path and all three listeners before it is
                 // published.
                 VideoView view = new VideoView(context);
@@ -99,7 +100,7 @@ public class UiBlock implements H1.c_2 {
             }
             case 2: {
                 Bitmap bitmap = (Bitmap) obj;
-                I1.j_2.e(bitmap, "cropped");
+                Intrinsics.checkNotNullParameter(bitmap, "cropped");
                 // Crop state is cleared before the loader is launched in source on Y1.d_2.j.
                 AppearanceScreens.cropState.setValue(null);
                 kotlinx.coroutines.CoroutineDispatcher dispatchers = R1.I_2.a;
@@ -110,7 +111,7 @@ public class UiBlock implements H1.c_2 {
             }
             case 3: {
                 r.h_2 listScope = (r.h_2) obj;
-                I1.j_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 R1.s_2 keyFactory = new R1.s_2(10);
                 List list = (List) this.data;
                 int size = list.size();
@@ -126,7 +127,7 @@ public class UiBlock implements H1.c_2 {
             }
             default:
                 // Default kind returns a VoiceProviderSaver as the DisposableEffect result.
-                I1.j_2.e((z.H_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((z.H_2) obj, "$this$DisposableEffect");
                 return new VoiceProviderSaver((ChatRepository) this.data, (z.Z_2) this.extra, (z.Z_2) this.source, (z.Z_2) this.context, (z.Z_2) this.callback);
         }
     }

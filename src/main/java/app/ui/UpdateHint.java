@@ -1,7 +1,7 @@
 package app.ui;
 
-import I1.Intrinsics;
 import I1.ObjectHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance returns the same key, so hints with different text share one key. Equality and

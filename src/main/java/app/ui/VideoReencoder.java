@@ -10,6 +10,7 @@ import app.settings.SettingsScreens;
 
 import java.io.File;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-encodes a video to H.264 with its longer side at most 720 px and copies its first audio track.
@@ -65,7 +66,7 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2<Object, Objec
             // tracks without a mime type, are ignored.
             for (int i = 0; i < trackCount; i++) {
                 MediaFormat format = extractor.getTrackFormat(i);
-                I1.j_2.d(format, "getTrackFormat(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                 String mime = format.getString("mime");
                 if (mime != null) {
                     if (Q1.r_2.T(mime, "video/", false) && videoTrack < 0) {
@@ -168,7 +169,7 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2<Object, Objec
                     int inputBufferId = decoder.dequeueInputBuffer(10000L);
                     if (inputBufferId >= 0) {
                         ByteBuffer inputBuffer = decoder.getInputBuffer(inputBufferId);
-                        I1.j_2.b(inputBuffer);
+                        Intrinsics.checkNotNull(inputBuffer);
 
                         int sampleSize = extractor.readSampleData(inputBuffer, 0);
                         if (sampleSize < 0) {
@@ -206,7 +207,7 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2<Object, Objec
                     }
                 } else {
                     ByteBuffer outputBuffer = encoder.getOutputBuffer(outputBufferId);
-                    I1.j_2.b(outputBuffer);
+                    Intrinsics.checkNotNull(outputBuffer);
 
                     // Codec config data is not written to the muxer
                     if ((bufferInfo.flags & 2) != 0) {

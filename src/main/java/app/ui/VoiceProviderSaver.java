@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.chat.ChatRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceProviderSaver implements z.G_2 {
     public final ChatRepository settings;
@@ -23,7 +24,7 @@ public final class VoiceProviderSaver implements z.G_2 {
         ChatRepository chatRepository = this.settings;
         // Throws NullPointerException here when settings is null, before any value is written.
         chatRepository.getClass();
-        I1.j_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         // The provider is saved first with apply, which writes to disk asynchronously. If a later
         // setter throws, the new provider stays saved.
         chatRepository.prefs.edit().putString("voice_provider", str).apply();

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.d_2;
 import androidx.wear.compose.material.MaterialTheme;
 import callbacks.Callback0;
 import callbacks.Callback2;
-import checks.Checks;
 import checks.ComposeHelpers;
 import helpers.Closeables;
 import input.PointerInputs;
@@ -40,6 +39,7 @@ import textviews.TextUnit2;
 import units.PixelDensity;
 import widgets.SizeUtils2;
 import widgets.TextSizes;
+import kotlin.jvm.internal.Intrinsics;
 
 // ─── Voice Input Status Content ──────────────────────────────────────────────
 
@@ -128,7 +128,7 @@ public final class VoiceStatusContent implements Callback2 {
             NodeUpdater setKeyHash = NodeLayout.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a redundant node update.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeLayout.setModifier;
@@ -151,7 +151,7 @@ public final class VoiceStatusContent implements Callback2 {
             }
             ComposerUtils.updateNode(setMeasureRule, columnRule, composer);
             ComposerUtils.updateNode(setLocals, columnLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerUtils.updateNode(setModifier, columnMaterialized, composer);

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose behaviour is chosen by kind, which each constructor fixes. primary, holder,
@@ -168,7 +169,7 @@ public final class WallpaperAction implements functions.Lambda0, lambdas.Lambda0
                     ArrayList remaining = new ArrayList<>();
                     for (Object entry : history) {
                         // Every history entry equal to path is dropped, including duplicates.
-                        if (!intrinsics.Checks.areEqual((String) entry, path)) {
+                        if (!Intrinsics.areEqual((String) entry, path)) {
                             remaining.add(entry);
                         }
                     }
@@ -188,7 +189,7 @@ public final class WallpaperAction implements functions.Lambda0, lambdas.Lambda0
                         // the parent is compared.
                         File parentFile = file1.getCanonicalFile().getParentFile();
                         // Only files stored directly in the personalization folder are deleted
-                        if (personalizationDir != null && intrinsics.Checks.areEqual(parentFile, personalizationDir)) {
+                        if (personalizationDir != null && Intrinsics.areEqual(parentFile, personalizationDir)) {
                             file1.delete();
                         }
                     } catch (Throwable e) {

@@ -9,6 +9,7 @@ import app.tasks.ConnectionTask;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions picked by mode. Every path returns the same empty result, so callers
@@ -59,7 +60,7 @@ public final class WorkAction implements H1.a_2 {
                     okhttp3.MediaType apiLogger = ConnectionService.jsonMediaType;
                     String str = (String) mutableState2.getValue();
                     SubmitResultHandler submitRequestCallback = new SubmitResultHandler(context, mutableState3, mutableState);
-                    I1.j_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // The task gets the application context rather than the caller's.
                     Context applicationContext = context.getApplicationContext();
                     try {

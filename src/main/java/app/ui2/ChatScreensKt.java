@@ -211,7 +211,6 @@ import style.TextMotion;
 import style.UnspecifiedForeground;
 
 import support.ComposeHelpers;
-import support.Intrinsics;
 
 import text.ParagraphStyle;
 import text.ParagraphStyleDefaults;
@@ -253,6 +252,7 @@ import views.SessionActionLambda;
 import app.crash.SettingsScreensKt;
 
 import widgets.WidgetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatScreensKt {
     public static void startKeepAliveService(Context context) {

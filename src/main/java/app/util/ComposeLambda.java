@@ -3,7 +3,6 @@ package app.util;
 import graphics.CanvasDrawState;
 import graphics.SvgPathReader;
 
-import internal.Intrinsics;
 
 import text.ItemUtils;
 import text.RegexMatch;
@@ -75,6 +74,7 @@ import runtime.ReadableState;
 import runtime.MutableState;
 import runtime.IntState;
 import runtime.StateHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several one-argument lambda bodies merged into one class; kind selects the body.
 public class ComposeLambda implements H1.c_2 {

@@ -1,10 +1,10 @@
 package net.valroza;
 
-import I1.j_2;
 
 import java.util.concurrent.TimeUnit;
 
 import net.valroza.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call leaves this object unchanged: d and g return this, and f does nothing.
@@ -21,7 +21,7 @@ public final class NoTimeout extends A_2 {
 
     @Override
     public final A_2 g(long j, TimeUnit timeUnit) {
-        j_2.e(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         return this;
     }
 }

@@ -1,6 +1,7 @@
 package ui.scroll;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a B.e_2 so that k passes each ScrollCaptureCandidate to its b.
@@ -23,7 +24,7 @@ public final class ActionWrapper implements H1.c_2, I1.f_2, Serializable {
         ActionWrapper actionWrapper = (ActionWrapper) obj;
         actionWrapper.getClass();
         // The class comparison is always true, so equality rests on action alone.
-        if (I1.j_2.a(this.action, actionWrapper.action) && B.e_2.class.equals(B.e_2.class)) {
+        if (Intrinsics.areEqual(this.action, actionWrapper.action) && B.e_2.class.equals(B.e_2.class)) {
             return true;
         }
         return false;
