@@ -36,41 +36,41 @@ public final class VoiceOverlay implements Function3 {
     public final Runnable hideTask;
     public final CoroutineScope scope;
     public final Density density;
-    public final long startTime;
-    public final long hideDelayMs;
-    public final State visible;
-    public final MutableState listening;
-    public final MutableState transcript;
-    public final MutableState level;
-    public final MutableState amplitude;
-    public final MutableState hint;
-    public final MutableState tint;
-    public final MutableState active;
-    public final MutableState lastText;
-    public final MutableState elevation;
-    public final MutableState offset;
-    public final MutableState label;
+    public final long textColor;
+    public final long hintColor;
+    public final State sendFromKeyboard;
+    public final MutableState focused;
+    public final MutableState voiceState;
+    public final MutableState voiceSession;
+    public final MutableState thread;
+    public final MutableState recorder;
+    public final MutableState voiceResult;
+    public final MutableState voiceDone;
+    public final MutableState message;
+    public final MutableState voiceStarting;
+    public final MutableState voiceStop;
+    public final MutableState input;
 
-    public VoiceOverlay(Handler handler, Runnable runnable, CoroutineScope coroutineScope, Density density, long startTime, long hideDelayMs, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, int kind) {
+    public VoiceOverlay(Handler handler, Runnable runnable, CoroutineScope coroutineScope, Density density, long textColor, long hintColor, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.hideTask = runnable;
         this.scope = coroutineScope;
         this.density = density;
-        this.startTime = startTime;
-        this.hideDelayMs = hideDelayMs;
-        this.visible = mutableState;
-        this.listening = mutableState2;
-        this.transcript = mutableState3;
-        this.level = mutableState4;
-        this.amplitude = mutableState5;
-        this.hint = mutableState6;
-        this.tint = mutableState7;
-        this.active = mutableState8;
-        this.lastText = mutableState9;
-        this.elevation = mutableState10;
-        this.offset = mutableState11;
-        this.label = mutableState12;
+        this.textColor = textColor;
+        this.hintColor = hintColor;
+        this.sendFromKeyboard = mutableState;
+        this.focused = mutableState2;
+        this.voiceState = mutableState3;
+        this.voiceSession = mutableState4;
+        this.thread = mutableState5;
+        this.recorder = mutableState6;
+        this.voiceResult = mutableState7;
+        this.voiceDone = mutableState8;
+        this.message = mutableState9;
+        this.voiceStarting = mutableState10;
+        this.voiceStop = mutableState11;
+        this.input = mutableState12;
     }
 
     @Override
@@ -98,31 +98,31 @@ public final class VoiceOverlay implements Function3 {
                     // states it captures are not keys, so swapping those state objects keeps the
                     // old factory and its captured instances.
                     boolean i = composer.changedInstance(this.handler) | composer.changedInstance(this.hideTask) | composer.changedInstance(this.scope) | composer.changed(this.density);
-                    boolean changed = i | composer.changed(this.startTime) | composer.changed(this.hideDelayMs) | composer.changed(this.visible);
+                    boolean changed = i | composer.changed(this.textColor) | composer.changed(this.hintColor) | composer.changed(this.sendFromKeyboard);
                     Object P = composer.rememberedValue();
                     Object obj4 = ComposerKt.EMPTY;
                     if (changed || P == obj4) {
-                        P = new InputFieldFactory(this.density, this.startTime, this.hideDelayMs, this.listening, this.handler, this.hideTask, this.transcript, this.scope, this.level, this.amplitude, this.hint, this.tint, this.active, this.lastText, this.elevation, this.offset, (MutableState) this.visible, this.label);
+                        P = new InputFieldFactory(this.density, this.textColor, this.hintColor, this.focused, this.handler, this.hideTask, this.voiceState, this.scope, this.voiceSession, this.thread, this.recorder, this.voiceResult, this.voiceDone, this.message, this.voiceStarting, this.voiceStop, (MutableState) this.sendFromKeyboard, this.input);
                         composer.updateRememberedValue(P);
                     }
                     Function1 factory = (Function1) P;
                     composer.end(false);
                     composer.startReplaceGroup(558106245);
-                    // The updater is keyed only on startTime and hideDelayMs. It reads label
-                    // through its state, so a label change needs no new updater.
-                    boolean changed2 = composer.changed(this.startTime) | composer.changed(this.hideDelayMs);
+                    // The updater is keyed only on textColor and hintColor. It reads input
+                    // through its state, so an input change needs no new updater.
+                    boolean changed2 = composer.changed(this.textColor) | composer.changed(this.hintColor);
                     Object P2 = composer.rememberedValue();
                     if (changed2 || P2 == obj4) {
-                        P2 = new TextFieldBinder(this.startTime, this.hideDelayMs, (runtime.MutableValue) this.label);
+                        P2 = new TextFieldBinder(this.textColor, this.hintColor, (runtime.MutableValue) this.input);
                         composer.updateRememberedValue(P2);
                     }
                     Function1 updater = (Function1) P2;
                     composer.end(false);
                     AndroidView_androidKt.AndroidView(factory, hVar, updater, composer, 48, 0);
                     CoroutineScope logger = ChatUtils.scope;
-                    // The hint is shown only while the label is empty and listening is off.
-                    if (((String) this.label.getValue()).length() == 0 && !((Boolean) this.listening.getValue()).booleanValue()) {
-                        TextKt.Text("按住说话", glassScope.align(companion, Alignment.Center), this.hideDelayMs, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                    // The hint is shown only while the input is empty and the field is not focused.
+                    if (((String) this.input.getValue()).length() == 0 && !((Boolean) this.focused.getValue()).booleanValue()) {
+                        TextKt.Text("按住说话", glassScope.align(companion, Alignment.Center), this.hintColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class VoiceOverlay implements Function3 {
                     // Builds a kind 0 overlay from the same states as this one.
                     // rememberComposableLambda keeps one lambda per key across recompositions, so
                     // the key must stay unique here.
-                    ChatScreensKt.GlassSurface(f, fieldModifier, new Color(j), null, ComposableLambdaKt.rememberComposableLambda(-1893324706, new VoiceOverlay(this.handler, this.hideTask, this.scope, this.density, this.startTime, this.hideDelayMs, (MutableState) this.visible, this.listening, this.transcript, this.level, this.amplitude, this.hint, this.tint, this.active, this.lastText, this.elevation, this.offset, this.label, 0), composer2), composer2, 24582, 8);
+                    ChatScreensKt.GlassSurface(f, fieldModifier, new Color(j), null, ComposableLambdaKt.rememberComposableLambda(-1893324706, new VoiceOverlay(this.handler, this.hideTask, this.scope, this.density, this.textColor, this.hintColor, (MutableState) this.sendFromKeyboard, this.focused, this.voiceState, this.voiceSession, this.thread, this.recorder, this.voiceResult, this.voiceDone, this.message, this.voiceStarting, this.voiceStop, this.input, 0), composer2), composer2, 24582, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
