@@ -13,24 +13,24 @@ import runtime.MutableValue;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportSummaryJob extends SuspendBlock implements Callback2<Object, Object, Object> {
-    public final IntBox $failCount;
+    public final IntBox $importedCount;
     public final List $files;
     public final MutableValue $importedFiles$delegate;
     public final MutableValue $importMessage$delegate;
-    public final IntBox $successCount;
+    public final IntBox $skippedCount;
 
-    public ImportSummaryJob(ArrayList arrayList, IntBox r_2Var, IntBox r_2Var2, MutableValue mutableState, MutableValue mutableState2, Continuation continuation) {
+    public ImportSummaryJob(ArrayList arrayList, IntBox skippedCount, IntBox importedCount, MutableValue mutableState, MutableValue mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$files = arrayList;
-        this.$successCount = r_2Var;
-        this.$failCount = r_2Var2;
+        this.$skippedCount = skippedCount;
+        this.$importedCount = importedCount;
         this.$importedFiles$delegate = mutableState;
         this.$importMessage$delegate = mutableState2;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ImportSummaryJob((ArrayList) this.$files, this.$successCount, this.$failCount, this.$importedFiles$delegate, this.$importMessage$delegate, continuation);
+        return new ImportSummaryJob((ArrayList) this.$files, this.$skippedCount, this.$importedCount, this.$importedFiles$delegate, this.$importMessage$delegate, continuation);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class ImportSummaryJob extends SuspendBlock implements Callback2<Ob
         ResultChecks.rethrowIfFailed(obj);
         // The file list is published before the message is set.
         this.$importedFiles$delegate.setValue(this.$files);
-        int failed = this.$successCount.value;
-        // The message depends on the $successCount value. Above zero it includes both counts, e.g.
-        // $successCount 2 and $failCount 5 give a text with 5 followed by 2. At zero or below,
-        // only $failCount appears.
-        String str = failed > 0 ? "\u5bfc\u5165 " + this.$failCount.value + " \u4e2a\u4f1a\u8bdd," + failed + " \u4e2a\u6587\u4ef6\u5931\u8d25" : StringFormatter.concat("\u5df2\u5bfc\u5165 ", this.$failCount.value, " \u4e2a\u4f1a\u8bdd");
+        int skipped = this.$skippedCount.value;
+        // The message depends on the $skippedCount value. Above zero it includes both counts, e.g.
+        // $skippedCount 2 and $importedCount 5 give a text with 5 followed by 2. At zero or below,
+        // only $importedCount appears.
+        String str = skipped > 0 ? "\u5bfc\u5165 " + this.$importedCount.value + " \u4e2a\u4f1a\u8bdd," + skipped + " \u4e2a\u6587\u4ef6\u5931\u8d25" : StringFormatter.concat("\u5df2\u5bfc\u5165 ", this.$importedCount.value, " \u4e2a\u4f1a\u8bdd");
         MutableValue mutableState = this.$importMessage$delegate;
         mutableState.setValue(str);
         return kotlin.Unit.INSTANCE;
