@@ -51,7 +51,7 @@ public class ChatJobsTest {
         }
     }
 
-    /** J2: the reply streams in from the provider (the DeepSeek preset), is shown with its usage and cost, saved with the session, counted in the totals, and the model titles the session. */
+    /** The reply streams in from the provider (the DeepSeek preset), is shown with its usage and cost, saved with the session, counted in the totals, and the model titles the session. */
     @Test
     public void replyIsStreamedShownSavedAndTitled() throws Exception {
         try (Watch w = chatWatch().pref("watch_ai", "base_url", "https://api.deepseek.com/v1").pref("watch_ai", "api_key_deepseek", "sk-test").start()) {
@@ -70,7 +70,7 @@ public class ChatJobsTest {
         }
     }
 
-    /** J3: a stopped reply keeps its partial text; a provider error shows the code's error text and retry, once mended, sends again. */
+    /** A stopped reply keeps its partial text; a provider error shows the code's error text and retry, once mended, sends again. */
     @Test
     public void stopKeepsPartialTextAndRetryAfterAnErrorSendsAgain() throws Exception {
         try (Watch w = chatWatch().start()) {

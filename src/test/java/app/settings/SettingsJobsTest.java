@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The settings jobs (J7–J14, J16) driven from the app's start, as a person uses the watch. */
+/** The settings jobs driven from the app's start, as a person uses the watch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SettingsJobsTest {

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The data and backend jobs (J17-J22, J26), each driven from the app's start as a person would. */
+/** The data and backend jobs, each driven from the app's start as a person would. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DataJobsTest {
@@ -110,7 +110,7 @@ public class DataJobsTest {
     }
 
     @Test
-    public void j17MandatoryUpdateIsDownloadedCheckedAndHandedToTheInstaller() throws Exception {
+    public void mandatoryUpdateIsDownloadedCheckedAndHandedToTheInstaller() throws Exception {
         w = registered(new Watch(true));
         w.backend.clearStartupDialogs();
         w.backend.publish(new BackendServer.Release("9.9", 999, "Big fix", true, new byte[50000], Instant.now()));
@@ -136,7 +136,7 @@ public class DataJobsTest {
     }
 
     @Test
-    public void j18SessionsAreSearchedShownDeletedAndRestored() throws Exception {
+    public void sessionsAreSearchedShownDeletedAndRestored() throws Exception {
         w = started(new Watch(true).pref("watch_ai", "chat_sessions", SESSIONS));
         openChatManagement(w, 2);
         scrollTo(w, "搜索会话");
@@ -157,7 +157,7 @@ public class DataJobsTest {
     }
 
     @Test
-    public void j19BackupGoesToThePickedFolderKeepingTheNewestTen() throws Exception {
+    public void backupGoesToThePickedFolderKeepingTheNewestTen() throws Exception {
         File dir = new File(tmp.getRoot(), "bk/WatchAIchatsBackup");
         dir.mkdirs();
         for (int i = 10; i < 20; i++) {
@@ -193,7 +193,7 @@ public class DataJobsTest {
     }
 
     @Test
-    public void j20ImportTakesZipAndJsonFilesAndNamesBrokenOnes() throws Exception {
+    public void importTakesZipAndJsonFilesAndNamesBrokenOnes() throws Exception {
         File broken = write("broken.json", "not json {");
         File zip = new File(tmp.getRoot(), "many/a.tornerix");
         zip.getParentFile().mkdirs();
@@ -222,7 +222,7 @@ public class DataJobsTest {
     }
 
     @Test
-    public void j21ConnectionIsCheckedAgainAndABannedDeviceAsksForAccess() throws Exception {
+    public void connectionIsCheckedAgainAndABannedDeviceAsksForAccess() throws Exception {
         w = started(new Watch(true));
         w.tap("#3");
         assertTrue(w.screen().contains("尚未注册"));
@@ -242,7 +242,7 @@ public class DataJobsTest {
     }
 
     @Test
-    public void j22AnnouncementsOpenFromTheChatBannerPinnedFirstAndAreMarkedRead() throws Exception {
+    public void announcementsOpenFromTheChatBannerPinnedFirstAndAreMarkedRead() throws Exception {
         w = registered(new Watch(true)).pref("watch_ai", "model", "deepseek-chat");
         w.backend.clearStartupDialogs();
         w.backend.addAnnouncement(new BackendServer.Announcement("a2", "Maintenance", "Server **maintenance** tonight.",
@@ -260,7 +260,7 @@ public class DataJobsTest {
     }
 
     @Test
-    public void j26StartupDialogIsShownAcknowledgedRememberedAndOpensPersonalisation() throws Exception {
+    public void startupDialogIsShownAcknowledgedRememberedAndOpensPersonalisation() throws Exception {
         w = started(registered(new Watch(true)));
         String screen = w.screen();
         assertTrue(screen, screen.contains("Personalise") && screen.contains("Wallpapers, glass and colours can be changed in Personalisation.")
@@ -271,9 +271,9 @@ public class DataJobsTest {
                 .iterator().next().startsWith("d1\u0002"));
     }
 
-    /** J6: a link in an announcement's text opens the browser; on a watch without one, a dialog offers the address to copy. */
+    /** A link in an announcement's text opens the browser; on a watch without one, a dialog offers the address to copy. */
     @Test
-    public void j6LinksOpenTheBrowserOrOfferTheirAddress() throws Exception {
+    public void linksOpenTheBrowserOrOfferTheirAddress() throws Exception {
         w = registered(new Watch(true)).pref("watch_ai", "model", "deepseek-chat");
         w.backend.clearStartupDialogs();
         w.backend.addAnnouncement(new BackendServer.Announcement("a2", "Docs", "See [the guide](https://example.com/guide) first.",

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The media jobs from the start: attachments (J4), voice input (J5), personalisation (J15), the voice tile (J25). */
+/** The media jobs from the start: attachments, voice input, personalisation, the voice tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MediaJobsTest {
@@ -34,7 +34,7 @@ public class MediaJobsTest {
         }
     }
 
-    /** A watch with a model set, whose backend has no startup dialog to show (that is job J26's). */
+    /** A watch with a model set, whose backend has no startup dialog to show (that is the startup dialog job's). */
     static Watch withModel() {
         Watch watch = new Watch(true).pref("watch_ai", "model", "deepseek-chat");
         watch.backend.clearStartupDialogs();
@@ -99,7 +99,7 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void j4_filesImagesARecordingAndAVideoAreAttachedSentAndOpened() throws Exception {
+    public void filesImagesARecordingAndAVideoAreAttachedSentAndOpened() throws Exception {
         File note = dir.newFile("note.txt");
         Files.write(note.toPath(), "hello from a file".getBytes(StandardCharsets.UTF_8));
         w = chat().pref("watch_ai", "audio_support", "yes").pref("watch_ai", "image_support", "yes")
@@ -164,7 +164,7 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void j5_holdingTheFieldRecordsAndTheSpeechServiceTextGoesIntoTheInput() throws Exception {
+    public void holdingTheFieldRecordsAndTheSpeechServiceTextGoesIntoTheInput() throws Exception {
         w = voiceKeys(chat());
         w.tencent.setSecret("AKIDwatch", "watch-secret"); // the service checks the app's signature
         w.start();
@@ -187,7 +187,7 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void j15_aPickedWallpaperIsCroppedSavedListedAndDeleted() throws Exception {
+    public void aPickedWallpaperIsCroppedSavedListedAndDeleted() throws Exception {
         File png = png(dir.newFile("red.png"), 40, 40, 0xFFFF0000);
         w = withModel().start();
         w.tap("知道了");
@@ -213,7 +213,7 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void j25_theVoiceTileStartsTheAppIntoVoiceInput() throws Exception {
+    public void theVoiceTileStartsTheAppIntoVoiceInput() throws Exception {
         w = voiceKeys(chat()).pref("watch_ai", "voice_hint_shown", true).start();
         w.tapTile("voice");
         assertEquals("voice", w.activity().getIntent().getStringExtra("action"));
