@@ -5,7 +5,6 @@ import H1.Function2;
 import J.TextInputState;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings.SettingsScreens;
-import u1.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -26,7 +25,7 @@ public final class ApiKeySaveJob extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object scope, Object continuation) {
         // Each start goes through create, so it gets a fresh instance with its own continuation.
         ApiKeySaveJob apiKeySaveJob = (ApiKeySaveJob) create((CoroutineScope) scope, (Continuation) continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         apiKeySaveJob.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +42,6 @@ public final class ApiKeySaveJob extends SuspendLambda implements Function2<Obje
         // The value is read when the job runs, not when it was built, and it must be a String.
         String value = (String) this.source.holder.getValue();
         ChatUtils.appendAssistantMessage(this.target, value);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import Y1.BackgroundDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.crash.KeepAliveController;
 import app.chat.ChatRepository;
-import u1.Unit;
 import z.MutableState;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public final class BackupActions implements app.functions.OneArgFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit result = Unit.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Uri uri = (Uri) arg;

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import H1.OneArgFunction;
 import R.OffsetValue;
 import S.GraphicsLayerScope;
-import u1.EmptyResult;
 import z.DisposableEffectScope;
 import z.MutableState;
 import z.State;
@@ -56,7 +55,7 @@ public final class ComposeEffects implements OneArgFunction {
                 if (editText.getInputType() != i) {
                     editText.setInputType(i);
                 }
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
@@ -68,7 +67,7 @@ public final class ComposeEffects implements OneArgFunction {
                 mutableState = this.$translate;
                 graphicsLayerScope.setTranslationX(OffsetValue.getX(((OffsetValue) mutableState.getValue()).packedValue));
                 graphicsLayerScope.setTranslationY(OffsetValue.getY(((OffsetValue) mutableState.getValue()).packedValue));
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 import app.settings.SettingsScreens;
 import app.announcements.AnnouncementRepository;
 import kotlinx.coroutines.CoroutineScope;
-import u1.EmptyResult;
 import kotlin.coroutines.Continuation;
 import z.MutableState2;
 
@@ -23,7 +22,7 @@ public final class ContextCoroutine extends SuspendLambda implements SuspendFunc
         // Each call builds a fresh instance bound to the given continuation and runs its body at
         // once; the body's own return value is dropped.
         ContextCoroutine contextCoroutine = (ContextCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit emptyResult = EmptyResult.INSTANCE;
+        kotlin.Unit emptyResult = kotlin.Unit.INSTANCE;
         contextCoroutine.invokeSuspend(emptyResult);
         return emptyResult;
     }
@@ -41,6 +40,6 @@ public final class ContextCoroutine extends SuspendLambda implements SuspendFunc
         SettingsScreens.throwOnFailure(obj);
         MutableState2 mutableState2 = AnnouncementRepository.uiState;
         AnnouncementRepository.refreshIfStale(this.$context);
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

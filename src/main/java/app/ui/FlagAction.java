@@ -2,7 +2,6 @@ package app.ui;
 
 import H1.SuspendFunction;
 import app.settings.SettingsScreens;
-import u1.EmptyResult;
 import z.Composer;
 import z.ComposerUtils;
 
@@ -27,12 +26,12 @@ public final class FlagAction implements SuspendFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChatUtils.ThinkingIndicator(composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreens.SettingsFooter(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer2);
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

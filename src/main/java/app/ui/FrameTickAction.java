@@ -3,7 +3,6 @@ package app.ui;
 import H1.Function1;
 import H1.Function2;
 import R.Offset;
-import u1.Unit;
 import z.MutableState;
 
 /**
@@ -31,11 +30,11 @@ public final class FrameTickAction implements Function1 {
                 // unchanged.
                 long position = ((Offset) offset).packedValue;
                 AppearanceScreens.updateHueFromOffset(this.trackSize, this.onChange, this.state, position, false);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 long position2 = ((Offset) offset).packedValue;
                 AppearanceScreens.updateHueFromOffset(this.trackSize, this.onChange, this.state, position2, true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import H1.Action;
 import app.chat.ChatRepository;
-import u1.EmptyResult;
 import z.MutableState;
 
 public final class LiquidGlassToggle implements Action {
@@ -32,13 +31,13 @@ public final class LiquidGlassToggle implements Action {
                 AppearanceScreens.setFlag(this.$state, this.$on);
                 this.$prefs.setBackgroundEnabled(this.$on);
                 this.$onDone.invoke();
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$state.setValue(Boolean.valueOf(this.$on));
                 // apply() queues the disk write, so the state changes at once.
                 this.$prefs.prefs.edit().putBoolean("ui_liquid_glass", this.$on).apply();
                 this.$onDone.invoke();
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

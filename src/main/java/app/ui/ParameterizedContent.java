@@ -4,7 +4,6 @@ import H1.Function0;
 import H1.Function1;
 import H1.Function2;
 import app.chat.ChatMessage;
-import u1.Unit;
 import z.Composer;
 import z.ComposerUtils;
 
@@ -49,6 +48,6 @@ public final class ParameterizedContent implements Function2 {
         Boolean selected = this.selected;
         Function0 onToggle = this.onToggle;
         ChatUtils.RenderMessage(this.message, this.size, this.content, this.onChange, this.onResult, this.onDismiss, this.onConfirm, this.onRetry, selected, onToggle, composer, updatedFlags, 0);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import H1.Function3;
 import i2.TextUnitKt;
 import k1.TextKt;
 import app.settings.GlassScope;
-import u1.Unit;
 import z.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +83,7 @@ public final class SettingsButtonAction implements Function3 {
                     // stay aligned with the previous pass.
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GlassScope glassScope3 = (GlassScope) glassScope;
                 Composer composer2 = (Composer) composerObj;
@@ -94,7 +93,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 GlassScope glassScope4 = (GlassScope) glassScope;
                 Composer composer3 = (Composer) composerObj;
@@ -104,7 +103,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 GlassScope glassScope5 = (GlassScope) glassScope;
                 Composer composer4 = (Composer) composerObj;
@@ -114,7 +113,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 GlassScope glassScope6 = (GlassScope) glassScope;
                 Composer composer5 = (Composer) composerObj;
@@ -124,7 +123,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 GlassScope glassScope7 = (GlassScope) glassScope;
                 Composer composer6 = (Composer) composerObj;
@@ -134,7 +133,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 GlassScope glassScope8 = (GlassScope) glassScope;
                 Composer composer7 = (Composer) composerObj;
@@ -144,7 +143,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 GlassScope glassScope9 = (GlassScope) glassScope;
                 Composer composer8 = (Composer) composerObj;
@@ -154,7 +153,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 GlassScope glassScope10 = (GlassScope) glassScope;
                 Composer composer9 = (Composer) composerObj;
@@ -164,7 +163,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 GlassScope glassScope11 = (GlassScope) glassScope;
                 Composer composer10 = (Composer) composerObj;
@@ -174,7 +173,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 GlassScope glassScope12 = (GlassScope) glassScope;
                 Composer composer11 = (Composer) composerObj;
@@ -184,7 +183,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 GlassScope glassScope13 = (GlassScope) glassScope;
                 Composer composer12 = (Composer) composerObj;
@@ -194,7 +193,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 GlassScope glassScope14 = (GlassScope) glassScope;
                 Composer composer13 = (Composer) composerObj;
@@ -204,7 +203,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 GlassScope glassScope15 = (GlassScope) glassScope;
                 Composer composer14 = (Composer) composerObj;
@@ -217,7 +216,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 GlassScope glassScope16 = (GlassScope) glassScope;
                 Composer composer15 = (Composer) composerObj;
@@ -227,7 +226,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 GlassScope glassScope17 = (GlassScope) glassScope;
                 Composer composer16 = (Composer) composerObj;
@@ -238,7 +237,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 GlassScope glassScope18 = (GlassScope) glassScope;
                 Composer composer17 = (Composer) composerObj;
@@ -248,7 +247,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 GlassScope glassScope19 = (GlassScope) glassScope;
                 Composer composer18 = (Composer) composerObj;
@@ -258,7 +257,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 GlassScope glassScope20 = (GlassScope) glassScope;
                 Composer composer19 = (Composer) composerObj;
@@ -268,7 +267,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 GlassScope glassScope21 = (GlassScope) glassScope;
                 Composer composer20 = (Composer) composerObj;
@@ -278,7 +277,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 GlassScope glassScope22 = (GlassScope) glassScope;
                 Composer composer21 = (Composer) composerObj;
@@ -288,7 +287,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 GlassScope glassScope23 = (GlassScope) glassScope;
                 Composer composer22 = (Composer) composerObj;
@@ -298,7 +297,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // This branch serves variant 22 (backButtonH) and any value not listed above.
             default:
                 GlassScope glassScope24 = (GlassScope) glassScope;
@@ -309,7 +308,7 @@ public final class SettingsButtonAction implements Function3 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import H1.SuspendFunction;
 import app.crash.SettingsScreensKt;
-import u1.EmptyResult;
 import v1.SettingsScreens;
 import z.Composer;
 import z.ComposerUtils;
@@ -33,12 +32,12 @@ public final class StringAction implements SuspendFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreens.InfoRow(this.$label, this.$tag, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreensKt.LabeledValue(this.$label, this.$tag, composer2, ComposerUtils.updateChangedFlags(this.$$changed | 1));
-                return EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
