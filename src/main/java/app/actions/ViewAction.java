@@ -1,6 +1,5 @@
 package app.actions;
 
-
 public final class ViewAction extends support.LambdaBase implements functions.OneArgFunction {
     // Selects which body invoke runs; only mode 0 has an effect.
     public final int MODE;

@@ -30,7 +30,6 @@ import node.NodeFactory;
 import node.NodeLayout;
 import node.NodeSetter;
 
-
 import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerEmpty;

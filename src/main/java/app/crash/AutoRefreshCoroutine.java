@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
-
 import runtime.MutableIntState;
 import runtime.ObservedState;
 import runtime.ReadableState;

@@ -19,7 +19,6 @@ import app.ui.MediaSource;
 
 import common.AppUtils;
 
-
 import functions.Function0;
 import functions.Function1;
 

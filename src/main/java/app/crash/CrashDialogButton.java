@@ -2,9 +2,7 @@ package app.crash;
 
 import app.settings.GlassScope;
 
-
 import functions.Function3;
-
 
 import runtime.Composer;
 

@@ -13,7 +13,6 @@ import app.chat.ChatResult;
 
 import app.ui2.ArrayUtils;
 
-
 import functions.Function1;
 
 import geometry.OffsetValue;

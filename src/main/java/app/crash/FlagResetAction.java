@@ -6,7 +6,6 @@ import java.text.SimpleDateFormat;
 import app.ui.BackupScreenKt;
 import app.ui.ChatUtils;
 
-
 import functions.Function0;
 
 import androidx.compose.runtime.MutableState;

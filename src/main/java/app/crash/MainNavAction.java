@@ -8,7 +8,6 @@ import functions.Action;
 
 import java.util.List;
 
-
 import runtime.MutableIntState;
 import runtime.MutableState;
 

@@ -1,6 +1,5 @@
 package app.crash;
 
-
 import functions.Function0;
 
 import runtime.MutableIntState;

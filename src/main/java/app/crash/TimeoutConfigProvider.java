@@ -4,7 +4,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.LiquidGlassKt;
 
-
 import functions.Function0;
 
 import http.HttpClient;
@@ -12,7 +11,6 @@ import http.HttpClientConfig;
 
 import httputil.TimeoutSpec;
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * Builds a value on each call by kind. Kind 0 gives Unit, 1 and 2 give new HTTP clients, and every

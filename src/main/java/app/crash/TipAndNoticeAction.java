@@ -7,7 +7,6 @@ import app.chat.ChatRepository;
 
 import functions.Action;
 
-
 import runtime.MutableIntState;
 
 /**

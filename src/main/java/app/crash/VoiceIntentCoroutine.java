@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
-
-
 import runtime.MutableIntState;
 
 import kotlinx.coroutines.CoroutineScope;

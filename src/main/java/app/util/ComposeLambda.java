@@ -3,7 +3,6 @@ package app.util;
 import graphics.CanvasDrawState;
 import graphics.SvgPathReader;
 
-
 import text.ItemUtils;
 import text.RegexMatch;
 

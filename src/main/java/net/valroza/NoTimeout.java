@@ -1,6 +1,5 @@
 package net.valroza;
 
-
 import java.util.concurrent.TimeUnit;
 
 import net.valroza.A_2;
