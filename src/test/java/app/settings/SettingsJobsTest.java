@@ -208,10 +208,13 @@ public class SettingsJobsTest {
         w.tap("#3");
         w.tap("#1");
         assertTrue(w.screen().contains("已连接（用户号 1001）"));
-        w.waitMs(500);
+        SharedPreferences queue = w.application().getSharedPreferences("watch_ai_telemetry", 0);
+        for (int i = 0; i < 50 && !"[]".equals(queue.getString("event_queue", "")); i++) {
+            w.waitMs(100); // the upload runs on its own thread
+        }
         BackendServer.Device device = w.backend.devices().get(0);
         assertEquals(1, device.events.size());
         assertEquals("ev-1", device.events.get(0).getString("eventId"));
-        assertEquals("[]", w.application().getSharedPreferences("watch_ai_telemetry", 0).getString("event_queue", ""));
+        assertEquals("[]", queue.getString("event_queue", ""));
     }
 }
