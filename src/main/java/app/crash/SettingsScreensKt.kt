@@ -878,8 +878,8 @@ fun HelpScreen(
 
 /**
  * Lays out text that has links or inline content. Links get a TextLinkScope whose annotators
- * produce the laid-out text and whose composables become children. Inline content only gets a
- * channel for placeholder positions.
+ * produce the laid-out text and whose composables become children. Inline content found in the
+ * placeholder map gets a placeholder and a child, and a channel for placeholder positions.
  */
 @Composable
 fun AnnotatedTextContent(
@@ -922,10 +922,11 @@ fun AnnotatedTextContent(
             val placeholderRanges = ArrayList<AnnotatedString.Range<Placeholder>>()
             val inlineComposableRanges = ArrayList<AnnotatedString.Range<@Composable (String) -> Unit>>()
             for (i in inlineAnnotations.indices) {
-                // Only looked up; no inline content is laid out here.
-                placeholders[inlineAnnotations[i].item]
+                val range = inlineAnnotations[i]
+                val content = placeholders[range.item] ?: continue
+                placeholderRanges.add(AnnotatedString.Range(content.placeholder, range.start, range.end))
+                inlineComposableRanges.add(AnnotatedString.Range(content.children, range.start, range.end))
             }
-            // Both lists are returned empty, since the lookups above do not fill them.
             Pair(placeholderRanges, inlineComposableRanges)
         } else {
             EmptyInlineContent
@@ -1429,6 +1430,9 @@ fun applyProviderSelection(
     val message: String
     // Custom mode restores the saved custom url and the model stored under the empty slot.
     if (target == null) {
+        // Re-selecting custom mode, like re-selecting the active provider below, keeps the typed
+        // url and key.
+        if (current == null && app.getProviderId().isEmpty()) return
         app.setBaseUrl(prefs.getString("custom_base_url", "") ?: "")
         prefs.edit().putString("provider_id", "").apply()
         baseUrl.value = prefs.getString("custom_base_url", "") ?: ""

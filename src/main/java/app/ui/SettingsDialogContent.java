@@ -53,8 +53,8 @@ public final class SettingsDialogContent implements SuspendFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORing in bit 1 forces the restarted call to run its body rather than skip it. The
-        // $$default mask of defaulted parameters is passed through unchanged apart from the flag
-        // update.
+        // second mask ($$default) is MainSettingsScreen's changed mask for its last four actions;
+        // the screen has no defaulted parameters.
         int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
         int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$$default);
         SettingsScreens.MainSettingsScreen(this.$prefs, (H1.a_2) this.$onOpenBilibili$inlined, (H1.a_2) this.$onOpenGitHub$inlined, (H1.a_2) this.$onOpenUserManual$inlined, (H1.a_2) this.$onOpenTermsOfUse$inlined, (H1.a_2) this.$onOpenPrivacy$inlined, (H1.a_2) this.$onUsageStatsEnabled$inlined, (H1.a_2) this.$onOpenChangelog$inlined, (H1.a_2) this.$onChangelogDismiss$inlined, (H1.a_2) this.$onDayModeChanged$inlined, (H1.a_2) this.$onOpenBackup$inlined, (H1.a_2) this.$onRequestStoragePermission$inlined, (H1.a_2) this.$onRequestRecordAudioPermission$inlined, (H1.a_2) this.$onLogin$inlined, (z.p_2) composer, updateChangedFlags, updateChangedFlags2);

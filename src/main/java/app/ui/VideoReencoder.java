@@ -242,7 +242,6 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2<Object, Objec
                     MediaCodec.BufferInfo audioInfo = new MediaCodec.BufferInfo();
                     // Every audio sample has to fit in 262144 bytes (256 KiB).
                     ByteBuffer audioBuffer = ByteBuffer.allocate(262144);
-                    long firstPts = -1L;
 
                     while (true) {
                         int sampleSize = audioExtractor.readSampleData(audioBuffer, 0);
@@ -250,17 +249,13 @@ public final class VideoReencoder extends A1.j_2 implements H1.e_2<Object, Objec
                             break;
                         }
 
+                        // Audio keeps the extractor's times, as the video does, so the two stay
+                        // in sync.
                         long sampleTime = audioExtractor.getSampleTime();
-                        // Audio times are shifted so the first sample lands at 0. For example,
-                        // 23220 µs becomes 0 and 46440 µs becomes 23220 µs. Video keeps the
-                        // extractor's times unchanged.
-                        if (firstPts < 0) {
-                            firstPts = sampleTime;
-                        }
 
                         audioInfo.offset = 0;
                         audioInfo.size = sampleSize;
-                        audioInfo.presentationTimeUs = sampleTime - firstPts;
+                        audioInfo.presentationTimeUs = sampleTime;
                         audioInfo.flags = 0;
 
                         muxer.writeSampleData(audioTrackIndex, audioBuffer, audioInfo);

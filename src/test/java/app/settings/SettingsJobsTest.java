@@ -94,6 +94,11 @@ public class SettingsJobsTest {
         scrollTo(w, "(empty)");
         w.tap("(empty)");
         w.type("sk-test-1");
+        // Tapping the custom chip while on a custom url keeps the url and the typed key.
+        w.scroll(-2000);
+        w.drag("Gemini", -2000f, 0f);
+        tapRow(w, "自定义", 0);
+        assertTrue(w.screen().contains(w.provider.baseUrl()));
         tapRow(w, "高", 0);
         tapRow(w, "拉取模型", 0);
         scrollTo(w, "共 2 个模型");

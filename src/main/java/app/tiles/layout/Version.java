@@ -20,10 +20,9 @@ public final class Version extends y_2 {
     }
 
 
-    // Sets the minor version to 1.
     public static void clearMinor(Version message) {
 
-        message.minor_ = 1;
+        message.minor_ = 0;
     }
 
     public static VersionBuilder newBuilder() {
